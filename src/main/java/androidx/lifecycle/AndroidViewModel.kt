@@ -1,0 +1,13 @@
+package androidx.lifecycle
+
+import android.app.Application
+
+/** Base view model that keeps a reference to the [Application]. */
+abstract class AndroidViewModel(@JvmField val application: Application) : u0_2() {
+
+    /**
+     * Unchecked cast: a wrong T throws ClassCastException where the caller uses the result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Application> getApplication(): T = application as T
+}

@@ -1,0 +1,40 @@
+package app.account;
+
+import java.util.Set;
+
+public final class SharingActiveCheck extends t7.i_2 implements b8.g_2 {
+    public AccountState account;
+    public Set<String> peers;
+    public SharingServiceState sharingState;
+
+    public SharingActiveCheck(int arity, r7.c_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object e(Object accountArg, Object peersArg, Object sharingStateArg, Object continuationArg) {
+        AccountState accountState = (AccountState) accountArg;
+        Set<String> set = (Set) peersArg;
+        SharingServiceState sharingServiceState = (SharingServiceState) sharingStateArg;
+        r7.c_2 continuation = (r7.c_2) continuationArg;
+        // A fresh instance per call holds the three inputs, so calls do not share these fields.
+        SharingActiveCheck check = new SharingActiveCheck(4, continuation);
+        check.account = accountState;
+        check.peers = set;
+        check.sharingState = sharingServiceState;
+        return check.invokeSuspend(n7.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        s7.a_2 suspended = s7.a_2.COROUTINE_SUSPENDED;
+        c9.d_2.i0(outcome);
+        AccountState accountState = this.account;
+        Set<String> set = this.peers;
+        SharingServiceState sharingServiceState = this.sharingState;
+        // True only when registered, with at least one peer, location permission and sharing
+        // wanted; an empty peer set always gives false.
+        return (accountState.phase == AccountPhase.Registered) && !set.isEmpty()
+                && sharingServiceState.hasLocationPermission && sharingServiceState.userWantsSharing;
+    }
+}

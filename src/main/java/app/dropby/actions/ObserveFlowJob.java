@@ -1,0 +1,88 @@
+package app.dropby.actions;
+
+import app.coroutines.context.Continuation;
+
+import base.Unit;
+
+import common.Results;
+
+import functions.BiFunction;
+import functions.Function0;
+
+import lambdas.SuspendLambda;
+
+import runtime.MutableState2;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body in two modes. It checks the state once per run, invoking onChange for an
+ * AppContentLambda value (index 0) or for true (index 1).
+ */
+public final class ObserveFlowJob extends SuspendLambda implements BiFunction {
+    public final int index;
+    public final MutableState2 flow;
+    public final Function0 onChange;
+
+    public ObserveFlowJob(Function0 onChange, MutableState2 flow, Continuation continuation, int index) {
+        super(2, continuation);
+        this.index = index;
+        this.onChange = onChange;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies onChange, flow and index into a fresh instance bound to the new continuation. The
+        // scope argument is unused.
+        switch (this.index) {
+            case 0:
+                return new ObserveFlowJob(this.onChange, this.flow, continuation, 0);
+            default:
+                return new ObserveFlowJob(this.onChange, this.flow, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ObserveFlowJob observeFlowJob = (ObserveFlowJob) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                // invokeSuspend has no suspension point, so the result is always Unit.
+                observeFlowJob.invokeSuspend(unit);
+                return unit;
+            default:
+                ObserveFlowJob observeFlowJob2 = (ObserveFlowJob) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                observeFlowJob2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.onChange;
+        MutableState2 mutableState2 = this.flow;
+        switch (this.index) {
+            case 0:
+                // A failed resume result is rethrown before the state is read.
+                Results.throwOnFailure(obj);
+                // The cast to AccountInfo throws for any other non-null type. A null value skips
+                // onChange.
+                if (((AccountInfo) mutableState2.getValue()) instanceof AppContentLambda) {
+                    function0.invoke();
+                }
+                break;
+            default:
+                Results.throwOnFailure(obj);
+                // A null value here throws when unboxed.
+                if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                    function0.invoke();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dropby.api;
+
+import app.jobs.Job;
+
+import b8.c_2;
+
+/**
+ * On invoke, cancels job and marks state inactive. The argument is ignored.
+ */
+public final class FailureHandler implements c_2 {
+    public final Job job;
+    public final SessionState state;
+
+    public FailureHandler(Job job, SessionState state) {
+        this.job = job;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.job.cancel();
+        this.state.active = false;
+        return n7.n_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.dropby.di;
+
+import b8.Function1;
+
+import c8.Intrinsics;
+
+import e5.NavController;
+
+import n7.SpacerDefaults;
+
+/**
+ * Kinds 0, 3 and any value above 3 open "friend_detail/<id>", which matches the pattern registered
+ * in NavHostLambda. Kinds 1 and 2 store the id on the current entry under a key and then pop.
+ */
+public final class RouteAction implements Function1 {
+    public final int kind;
+    public final NavController navController;
+
+    public RouteAction(NavController navController, int i) {
+        this.kind = i;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        // Every kind casts the argument to String first, so a non-String argument fails here
+        // regardless of kind.
+        String str = (String) obj;
+        NavController navController = this.navController;
+        switch (i) {
+            case 0:
+                Intrinsics.f(str, "friendId");
+                StringBuilder sb = new StringBuilder("friend_detail/");
+                sb.append(str);
+                NavController.navigate$default(navController, sb.toString(), null, 6);
+                break;
+            case 1:
+                Intrinsics.f(str, "placeId");
+                // The id is stored before the pop, through the entry that is still current at that
+                // point; kind 2 does the same with focusFriendId.
+                navController.currentEntry().h().d(str, "editPlaceId");
+                NavController.popBackStack$default(navController);
+                break;
+            case 2:
+                Intrinsics.f(str, "friendId");
+                navController.currentEntry().h().d(str, "focusFriendId");
+                NavController.popBackStack$default(navController);
+                break;
+            case 3:
+                Intrinsics.f(str, "friendId");
+                StringBuilder sb2 = new StringBuilder("friend_detail/");
+                sb2.append(str);
+                NavController.navigate$default(navController, sb2.toString(), null, 6);
+                break;
+            default:
+                Intrinsics.f(str, "friendId");
+                StringBuilder sb3 = new StringBuilder("friend_detail/");
+                sb3.append(str);
+                NavController.navigate$default(navController, sb3.toString(), null, 6);
+                break;
+        }
+        return SpacerDefaults.a;
+    }
+}

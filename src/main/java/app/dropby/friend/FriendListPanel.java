@@ -1,0 +1,48 @@
+package app.dropby.friend;
+
+import app.dropby.ui.DropbyComposeHelpers;
+import core.SpacerDefaults;
+import functions.BiFunction;
+import functions.Function0;
+import functions.Function1;
+import runtime.ProtocolState;
+import runtime.ProtocolUtils;
+
+public final class FriendListPanel implements BiFunction {
+   public final int switching_field;
+   public final Function0 content;
+   public final Function1 onAction;
+   public final FriendProfileViewModel state;
+
+   /**
+    * The changed argument is accepted but not stored, so invoke always derives flags from 1.
+    */
+   public FriendListPanel(Function0 content, Function1 onAction, FriendProfileViewModel state, int changed, int switchingField) {
+      this.switching_field = switchingField;
+      this.content = content;
+      this.onAction = onAction;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = switching_field;
+      ProtocolState composer = (ProtocolState) composerArg;
+      ((Integer) changedArg).intValue();
+      // Both branches make the identical FriendDetailScreen call.
+      switch (variant) {
+         case 0: {
+            int flags = ProtocolUtils.updateChangedFlags(1);
+            DropbyComposeHelpers.FriendDetailScreen(content, onAction, state, composer, flags);
+            break;
+         }
+         default: {
+            int flags = ProtocolUtils.updateChangedFlags(1);
+            DropbyComposeHelpers.FriendDetailScreen(content, onAction, state, composer, flags);
+            break;
+         }
+      }
+
+      return SpacerDefaults.INSTANCE;
+   }
+}

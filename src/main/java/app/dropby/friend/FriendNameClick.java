@@ -1,0 +1,39 @@
+package app.dropby.friend;
+
+import core.SpacerDefaults;
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Click handler that passes the wrapped friend's accountId to callback. Both switching_field
+ * branches behave the same.
+ */
+public final class FriendNameClick implements Function0 {
+   public final int switching_field;
+   public final Function1 callback;
+   public final FriendWithStatus friendStatus;
+
+   public FriendNameClick(Function1 callback, FriendWithStatus friendStatus, int switchingField) {
+      this.switching_field = switchingField;
+      this.callback = callback;
+      this.friendStatus = friendStatus;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (switching_field) {
+         case 0: {
+            // The friend is read at click time, not at construction, and friend is dereferenced
+            // without a null check.
+            String accountId = this.friendStatus.friend.accountId;
+            this.callback.invoke(accountId);
+            return SpacerDefaults.INSTANCE;
+         }
+         default: {
+            String accountId = this.friendStatus.friend.accountId;
+            this.callback.invoke(accountId);
+            return SpacerDefaults.INSTANCE;
+         }
+      }
+   }
+}

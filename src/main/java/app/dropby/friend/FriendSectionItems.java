@@ -1,0 +1,69 @@
+package app.dropby.friend;
+
+import app.dropby.support.DropbyUtils;
+import app.theme.DropbyDimens;
+import core.SpacerDefaults;
+import functions.Invokable3;
+import jvm.Intrinsics;
+import lazy.LazyItemScope;
+import runtime.ProtocolState;
+import ui.BaseModifier;
+
+/**
+ * Renders one lazy-list section header. A switching_field of 0 gives "Active right now" and any
+ * other value gives "Recent".
+ */
+public final class FriendSectionItems implements Invokable3 {
+   public final int switching_field;
+
+   public FriendSectionItems(int switchingField) {
+      this.switching_field = switchingField;
+   }
+
+   @Override
+   public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
+      switch (switching_field) {
+         case 0: {
+            LazyItemScope item = (LazyItemScope) itemArg;
+            ProtocolState composer = (ProtocolState) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(item, "$this$item");
+            // Work is skipped only when the value 1 is clear in changed, 16 is set, and the
+            // composer allows skipping. Otherwise the title is emitted again.
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               DropbyUtils.SectionTitle(
+                  "Active right now",
+                  androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 0.0F, DropbyDimens.sectionSpacing, 0.0F, 0.0F, 13),
+                  composer,
+                  6,
+                  0
+               );
+            }
+
+            // Both branches return the shared SpacerDefaults instance.
+            return SpacerDefaults.INSTANCE;
+         }
+         default: {
+            LazyItemScope item = (LazyItemScope) itemArg;
+            ProtocolState composer = (ProtocolState) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Intrinsics.checkNotNullParameter(item, "$this$item");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               DropbyUtils.SectionTitle(
+                  "Recent",
+                  androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 0.0F, DropbyDimens.sectionSpacing, 0.0F, 0.0F, 13),
+                  composer,
+                  6,
+                  0
+               );
+            }
+
+            return SpacerDefaults.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package app.dropby.friend;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import org.maplibre.android.maps.MapView;
+
+import a1.w1_2;
+
+/**
+ * Each run registers a new MapLifecycleObserver for $mapView on the owner's lifecycle. $r8$classId
+ * 0 uses observer mode 0 and result tag 14; any other value uses mode 1 and tag 15.
+ */
+public final class LifecycleEffect implements b8.c_2 {
+    public final int $r8$classId;
+    public final LifecycleOwner $lifecycleOwner;
+    public final MapView $mapView;
+
+    public LifecycleEffect(LifecycleOwner lifecycleOwner, MapView mapView, int classId) {
+        this.$r8$classId = classId;
+        this.$lifecycleOwner = lifecycleOwner;
+        this.$mapView = mapView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int classId = this.$r8$classId;
+        q1.e0_2 scope = (q1.e0_2) obj;
+        switch (classId) {
+            case 0:
+                {
+                    c8.j_2.f(scope, "$this$DisposableEffect");
+                    MapLifecycleObserver eventObserver = new MapLifecycleObserver(this.$mapView, 0);
+                    LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
+                    lifecycleOwner.getLifecycle().a(eventObserver);
+                    // The returned object carries both the owner and the observer registered with
+                    // it.
+                    return new w1_2(14, lifecycleOwner, eventObserver);
+                }
+            default:
+                {
+                    c8.j_2.f(scope, "$this$DisposableEffect");
+                    MapLifecycleObserver eventObserver = new MapLifecycleObserver(this.$mapView, 1);
+                    LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
+                    lifecycleOwner.getLifecycle().a(eventObserver);
+                    return new w1_2(15, lifecycleOwner, eventObserver);
+                }
+        }
+    }
+}

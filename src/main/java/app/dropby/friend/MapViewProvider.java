@@ -1,0 +1,33 @@
+package app.dropby.friend;
+
+import android.content.Context;
+
+import org.maplibre.android.maps.MapView;
+
+/**
+ * Both branches return the one MapView given to the constructor. The Context is checked but never
+ * used, so no new view is created.
+ */
+public final class MapViewProvider implements b8.c_2 {
+    public final int $r8$classId;
+    public final MapView $mapView;
+
+    public MapViewProvider(MapView mapView, int classId) {
+        this.$r8$classId = classId;
+        this.$mapView = mapView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int classId = this.$r8$classId;
+        Context it = (Context) obj;
+        switch (classId) {
+            case 0:
+                c8.j_2.f(it, "it");
+                return this.$mapView;
+            default:
+                c8.j_2.f(it, "it");
+                return this.$mapView;
+        }
+    }
+}

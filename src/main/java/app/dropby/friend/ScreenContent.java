@@ -1,0 +1,29 @@
+package app.dropby.friend;
+
+import app.dropby.ui.DropbyComposeHelpers;
+import core.SpacerDefaults;
+import functions.BiFunction;
+import functions.Function0;
+import runtime.ProtocolState;
+import runtime.ProtocolUtils;
+
+public final class ScreenContent implements BiFunction {
+   public final Function0 content;
+   public final int changed;
+
+   public ScreenContent(Function0 content, int changed) {
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ProtocolState composer = (ProtocolState) composerArg;
+      ((Integer) changedArg).intValue();
+      // Unlike most sibling wrappers, the stored changed is kept and OR-ed with 1. For example,
+      // changed 6 gives updateChangedFlags(7).
+      int flags = ProtocolUtils.updateChangedFlags(this.changed | 1);
+      DropbyComposeHelpers.PlaceholderScreen(content, composer, flags);
+      return SpacerDefaults.INSTANCE;
+   }
+}

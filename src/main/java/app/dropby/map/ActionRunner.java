@@ -1,0 +1,73 @@
+package app.dropby.map;
+
+import app.account.NotificationEvent;
+import app.account.NotificationStore;
+
+import app.dropby.DropbyApplication;
+
+import java.util.ArrayList;
+
+import app.notifications.ui.NotificationItem;
+import app.notifications.ui.NotificationsViewModel;
+
+/**
+ * Deferred action with two shapes chosen by constructor. Kind 0 runs target, then passes the
+ * string to callback. Kind 1 marks a notification read and then opens its friend.
+ */
+public final class ActionRunner implements b8.a_2 {
+    public final int kind;
+    public final Object target;
+    public final b8.c_2 callback;
+    public final Object argument;
+
+    public ActionRunner(b8.a_2 a_2, b8.c_2 c_2, String string) {
+        this.kind = 0;
+        this.target = a_2;
+        this.callback = c_2;
+        this.argument = string;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                ((b8.a_2) this.target).a();
+                this.callback.invoke((String) this.argument);
+                return n7.n_2.a;
+            }
+            default: {
+                androidx.lifecycle.a_2 viewModel = (NotificationsViewModel) this.target;
+                String eventId = ((NotificationItem) this.argument).event.id;
+                NotificationStore messageStore = ((DropbyApplication) viewModel.e()).getMessageStore();
+                // Mark the tapped event as read and persist the updated list
+                synchronized (messageStore) {
+                    Iterable current = (Iterable) messageStore.events.getValue();
+                    ArrayList list = new ArrayList<>(o7.n_2.f0(current, 10));
+                    for (NotificationEvent notificationEvent : (Iterable<NotificationEvent>) current) {
+                        if (c8.j_2.a(notificationEvent.id, eventId)) {
+                            notificationEvent = NotificationEvent.markRead(notificationEvent);
+                        }
+                        list.add(notificationEvent);
+                    }
+                    o8.s0_2 events = messageStore.events;
+                    events.j(null, list);
+                    messageStore.updateNotifications(list);
+                }
+                String friendId = ((NotificationItem) this.argument).event.friendId;
+                // Events without a friend are only marked read. The callback runs after the lock
+                // is released.
+                if (friendId != null) {
+                    this.callback.invoke(friendId);
+                }
+                return n7.n_2.a;
+            }
+        }
+    }
+
+    public ActionRunner(NotificationsViewModel notificationsViewModel, NotificationItem notificationItem, b8.c_2 c_2) {
+        this.kind = 1;
+        this.target = notificationsViewModel;
+        this.argument = notificationItem;
+        this.callback = c_2;
+    }
+}

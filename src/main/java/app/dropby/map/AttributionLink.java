@@ -1,0 +1,36 @@
+package app.dropby.map;
+
+/**
+ * Zero-argument callback that opens one fixed attribution page through uriLauncher.
+ */
+public final class AttributionLink implements b8.a_2 {
+
+    public final c3.f1_2 uriLauncher;
+
+    public AttributionLink(c3.f1_2 uriLauncher, int i) {
+        this.index = i;
+        this.uriLauncher = uriLauncher;
+    }
+
+    @Override
+    public final Object a() {
+        // Indexes 0 to 2 pick their own pages. Any other value, negatives included, opens the
+        // fourth page.
+        switch (this.index) {
+            case 0:
+                this.uriLauncher.a("https://www.openstreetmap.org/copyright");
+                return n7.n_2.a;
+            case 1:
+                this.uriLauncher.a("https://stadiamaps.com/");
+                return n7.n_2.a;
+            case 2:
+                this.uriLauncher.a("https://maplibre.org/");
+                return n7.n_2.a;
+            default:
+                this.uriLauncher.a("https://openmaptiles.org/");
+                return n7.n_2.a;
+        }
+    }
+
+    public final int index;
+}

@@ -1,0 +1,19 @@
+package app.dropby.map;
+
+public final class BearingChangeListener implements org.maplibre.android.maps.u_2 {
+    public final org.maplibre.android.maps.y_2 map;
+    public final q1.u0_2 bearingState;
+
+    public BearingChangeListener(org.maplibre.android.maps.y_2 map, q1.u0_2 bearingState) {
+        this.map = map;
+        this.bearingState = bearingState;
+    }
+
+    @Override
+    public final void b() {
+        // The callback is read per event, so a replaced one takes effect without re-registering;
+        // it receives the bearing read from map.b() at that moment.
+        b8.c_2 onBearingChanged = (b8.c_2) this.bearingState.getValue();
+        onBearingChanged.invoke(this.map.b().bearing);
+    }
+}

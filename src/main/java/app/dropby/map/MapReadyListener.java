@@ -1,0 +1,101 @@
+package app.dropby.map;
+
+import android.content.Context;
+import app.functions.Function1;
+import app.dropby.friend.FriendMapStyle;
+import app.state.CounterState;
+import app.state.MutableState2;
+import app.util.Intrinsics;
+import org.maplibre.android.maps.a_2;
+import org.maplibre.android.maps.e_2;
+import org.maplibre.android.maps.g0_2;
+import org.maplibre.android.maps.k0_2;
+import org.maplibre.android.maps.q0_2;
+import org.maplibre.android.maps.y_2;
+
+/**
+ * Wires up a newly ready map. It stores the map in mapHolder, hands it to the current style
+ * callback, attaches camera and gesture listeners, and finally requests the style at styleUrl.
+ */
+public final class MapReadyListener implements k0_2 {
+    public final MapState mapHolder;
+    public final String styleUrl;
+    public final MutableState2 onStyleLoaded;
+    public final MutableState2 cameraState;
+    public final MutableState2 locationState;
+    public final CounterState locationSource;
+    public final Context context;
+    public final MutableState2 onCameraMove;
+    public final MutableState2 onCameraIdle;
+    public final MutableState2 onMapClick;
+    public final MutableState2 onMapLongClick;
+    public final MutableState2 gestureState;
+    public final MutableState2 styleState;
+    public final String layerId;
+    public final String sourceId;
+    public final MutableState2 labelState;
+    public final MutableState2 iconState;
+
+    public MapReadyListener(MapState mapHolder, String styleUrl, MutableState2 onStyleLoaded,
+                            MutableState2 cameraState, MutableState2 locationState,
+                            CounterState locationSource, Context context,
+                            MutableState2 onCameraMove, MutableState2 onCameraIdle,
+                            MutableState2 onMapClick, MutableState2 onMapLongClick,
+                            MutableState2 gestureState, MutableState2 styleState,
+                            String layerId, String sourceId,
+                            MutableState2 labelState, MutableState2 iconState) {
+        this.mapHolder = mapHolder;
+        this.styleUrl = styleUrl;
+        this.onStyleLoaded = onStyleLoaded;
+        this.cameraState = cameraState;
+        this.locationState = locationState;
+        this.locationSource = locationSource;
+        this.context = context;
+        this.onCameraMove = onCameraMove;
+        this.onCameraIdle = onCameraIdle;
+        this.onMapClick = onMapClick;
+        this.onMapLongClick = onMapLongClick;
+        this.gestureState = gestureState;
+        this.styleState = styleState;
+        this.layerId = layerId;
+        this.sourceId = sourceId;
+        this.labelState = labelState;
+        this.iconState = iconState;
+    }
+
+    @Override
+    public final void a(y_2 map) {
+        Intrinsics.checkNotNullParameter(map, "map");
+        q0_2 uiSettings = map.b;
+        uiSettings.d(false);
+        uiSettings.f(false);
+        uiSettings.e(false);
+        // Set before anything else receives the map, so FriendMapStyle, which is given mapHolder,
+        // already sees this map there.
+        mapHolder.mapView = map;
+        MutableState2 onStyleLoaded = (MutableState2) this.onStyleLoaded;
+        // Read from the state at call time, so the callback in effect when the map becomes ready
+        // is used, not the one present at construction.
+        Function1 onStyle = (Function1) onStyleLoaded.getValue();
+        onStyle.invoke(map);
+        CameraStateListener cameraListener = new CameraStateListener(cameraState);
+        e_2 cameraEvents = map.e;
+        // Each call appends new listeners and removes none. Running this twice on one map would
+        // register every listener twice.
+        cameraEvents.d.add(cameraListener);
+        BearingChangeListener bearingListener = new BearingChangeListener(map, locationState);
+        cameraEvents.f.add(bearingListener);
+        CameraIdleCounter cameraIdleListener = new CameraIdleCounter(locationSource);
+        cameraEvents.g.add(cameraIdleListener);
+        MapSharingDependencies sharingListener = new MapSharingDependencies(map, context, onCameraMove, onCameraIdle, onMapClick, onMapLongClick);
+        a_2 gestureHandler = map.f;
+        ((g0_2) gestureHandler.a).b0.f.add(sharingListener);
+        MapViewDependencies viewListener = new MapViewDependencies(map, context, gestureState, styleState);
+        ((g0_2) gestureHandler.a).b0.g.add(viewListener);
+        FriendMapStyle styleLoader = new FriendMapStyle(mapHolder, map, layerId, sourceId, labelState, iconState);
+        String styleUrl = this.styleUrl;
+        // Style loading is requested last, once the holder, the style callback and all listeners
+        // are in place.
+        map.g(styleUrl, styleLoader);
+    }
+}

@@ -1,0 +1,229 @@
+package app.dropby.map;
+
+import java.util.List;
+import java.util.Map;
+
+import app.dropby.common.ViewModelReference;
+import app.dropby.sharing2.PeerLocation;
+import q1.f2_2;
+
+/**
+ * Three-argument lambda: p0 is the modifier, p1 the composer, p2 the change flags. It reads every
+ * state holder and passes the values, with nine cached callbacks, to PeerScreensKt.MapView.
+ */
+public final class MapScreenContent implements b8.f {
+
+    public final Map mapState;
+    public final MapViewModel viewModel;
+    public final long timestamp;
+
+    public final q1.u0_2 lastLocationState;
+    public final q1.u0_2 markersState;
+    public final q1.u0_2 placesState;
+    public final q1.u0_2 followingState;
+    public final f2_2 selectedState;
+    public final f2_2 friendsState;
+    public final f2_2 pinState;
+    public final q1.u0_2 onCameraIdle;
+    public final q1.u0_2 onMapClick;
+
+    public final b8.c_2 onLocationChange;
+
+    public MapScreenContent(
+        Map mapState,
+        MapViewModel viewModel,
+        long timestamp,
+        b8.c_2 onLocationChange,
+        q1.u0_2 lastLocationState,
+        q1.u0_2 markersState,
+        q1.u0_2 placesState,
+        q1.u0_2 followingState,
+        q1.u0_2 selectedState,
+        q1.u0_2 friendsState,
+        q1.u0_2 pinState,
+        q1.u0_2 onCameraIdle,
+        q1.u0_2 onMapClick
+    ) {
+        this.mapState = mapState;
+        this.viewModel = viewModel;
+        this.timestamp = timestamp;
+        this.onLocationChange = onLocationChange;
+        this.lastLocationState = lastLocationState;
+        this.markersState = markersState;
+        this.placesState = placesState;
+        this.followingState = followingState;
+        this.selectedState = selectedState;
+        this.friendsState = friendsState;
+        this.pinState = pinState;
+        this.onCameraIdle = onCameraIdle;
+        this.onMapClick = onMapClick;
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        c2.o_2 modifier = (c2.o_2) p0;
+        q1.o_2 $composer = (q1.o_2) p1;
+        int $changed = ((Number) p2).intValue();
+
+        c8.j_2.f(modifier, "modifier");
+
+        // Bits 1 and 2 (mask 6) of $changed decide whether modifier is checked here. If both are
+        // clear, $dirty gains 4 when $composer.f(modifier) is true and 2 otherwise.
+        int $dirty = $changed;
+        if ((6 & $changed) == 0) {
+            $dirty = $changed | ($composer.f(modifier) ? 4 : 2);
+        }
+        // The body may be skipped only when the bits under mask 19 equal exactly 18. Example:
+        // $changed = 16 with f false gives 18, so $composer.B() decides. With f true it gives 20,
+        // and 20 & 19 = 16 forces the full body.
+        if ((($dirty & 19) == 18) && $composer.B()) {
+            $composer.P();
+        } else {
+            PeerLocation lastLocation = (PeerLocation) lastLocationState.getValue();
+            Map peerMarkers = (Map) markersState.getValue();
+            Map activePlaces = (Map) placesState.getValue();
+            boolean isFollowing = ((Boolean) followingState.getValue()).booleanValue();
+            CameraTarget initialCamera = (CameraTarget) selectedState.getValue();
+            SavedCamera savedCamera = (SavedCamera) ((o8.s0_2)
+                this.viewModel.cameraStore.savedCameraFlow).getValue();
+            List activeZones = (List) friendsState.getValue();
+            PinLocation pinLocation = (PinLocation) pinState.getValue();
+            // True only while pinState holds a non-null PinLocation at this read.
+            boolean isPinSet = ((PinLocation) pinState.getValue()) != null;
+
+            // Each callback block replaces the slot value from $composer.K() only when its input
+            // checks report true or the slot still equals the q1.l_2.a sentinel. Otherwise the
+            // same instance is reused.
+            $composer.U(5004770);
+            Object cameraReason = $composer.K();
+            q1.p0_2 stateDefaults = q1.l_2.a;
+            // No input checks here, so this StateUpdater is built once and keeps the onCameraIdle
+            // captured at that time.
+            if (cameraReason == stateDefaults) {
+                cameraReason = new StateUpdater(onCameraIdle, 0);
+                $composer.e0(cameraReason);
+            }
+            b8.c_2 onCameraIdleCallback = (b8.c_2) cameraReason;
+            $composer.p(false);
+
+            $composer.U(5004770);
+            boolean needUpdate = $composer.h(this.viewModel);
+            Object updaterBlock = $composer.K();
+            if (needUpdate || updaterBlock == stateDefaults) {
+                updaterBlock = new ViewModelReference(5, this.viewModel);
+                $composer.e0(updaterBlock);
+            }
+            b8.a_2 onMapClickCallback = (b8.a_2) updaterBlock;
+            $composer.p(false);
+
+            $composer.U(5004770);
+            Object selectedZone = $composer.K();
+            if (selectedZone == stateDefaults) {
+                selectedZone = new StateUpdater(this.onMapClick, 1);
+                $composer.e0(selectedZone);
+            }
+            b8.c_2 onFriendClickCallback = (b8.c_2) selectedZone;
+            $composer.p(false);
+
+            $composer.U(-1633490746);
+            // The non-short-circuit | makes both the onLocationChange and viewModel checks run on
+            // every pass.
+            boolean result1 = $composer.f(this.onLocationChange) | $composer.h(this.viewModel);
+            Object selectedFriend = $composer.K();
+            if (result1 || selectedFriend == stateDefaults) {
+                // The three dispatchers differ only in the final int 0, 1 or 2. Each index must
+                // stay tied to the MapView parameter it is passed to.
+                selectedFriend = new FriendActionDispatcher(
+                    this.onLocationChange,
+                    this.viewModel,
+                    0
+                );
+                $composer.e0(selectedFriend);
+            }
+            b8.c_2 onItemsClickCallback = (b8.c_2) selectedFriend;
+            $composer.p(false);
+
+            $composer.U(-1633490746);
+            boolean result2 = $composer.f(this.onLocationChange) | $composer.h(this.viewModel);
+            Object focusFriend = $composer.K();
+            if (result2 || focusFriend == stateDefaults) {
+                focusFriend = new FriendActionDispatcher(
+                    this.onLocationChange,
+                    this.viewModel,
+                    1
+                );
+                $composer.e0(focusFriend);
+            }
+            b8.c_2 onFocusFriendCallback = (b8.c_2) focusFriend;
+            $composer.p(false);
+
+            $composer.U(-1633490746);
+            boolean result3 = $composer.f(this.onLocationChange) | $composer.h(this.viewModel);
+            Object disableGps = $composer.K();
+            if (result3 || disableGps == stateDefaults) {
+                disableGps = new FriendActionDispatcher(
+                    this.onLocationChange,
+                    this.viewModel,
+                    2
+                );
+                $composer.e0(disableGps);
+            }
+            b8.c_2 disableGpsCallback = (b8.c_2) disableGps;
+            $composer.p(false);
+
+            $composer.U(5004770);
+            boolean needZoom = $composer.h(this.viewModel);
+            Object value = $composer.K();
+            if (needZoom || value == stateDefaults) {
+                value = new LocationSharingActions(this.viewModel, 2);
+                $composer.e0(value);
+            }
+            b8.c_2 onDisableGpsCallback = (b8.c_2) value;
+            $composer.p(false);
+
+            $composer.U(-1633490746);
+            boolean flag = $composer.f(this.onLocationChange) | $composer.h(this.viewModel);
+            Object completion = $composer.K();
+            if (flag || completion == stateDefaults) {
+                completion = new SharingStopAction(
+                    this.onLocationChange,
+                    this.viewModel,
+                    2
+                );
+                $composer.e0(completion);
+            }
+            b8.a_2 onSharingStopCallback = (b8.a_2) completion;
+            $composer.p(false);
+
+            // The call is positional, so the callback order must match MapView's parameters. The
+            // last argument moves bits 1-3 of $dirty to bits 28-30 and adds 0xc30. For $dirty = 4
+            // that gives 0x20000c30.
+            PeerScreensKt.MapView(
+                lastLocation,
+                this.mapState,
+                peerMarkers,
+                activePlaces,
+                isFollowing,
+                initialCamera,
+                savedCamera,
+                this.timestamp,
+                activeZones,
+                pinLocation,
+                isPinSet,
+                onCameraIdleCallback,
+                onMapClickCallback,
+                onFriendClickCallback,
+                onItemsClickCallback,
+                onFocusFriendCallback,
+                disableGpsCallback,
+                onDisableGpsCallback,
+                onSharingStopCallback,
+                modifier,
+                $composer,
+                0,
+                ($dirty << 27) & 0x70000000 | 0xc30
+            );
+        }
+        return n7.n_2.a;
+    }
+}

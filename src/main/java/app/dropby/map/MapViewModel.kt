@@ -1,0 +1,332 @@
+package app.dropby.map
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Build
+import android.os.IBinder
+import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.account.AccountPhase
+import app.dropby.DropbyApplication
+import app.dropby.service.LocationSharingService
+import app.dropby.sharing2.PeerLocation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.maplibre.android.geometry.LatLng
+
+class MapViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val app: DropbyApplication
+        get() = getApplication()
+
+    // ── Friend data (delegates to FriendStore) ──────────────────────────────
+
+    val hasFriends: StateFlow<Boolean> = app.friendStore.friendsFlow
+        .map { it.isNotEmpty() }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val friendList: StateFlow<List<UserIdentity>> = app.friendStore.friendsFlow
+        .map { it.toList() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val onlineCount: StateFlow<Int> = app.friendStore.friendsFlow
+        .map { it.count { f -> f.peerInfo?.online == true } }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
+
+    val notificationCount: StateFlow<Int> = app.notificationStore.notificationsFlow
+        .map { it.size }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
+
+    /**
+     * After an upstream error the map falls back to empty and the flow completes, so no later
+     * locations arrive through this state.
+     */
+    val friendsWithLocation = app.peerLocations
+        .catch { emit(emptyMap()) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
+
+    // ── Service binding state ────────────────────────────────────────────────
+
+    private val _serviceBound = MutableStateFlow(false)
+    val serviceBound: StateFlow<Boolean> = _serviceBound.asStateFlow()
+
+    /**
+     * The tracker runs in viewModelScope, so its coroutines end when this ViewModel is cleared.
+     */
+    val locationTracker = LocationTracker(viewModelScope)
+
+    val trackerState = locationTracker.state
+
+    val settingsState = app.sharingSettingsStore.state
+
+    // ── Permission / deny state ──────────────────────────────────────────────
+
+    private val _permissionRequested = MutableStateFlow(false)
+    val permissionRequested: StateFlow<Boolean> = _permissionRequested.asStateFlow()
+
+    private val _permissionDenied = MutableStateFlow(false)
+    val permissionDenied: StateFlow<Boolean> = _permissionDenied.asStateFlow()
+
+    // ── Notification permission state (API 33+) ──────────────────────────────
+
+    private val _notificationPermissionNeeded = MutableStateFlow(false)
+    val notificationPermissionNeeded: StateFlow<Boolean> = _notificationPermissionNeeded.asStateFlow()
+
+    // ── Minute ticker ────────────────────────────────────────────────────────
+
+    /** Increments every 60 s. */
+    private val _tickCounter = MutableStateFlow(0L)
+    val tickCounterState = _tickCounter.asStateFlow()
+
+    /** Own last known location. */
+    val sharedLocations: StateFlow<PeerLocation?> = app.identityStore.state
+        .map { it.ownLocation }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    // ── Session state ────────────────────────────────────────────────────────
+
+    val sessionState = app.sessionStore.state
+
+    // ── Outgoing location requests ───────────────────────────────────────────
+
+    val pendingRequests: StateFlow<List<OutgoingLocationRequest>> = app.locationStore.outgoingRequestsFlow
+        .map { it.toList() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    val ownStatus = app.preKeyStore.ownStatus
+
+    private val _autoCenter = MutableStateFlow(false)
+    val autoCenter: StateFlow<Boolean> = _autoCenter.asStateFlow()
+
+    // ── Location-sharing service bind ────────────────────────────────────────
+
+    private val serviceConnection = object : ServiceConnection {
+        // onServiceDisconnected marks the service as gone, but the binding stays registered and
+        // can connect again.
+        override fun onServiceConnected(name: ComponentName, binder: IBinder) {
+            _serviceBound.value = true
+        }
+
+        override fun onServiceDisconnected(name: ComponentName) {
+            _serviceBound.value = false
+        }
+    }
+
+    val placeList = app.placeStore.placesFlow
+
+    /**
+     * With no replay, events emitted while nothing collects are lost; the one-slot buffer lets one
+     * emit pass a slow collector without suspending.
+     */
+    private val _mapEvents = MutableSharedFlow<MapEvent>(extraBufferCapacity = 1)
+    val mapEvents = _mapEvents.asSharedFlow()
+
+    private val _observers = MutableStateFlow<List<ObserverContact>?>(null)
+    val observers = _observers.asStateFlow()
+
+    // ── Tracker management via lifecycle ─────────────────────────────────────
+
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) {
+            locationTracker.setActive(true)
+        }
+        override fun onStop(owner: LifecycleOwner) {
+            locationTracker.setActive(false)
+        }
+    }
+
+    init {
+        // Pre-populate the own location from the last known device location,
+        // only if the user has already granted location permission.
+        if (ContextCompat.checkSelfPermission(application,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED) {
+            // Only the granted branch touches the identity store; a missing permission is recorded
+            // just in this ViewModel.
+            app.identityStore.mutableState.update { it.copy(permissionDenied = false) }
+            updateLastKnownLocation()
+        } else {
+            _permissionDenied.value = true
+        }
+
+        // Registration failures are only logged; nothing here retries them.
+        viewModelScope.launch(Dispatchers.IO) {
+            app.registrationEffects
+                .registerAccount(app).onFailure {
+                    Log.e("MapViewModel", "Registration failed", it)
+                }
+        }
+
+        viewModelScope.launch {
+            // The mirrored value stays null until the store's first emission is collected.
+            app.observerStore.observers.collect { _observers.value = it }
+        }
+
+        // Re-bind to the service when the account is registered (no auto-create).
+        if (app.accountStore.state.value.phase == AccountPhase.Registered) {
+            val intent = Intent(application, LocationSharingService::class.java)
+            // With flags 0, onServiceConnected fires only once the service has been started
+            // elsewhere, e.g. by startLocationSharing.
+            application.bindService(intent, serviceConnection, 0)
+        }
+        // Register lifecycle observer; it starts and stops the tracker
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+        // addObserver already replays onStart when the process is started, so setActive must
+        // tolerate repeated true.
+        locationTracker.setActive(true)
+
+        // Minute ticker
+        viewModelScope.launch {
+            while (true) {
+                // The first increment comes 60 s after creation, so after 3 minutes the counter
+                // reads 3; the loop stops when viewModelScope is cancelled.
+                delay(60_000L)
+                _tickCounter.value += 1
+            }
+        }
+    }
+
+    override fun onCleared() {
+        // The tracker is stopped directly because removing the observer delivers no onStop.
+        locationTracker.setActive(false)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
+        if (_serviceBound.value) {
+            try {
+                getApplication<Application>().unbindService(serviceConnection)
+            } catch (ignored: IllegalArgumentException) {
+                // Already unbound
+            }
+        }
+    }
+
+    // ── Location helpers ─────────────────────────────────────────────────────
+
+    @SuppressLint("MissingPermission")
+    fun updateLastKnownLocation() {
+        try {
+            val lm = getApplication<Application>()
+                .getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            // The GPS fix is preferred, network is the fallback; if both are null, ownLocation
+            // keeps its previous value.
+            val loc = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                ?: lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+            if (loc != null) {
+                app.identityStore.mutableState.update {
+                    it.copy(
+                        ownLocation = PeerLocation(
+                            lat = loc.latitude,
+                            lon = loc.longitude,
+                            accuracy = loc.accuracy,
+                            timestampMs = loc.time,
+                            bearing = loc.bearing,
+                            speed = loc.speed,
+                            false
+                        )
+                    )
+                }
+            }
+        } catch (ignored: SecurityException) {
+            // Permission not granted
+        }
+    }
+
+    // Sticky event for map camera control
+    private val _mapEvent = MutableStateFlow<MapEvent>(MapEvent.None)
+    val mapEventState = _mapEvent.asStateFlow()
+
+    /**
+     * Setting an event equal to the current one emits nothing, because StateFlow skips equal
+     * values.
+     */
+    fun setMapEvent(event: MapEvent) {
+        _mapEvent.value = event
+    }
+
+    // ── Selected place for add/edit dialog ──────────────────────────────────
+
+    private val _selectedPlace = MutableStateFlow<PlaceEditState?>(null)
+    val selectedPlaceState = _selectedPlace.asStateFlow()
+
+    fun selectPlace(placeId: String) {
+        // An unknown placeId leaves the current selection unchanged.
+        val place = app.placeStore.places.value.find { it.placeId == placeId } ?: return
+        _selectedPlace.value = PlaceEditState(
+            placeId = place.placeId,
+            latLng = LatLng(place.latitude, place.longitude),
+            radiusMeters = place.radiusMeters,
+            displayNameHint = place.displayName
+        )
+    }
+
+    // Broadcast the saved own status, if there is one
+    fun broadcastOwnStatus() {
+        viewModelScope.launch {
+            // The status is read when the coroutine runs; null broadcasts nothing.
+            val savedStatus = app.preKeyStore.ownStatus.value
+            if (savedStatus != null) {
+                app.settingsStore.broadcastStatus(savedStatus)
+            }
+        }
+    }
+
+    fun startLocationSharing() {
+        val hasPermission = ContextCompat.checkSelfPermission(
+            app, Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+
+        // Location permission is checked before notification permission, and each missing one
+        // returns before the service starts; neither flag is reset in this class.
+        if (!hasPermission) {
+            // Signal UI to launch the permission request.
+            _permissionRequested.value = true
+            return
+        }
+
+        // POST_NOTIFICATIONS is needed on API 33+ before starting the foreground service
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val notifGranted = ContextCompat.checkSelfPermission(
+                app, Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED
+            if (!notifGranted) {
+                _notificationPermissionNeeded.value = true
+                return
+            }
+        }
+
+        // This state is only set once both required permissions are held.
+        app.identityStore.mutableState.update { it.copy(userWantsSharing = true, permissionDenied = false) }
+        val intent = Intent(app, LocationSharingService::class.java)
+        // Starting it makes the service outlive the binding; BIND_AUTO_CREATE then binds to the
+        // instance just started.
+        ContextCompat.startForegroundService(app, intent)
+        app.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.dropby.map;
+
+import app.account.OwnStatus;
+import app.dropby.actions.BatteryOptPrefs;
+import java.util.Map;
+import java.util.Set;
+import app.dropby.sharing2.PeerLocation;
+
+/**
+ * Captures every argument for one SharingContent call so the call can be repeated with each
+ * composer passed to invoke.
+ */
+public final class RequestConfig implements b8.e_2 {
+    public final b8.a_2 onDone;
+    public final b8.a_2 onFailure;
+    public final b8.a_2 onStop;
+    public final b8.a_2 onSuccess;
+    public final y1.a_2 clock;
+    public final BatteryOptPrefs sink;
+    public final Map cookies;
+    public final b8.a_2 onPause;
+    public final int batchSize;
+    public final int maxSize;
+    public final b8.c_2 onData;
+    public final Map extras;
+    public final b8.a_2 onCancel;
+    public final b8.a_2 onClose;
+    public final Map params;
+    public final b8.a_2 onError;
+    public final boolean secure;
+    public final b8.a_2 onRetry;
+    public final b8.a_2 onResume;
+    public final b8.c_2 onProgress;
+    public final b8.a_2 onStart;
+    public final b8.a_2 onSkip;
+    public final double ratio;
+    public final Set keys;
+    public final PeerLocation location;
+    public final Map options;
+    public final int retries;
+    public final Map headers;
+    public final OwnStatus store;
+    public final int minSize;
+    public final boolean verbose;
+    public final boolean enabled;
+    public final Set filters;
+    public final long timeoutMillis;
+
+    /**
+     * The changed argument is not stored, and invoke supplies its own value. Maps and sets are
+     * kept as given without copying, so later changes by their holders are seen here.
+     */
+    public RequestConfig(boolean enabled, Map headers, Map params, Set keys, Map options, int retries, boolean verbose, PeerLocation location, boolean secure, long timeoutMillis, Map cookies, Map extras, OwnStatus store, BatteryOptPrefs sink, b8.a_2 onStart, b8.a_2 onStop, b8.a_2 onPause, b8.a_2 onResume, b8.a_2 onError, b8.a_2 onCancel, b8.a_2 onDone, b8.a_2 onRetry, b8.a_2 onSkip, b8.c_2 onData, b8.a_2 onClose, int batchSize, Set filters, b8.c_2 onProgress, double ratio, b8.a_2 onSuccess, b8.a_2 onFailure, y1.a_2 clock, int changed, int minSize, int maxSize) {
+        this.enabled = enabled;
+        this.headers = headers;
+        this.params = params;
+        this.keys = keys;
+        this.options = options;
+        this.retries = retries;
+        this.verbose = verbose;
+        this.location = location;
+        this.secure = secure;
+        this.timeoutMillis = timeoutMillis;
+        this.cookies = cookies;
+        this.extras = extras;
+        this.store = store;
+        this.sink = sink;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onPause = onPause;
+        this.onResume = onResume;
+        this.onError = onError;
+        this.onCancel = onCancel;
+        this.onDone = onDone;
+        this.onRetry = onRetry;
+        this.onSkip = onSkip;
+        this.onData = onData;
+        this.onClose = onClose;
+        this.batchSize = batchSize;
+        this.filters = filters;
+        this.onProgress = onProgress;
+        this.ratio = ratio;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.clock = clock;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        q1.o_2 composer = (q1.o_2) obj1;
+        ((Integer) obj2).getClass();
+        // Always passes 1 through W, so every call uses the same value here regardless of the
+        // constructor's changed.
+        int resolvedChanged = q1.d_2.W(1);
+        // minSize and maxSize each go through W on every call and become the last two arguments,
+        // after resolvedChanged.
+        int minRes = q1.d_2.W(minSize);
+        int maxRes = q1.d_2.W(maxSize);
+        // Argument order must match SharingContent exactly; neighbouring b8.a_2 callbacks share a
+        // type, so swapping two still compiles.
+        PeerScreensKt.SharingContent(this.enabled, this.headers, this.params, this.keys, this.options, this.retries, this.verbose, this.location, this.secure, this.timeoutMillis, this.cookies, this.extras, this.store, this.sink, this.onStart, this.onStop, this.onPause, this.onResume, this.onError, this.onCancel, this.onDone, this.onRetry, this.onSkip, this.onData, this.onClose, this.batchSize, this.filters, this.onProgress, this.ratio, this.onSuccess, this.onFailure, this.clock, composer, resolvedChanged, minRes, maxRes);
+        return n7.n_2.a;
+    }
+}

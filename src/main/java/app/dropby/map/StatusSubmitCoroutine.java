@@ -1,0 +1,68 @@
+package app.dropby.map;
+
+public final class StatusSubmitCoroutine extends t7.i_2 implements b8.e_2 {
+    // Selects which of the two view model calls invokeSuspend makes
+    public final int switching_field;
+    public final String text;
+    public final MapViewModel viewModel;
+    public final b8.a_2 onDone;
+
+    public StatusSubmitCoroutine(String text, MapViewModel viewModel, b8.a_2 onDone, r7.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.switching_field = variant;
+        this.text = text;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final r7.c_2 create(Object value, r7.c_2 continuation) {
+        // create keeps the variant, but any value other than 0 comes back as 1. Both behave the
+        // same, since invokeSuspend only tests for 0.
+        switch (this.switching_field) {
+            case 0:
+                return new StatusSubmitCoroutine(this.text, this.viewModel, this.onDone, continuation, 0);
+            default:
+                return new StatusSubmitCoroutine(this.text, this.viewModel, this.onDone, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        l8.v_2 coroutineScope = (l8.v_2) scopeArg;
+        r7.c_2 continuation = (r7.c_2) continuationArg;
+        switch (this.switching_field) {
+            case 0:
+                // Each invoke runs a fresh copy from create rather than this instance.
+                StatusSubmitCoroutine coroutine = (StatusSubmitCoroutine) create(coroutineScope, continuation);
+                return coroutine.invokeSuspend(n7.n_2.a);
+            default:
+                StatusSubmitCoroutine coroutine2 = (StatusSubmitCoroutine) create(coroutineScope, continuation);
+                return coroutine2.invokeSuspend(n7.n_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        n7.n_2 unit = n7.n_2.a;
+        switch (this.switching_field) {
+            // Variant 0 posts a Friend map event with the text and true. Any other variant submits
+            // the text as the status.
+            case 0:
+                c9.d_2.i0(result);
+                // A null text does nothing, and onDone is not called either.
+                if (this.text != null) {
+                    this.viewModel.setMapEvent(new Friend(this.text, true));
+                    this.onDone.a();
+                }
+                return unit;
+            default:
+                c9.d_2.i0(result);
+                if (this.text != null) {
+                    this.viewModel.submitStatus(this.text);
+                    this.onDone.a();
+                }
+                return unit;
+        }
+    }
+}

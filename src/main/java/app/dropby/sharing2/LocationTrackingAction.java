@@ -1,0 +1,103 @@
+package app.dropby.sharing2;
+
+import android.location.LocationManager;
+import android.os.HandlerThread;
+
+import androidx.lifecycle.p0_2;
+
+import app.dropby.friend.FriendActionJob;
+import app.dropby.friend.FriendProfileViewModel;
+import app.verification.AddFriendViewModel;
+import app.verification.EnterAccountIdState;
+import app.verification.ErrorState;
+import app.verification.VerificationState;
+import app.verification.VerificationViewModel;
+
+import q1.f2_2;
+import q1.u0_2;
+
+/**
+ * Several parameterless callbacks in one class. kind picks the branch and fixes the runtime types
+ * expected in first, second and third.
+ */
+public final class LocationTrackingAction implements b8.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LocationTrackingAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // b8.a_2
+    public Object a() {
+        int i = this.kind;
+        n7.n_2 unit = n7.n_2.a;
+        switch (i) {
+            // Updates are removed before the handler thread that delivers them is quit. quitSafely
+            // still runs messages already due.
+            case 0: {
+                ((LocationManager) this.first).removeUpdates((LocationFixListener) this.second);
+                ((HandlerThread) this.third).quitSafely();
+                return unit;
+            }
+            case 1: {
+                b8.a_2 callback = (b8.a_2) this.first;
+                AddFriendViewModel addFriendViewModel = (AddFriendViewModel) this.second;
+                // Steps 0 and 3 invoke the callback, and steps 1 and 2 reset the view model. Any
+                // other step does nothing.
+                int step = ((Number) ((u0_2) this.third).getValue()).intValue();
+                if (step == 0) {
+                    callback.a();
+                } else if (step == 1) {
+                    addFriendViewModel.reset();
+                } else if (step == 2) {
+                    addFriendViewModel.reset();
+                } else if (step == 3) {
+                    callback.a();
+                }
+                return unit;
+            }
+            case 2: {
+                b8.a_2 callback = (b8.a_2) this.first;
+                VerificationViewModel verificationViewModel = (VerificationViewModel) this.second;
+                // Only EnterAccountIdState invokes the callback. ErrorState and every other state
+                // reset the view model.
+                VerificationState state = (VerificationState) ((f2_2) this.third).getValue();
+                if (state instanceof EnterAccountIdState) {
+                    callback.a();
+                } else if (state instanceof ErrorState) {
+                    verificationViewModel.reset();
+                } else {
+                    verificationViewModel.reset();
+                }
+                return unit;
+            }
+            case 3: {
+                b8.c_2 onSelect = (b8.c_2) this.first;
+                FriendProfileViewModel viewModel = (FriendProfileViewModel) this.second;
+                u0_2 shown = (u0_2) this.third;
+                onSelect.invoke(6);
+                // The flag is cleared after onSelect runs and before the job is launched.
+                shown.setValue(Boolean.FALSE);
+                d5.a_2 scope = p0_2.i(viewModel);
+                s8.f defaultDispatcher = l8.f0_2.a;
+                l8.y_2.o(scope, s8.e_2.M, null, new FriendActionJob(viewModel, null, 0), 2);
+                return unit;
+            }
+            // Every kind other than 0 to 3 lands here, including negative values.
+            default: {
+                b8.c_2 onSelect = (b8.c_2) this.first;
+                f2_2 text = (u0_2) this.second;
+                u0_2 shown = (u0_2) this.third;
+                onSelect.invoke((String) text.getValue());
+                shown.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

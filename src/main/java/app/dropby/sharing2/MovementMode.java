@@ -1,0 +1,7 @@
+package app.dropby.sharing2;
+
+public enum MovementMode {
+    STILL,
+    WALKING,
+    DRIVING
+}

@@ -1,0 +1,26 @@
+package app.nativebridge;
+
+import org.signal.libsignal.internal.FilterExceptions;
+import org.signal.libsignal.messagebackup.ComparableBackup;
+
+public final class ComparableBackupOperation implements FilterExceptions.ThrowingNativeOperation {
+   public final ComparableBackup backup;
+   public final int method;
+
+   public ComparableBackupOperation(ComparableBackup backup, int method) {
+      this.method = method;
+      this.backup = backup;
+   }
+
+   @Override
+   public final Object run() {
+      // Only 0 selects the c call; every other method value, negatives included, runs the f call.
+      switch (this.method) {
+         case 0:
+            return ComparableBackup.c(this.backup);
+         case 1:
+         default:
+            return ComparableBackup.f(this.backup);
+      }
+   }
+}

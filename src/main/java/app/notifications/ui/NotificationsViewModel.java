@@ -1,0 +1,46 @@
+package app.notifications.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.account.NotificationStore;
+
+import app.dropby.DropbyApplication;
+
+import collections.Dispatchers;
+
+import flows.FlowBuilders;
+import flows.FlowCombiner;
+import flows.FlowMapper;
+import flows.ReadOnlyStateFlow;
+import flows.SharingStarted;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Exposes the unread count and the mapped notification rows as state flows scoped to this view
+ * model.
+ */
+public final class NotificationsViewModel extends AndroidViewModel {
+    public final ReadOnlyStateFlow items;
+    public final ReadOnlyStateFlow unreadCount;
+
+    public NotificationsViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        // getApplication must be a DropbyApplication, or the cast throws.
+        NotificationStore messageStore = ((DropbyApplication) getApplication()).getMessageStore();
+        Intrinsics.checkNotNullParameter(messageStore, "notificationStore");
+        ReadOnlyStateFlow notifications = messageStore.notificationsFlow;
+        // The unread count starts at 0 and emits only when the mapped value changes.
+        this.unreadCount = FlowBuilders.stateIn(FlowBuilders.distinctUntilChanged(new FlowMapper(notifications, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.of(2), 0);
+        ReadOnlyStateFlow notificationsFlow = ((DropbyApplication) getApplication()).getMessageStore().notificationsFlow;
+        ReadOnlyStateFlow friendsFlow = ((DropbyApplication) getApplication()).getPeerRepository().friends;
+        NotificationItemsMapper notificationItemsMapper = new NotificationItemsMapper(this, null);
+        // Items are recomputed whenever either notifications or friends emit. They start from
+        // Dispatchers.EMPTY until the first combine.
+        this.items = FlowBuilders.stateIn(new FlowCombiner(notificationsFlow, friendsFlow, notificationItemsMapper), ViewModelKt.getViewModelScope(this), SharingStarted.of(2), Dispatchers.EMPTY);
+    }
+}

@@ -1,0 +1,45 @@
+package app.qr;
+
+import app.dropby.ui.FriendUiUtils;
+
+import b8.Function0;
+import b8.Function2;
+
+import c2.Modifier;
+
+import n7.Unit;
+
+import q1.d_2;
+import q1.o_2;
+
+/**
+ * Calls FriendUiUtils.ActionButton with all captured arguments and the o_2 passed as the first
+ * invoke argument.
+ */
+public final class ButtonContent implements Function2 {
+  public final Function2 content;
+  public final boolean enabled;
+  public final Function0 onClick;
+  public final String text;
+  public final Modifier modifier;
+  public final int flags;
+  public final int defaultsMask;
+
+  public ButtonContent(String str, Function0 function0, Modifier modifier, boolean z, Function2 biFunction, int i, int i2) {
+    this.text = str;
+    this.onClick = function0;
+    this.modifier = modifier;
+    this.enabled = z;
+    this.content = biFunction;
+    this.flags = i;
+    this.defaultsMask = i2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    o_2 protocolState = (o_2) obj;
+    // flags gets bit 0 forced on; defaultsMask passes through unchanged.
+    FriendUiUtils.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.content, protocolState, d_2.W(this.flags | 1), this.defaultsMask);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,49 @@
+package app.qr;
+
+import app.model.BannerModel;
+import app.ui2.AppUtils;
+
+import b8.Function2;
+
+import c2.Modifier;
+
+import n7.Unit;
+
+import q1.d_2;
+import q1.o_2;
+
+/**
+ * Function2 that calls BatteryOptimizationBanner with the captured values and the o_2 passed as
+ * the first argument.
+ */
+public final class ToolbarContent implements Function2 {
+  public final int variant;
+  public final BannerModel model;
+  public final boolean enabled;
+  public final Modifier modifier;
+  public final int flags;
+
+  public ToolbarContent(BannerModel model, boolean enabled, Modifier modifier, int i, int i2) {
+    this.variant = i2;
+    this.model = model;
+    this.enabled = enabled;
+    this.modifier = modifier;
+    this.flags = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    o_2 protocolState = (o_2) obj;
+    // Both variants render the same banner.
+    switch (this.variant) {
+      case 0:
+        // flags always gets bit 0 set before d_2.W, whatever the variant is.
+        AppUtils.BatteryOptimizationBanner(this.model, this.enabled, this.modifier, protocolState, d_2.W(this.flags | 1));
+        break;
+      default:
+        AppUtils.BatteryOptimizationBanner(this.model, this.enabled, this.modifier, protocolState, d_2.W(this.flags | 1));
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

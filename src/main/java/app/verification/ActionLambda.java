@@ -1,0 +1,67 @@
+package app.verification;
+
+import app.dropby.map.StatusPreset;
+import app.dropby.map.StatusPresets;
+import app.dropby.ui.FriendUiUtils;
+
+// Restarts one of two composables: kind 0 the friend-name step, kind 1 a status preset option.
+public final class ActionLambda implements b8.e_2 {
+    /**
+     * Meaning of subject, extra and callback depends on kind: name, function1 and function0 for
+     * kind 0; entry, modifier and function0 for kind 1.
+     */
+    public final int kind;
+    public final Object subject;
+    public final boolean flag;
+    public final Object extra;
+    public final b8.a_2 callback;
+
+    /**
+     * Kind 0 constructor; the trailing int is accepted but never stored.
+     */
+    public ActionLambda(String name, boolean flag, b8.c_2 function1, b8.a_2 function0, int syntheticValue) {
+        this.kind = 0;
+        this.subject = name;
+        this.flag = flag;
+        this.extra = function1;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Every kind other than 0 takes the preset branch, so the casts there hold only for
+        // objects built by the second constructor; a mismatch throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                String name = (String) this.subject;
+                b8.c_2 function1 = (b8.c_2) this.extra;
+                q1.o_2 changed = (q1.o_2) composerObj;
+                ((Integer) changedObj).intValue();
+                // The incoming changed value is unboxed but not used; the flag passed on is always
+                // q1.d_2.W(1).
+                int value = q1.d_2.W(1);
+                FriendUiUtils.enterFriendNameScreen(name, this.flag, function1, this.callback, changed, value);
+                return n7.n_2.a;
+            default:
+                StatusPreset entry = (StatusPreset) this.subject;
+                c2.o_2 modifier2 = (c2.o_2) this.extra;
+                q1.o_2 changed2 = (q1.o_2) composerObj;
+                ((Integer) changedObj).intValue();
+                int value2 = q1.d_2.W(1);
+                StatusPresets.presetOption(entry, this.flag, this.callback, modifier2, changed2, value2);
+                return n7.n_2.a;
+        }
+    }
+
+    /**
+     * Kind 1 constructor: here extra holds a modifier, not a function, and the trailing int is
+     * again dropped.
+     */
+    public ActionLambda(StatusPreset entry, boolean active, b8.a_2 function0, c2.o_2 modifier, int syntheticValue4) {
+        this.kind = 1;
+        this.subject = entry;
+        this.flag = active;
+        this.callback = function0;
+        this.extra = modifier;
+    }
+}
