@@ -1,0 +1,15 @@
+// Stand-in: kotlin.Unit under the name core.Unit (a and INSTANCE = the instance).
+package core;
+
+public final class Unit {
+    public static final Unit a = new Unit();
+    public static final Unit INSTANCE = a;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: kotlin.Unit under the name n7.Unit (a and INSTANCE = the instance).
+package n7;
+
+public final class Unit {
+    public static final Unit a = new Unit();
+    public static final Unit INSTANCE = a;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: kotlin.Unit under the name result.SpacerDefaults (a and INSTANCE = the instance).
+package result;
+
+public final class SpacerDefaults {
+    public static final SpacerDefaults a = new SpacerDefaults();
+    public static final SpacerDefaults INSTANCE = a;
+
+    private SpacerDefaults() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
