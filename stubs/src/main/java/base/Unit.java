@@ -2,14 +2,8 @@
 package base;
 
 public final class Unit {
-    public static final Unit a = new Unit();
-    public static final Unit INSTANCE = a;
+    public static final Unit a = new Unit(), INSTANCE = a;
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -2,14 +2,8 @@
 package core;
 
 public final class SpacerDefaults {
-    public static final SpacerDefaults a = new SpacerDefaults();
-    public static final SpacerDefaults INSTANCE = a;
+    public static final SpacerDefaults a = new SpacerDefaults(), INSTANCE = a;
 
     private SpacerDefaults() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

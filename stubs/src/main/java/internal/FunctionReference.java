@@ -2,14 +2,15 @@
 // c8.h_2. Its subclass's dispatch() is the reference's invoke().
 package internal;
 
-public abstract class FunctionReference extends c8.h_2 {
+public abstract class FunctionReference extends c8.h_2 implements b8.a_2 {
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     public abstract Object dispatch();
 
-    public Object invoke() {
+    @Override
+    public Object a() {
         return dispatch();
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its short name t7.i_2; also an r7.c_2.
-// The code's create takes and gives r7.c_2: a completion from kotlinx.coroutines that is not one is
-// handed in through t7.a_2.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its short name t7.i_2; also a
+// continuation under each of the code's short names. The code's create takes and gives those short
+// types: a completion from kotlinx.coroutines is handed in through ShortContinuation.
 package t7;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements r7.c_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements a_2 {
     public i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
@@ -14,9 +14,13 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    public app.coroutines.context.Continuation create(Object value, app.coroutines.context.Continuation completion) {
+        return (app.coroutines.context.Continuation) create(value, (r7.c_2) completion);
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(value, a_2.of(completion));
+        return create(value, ShortContinuation.of(completion));
     }
 
     @Override
