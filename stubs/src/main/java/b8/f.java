@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function3 under its short name b8.f (c = invoke).
 package b8;
 
-public interface f extends kotlin.jvm.functions.Function3 {
+public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

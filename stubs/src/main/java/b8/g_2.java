@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function4 under its short name b8.g_2 (e = invoke).
 package b8;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object e(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,9 +1,20 @@
-// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its short name c8.h_2 (a bound reference
-// to a method: arity, receiver, owner class, name, signature, flags).
+// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (a bound reference to a method: arity, receiver,
+// owner class, name, signature, flags) under its short name c8.h_2. Its subclasses implement function
+// types of both the code's short and the real names, so it carries no function type of its own.
 package c8;
 
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class h_2 {
+    public final int arity;
+    protected final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 }

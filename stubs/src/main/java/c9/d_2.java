@@ -9,8 +9,8 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Object J(Throwable exception) {
-        return ResultKt.createFailure(exception);
+    public static java.io.Serializable J(Throwable exception) {
+        return (java.io.Serializable) ResultKt.createFailure(exception);
     }
 
     public static void i0(Object result) {

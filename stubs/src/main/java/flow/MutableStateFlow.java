@@ -1,9 +1,31 @@
-// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the name flow.MutableStateFlow (o8.s0_2 is one).
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under the name flow.MutableStateFlow (o8.s0_2 is
+// one). The code sets values through StateFlowImpl's updateState(expected, new) under the names
+// updateState, j and emit (expected null: set unconditionally), and through emit(value).
 package flow;
 
 public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow, Flow {
     @Override
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return collect(FlowCollector.of(collector), t7.ShortContinuation.of(continuation));
+    }
+
+    default boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            setValue(value);
+            return true;
+        }
+        return compareAndSet(expected, value);
+    }
+
+    default boolean j(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    default boolean emit(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    default void emit(Object value) {
+        setValue(value);
     }
 }

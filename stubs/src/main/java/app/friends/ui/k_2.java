@@ -7,7 +7,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static n7.k_2 K(b8.a_2 initializer) {
+    public static n7.k_2 K(kotlin.jvm.functions.Function0<Object> initializer) {
         kotlin.Lazy<Object> lazy = LazyKt.lazy(initializer);
         return new n7.k_2() {
             @Override
