@@ -1,7 +1,8 @@
-// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow under the name flow.ReadOnlyStateFlow; the same class as o8.d0_2.
+// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow under the name flow.ReadOnlyStateFlow; the same
+// class as flows.ReadOnlyStateFlow.
 package flow;
 
-public class ReadOnlyStateFlow extends o8.d0_2 {
+public class ReadOnlyStateFlow extends flows.ReadOnlyStateFlow {
     public ReadOnlyStateFlow(kotlinx.coroutines.flow.StateFlow source) {
         super(source);
     }

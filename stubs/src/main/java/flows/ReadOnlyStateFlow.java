@@ -1,8 +1,35 @@
-// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow under the name flows.ReadOnlyStateFlow; the same class as o8.d0_2.
+// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow) under the name
+// flows.ReadOnlyStateFlow; flow.ReadOnlyStateFlow and o8.d0_2 are the same class. H is the state flow
+// it reads.
 package flows;
 
-public class ReadOnlyStateFlow extends o8.d0_2 {
-    public ReadOnlyStateFlow(kotlinx.coroutines.flow.StateFlow source) {
-        super(source);
+import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+
+public class ReadOnlyStateFlow implements StateFlow, flow.Flow {
+    public final StateFlow H;
+
+    public ReadOnlyStateFlow(StateFlow source) {
+        this.H = source;
+    }
+
+    @Override
+    public Object getValue() {
+        return H.getValue();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return H.getReplayCache();
+    }
+
+    @Override
+    public Object collect(flow.FlowCollector collector, app.coroutines.context.Continuation continuation) {
+        return H.collect(collector, continuation);
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return H.collect(collector, continuation);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in: kotlinx.coroutines.internal.ContextScope (a CoroutineScope over a context) under its
-// short name q8.c_2.
+// short name q8.c_2; a scope under each of the code's short CoroutineScope names.
 package q8;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements kotlinx.coroutines.CoroutineScope {
+public final class c_2 implements l8.CoroutineScope, scope.CoroutineScope, scope.TaskScope {
     public final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

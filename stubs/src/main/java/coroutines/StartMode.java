@@ -1,0 +1,12 @@
+// Stand-in: kotlinx.coroutines.CoroutineStart under the name coroutines.StartMode.
+package coroutines;
+
+import kotlinx.coroutines.CoroutineStart;
+
+public enum StartMode {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
+
+    public CoroutineStart start() {
+        return CoroutineStart.valueOf(name());
+    }
+}
