@@ -6,6 +6,8 @@ package c8;
 public abstract class h_2 {
     public final int arity;
     protected final Object receiver;
+    /** The receiver, under its short name. */
+    protected final Object L;
     public final Class owner;
     public final String name;
     public final String signature;
@@ -13,6 +15,7 @@ public abstract class h_2 {
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.L = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
