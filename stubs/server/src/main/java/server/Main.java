@@ -178,8 +178,10 @@ public final class Main {
                 for (JsonElement id : ids) {
                     acked.add(id.getAsString());
                 }
+                int before = account.queue.size();
+                // Unknown ids are ignored.
                 account.queue.removeIf(message -> acked.contains(message.get("id").getAsString()));
-                text(exchange, 200, acked.size() + " messages acknowledged");
+                text(exchange, 200, (before - account.queue.size()) + " messages acknowledged");
             } else {
                 text(exchange, 404, "not found");
             }
