@@ -7,7 +7,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 
-import http2.ErrorCode;
+import okhttp3.internal.http2.ErrorCode;
 import http2.FrameConnection;
 import http2.FrameReader;
 

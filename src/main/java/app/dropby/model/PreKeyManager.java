@@ -8,7 +8,7 @@ import app.dropby.protocol.PreKeyBundleProto$PreKeyBundle;
 import app.dropby.protocol.PreKeyBundleProto$SignedPreKey;
 
 import com.google.protobuf.j4_2;
-import com.google.protobuf.r_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.s_2;
 
 import h8.b_2;
@@ -73,7 +73,7 @@ public final class PreKeyManager {
         PreKeyBundleProto$PreKeyBundle.setRegistrationId2((PreKeyBundleProto$PreKeyBundle) build.L, registrationId);
         byte[] serializedKey = this.identityOps.identityKeyPair.getPublicKey().serialize();
         Intrinsics.checkNotNullExpressionValue(serializedKey, "serialize(...)");
-        r_2 identityKeyBytes = s_2.e(serializedKey, 0, serializedKey.length);
+        ByteString identityKeyBytes = s_2.e(serializedKey, 0, serializedKey.length);
         build.d();
         PreKeyBundleProto$PreKeyBundle.setIdentityKey2((PreKeyBundleProto$PreKeyBundle) build.L, identityKeyBytes);
         j4_2 spkBuilder = PreKeyBundleProto$SignedPreKey.newBuilder();
@@ -81,11 +81,11 @@ public final class PreKeyManager {
         spkBuilder.d();
         PreKeyBundleProto$SignedPreKey.setId4((PreKeyBundleProto$SignedPreKey) spkBuilder.L, id);
         byte[] serializedKey2 = signedPreKey.getKeyPair().getPublicKey().serialize();
-        r_2 spkPublicKey = s_2.e(serializedKey2, 0, serializedKey2.length);
+        ByteString spkPublicKey = s_2.e(serializedKey2, 0, serializedKey2.length);
         spkBuilder.d();
         PreKeyBundleProto$SignedPreKey.setPublicKey4((PreKeyBundleProto$SignedPreKey) spkBuilder.L, spkPublicKey);
         byte[] signature = signedPreKey.getSignature();
-        r_2 spkSignature = s_2.e(signature, 0, signature.length);
+        ByteString spkSignature = s_2.e(signature, 0, signature.length);
         spkBuilder.d();
         PreKeyBundleProto$SignedPreKey.setSignature3((PreKeyBundleProto$SignedPreKey) spkBuilder.L, spkSignature);
         long timestamp = signedPreKey.getTimestamp();
@@ -102,7 +102,7 @@ public final class PreKeyManager {
             otpBuilder.d();
             PreKeyBundleProto$OneTimePreKey.setId3(id2, (PreKeyBundleProto$OneTimePreKey) otpBuilder.L);
             byte[] serializedKey3 = preKeyRecord.getKeyPair().getPublicKey().serialize();
-            r_2 otpPublicKey = s_2.e(serializedKey3, 0, serializedKey3.length);
+            ByteString otpPublicKey = s_2.e(serializedKey3, 0, serializedKey3.length);
             otpBuilder.d();
             PreKeyBundleProto$OneTimePreKey.setPublicKey3((PreKeyBundleProto$OneTimePreKey) otpBuilder.L, otpPublicKey);
             arrayList.add((PreKeyBundleProto$OneTimePreKey) otpBuilder.a());
@@ -114,11 +114,11 @@ public final class PreKeyManager {
         kpBuilder.d();
         PreKeyBundleProto$KyberPreKey.setId2((PreKeyBundleProto$KyberPreKey) kpBuilder.L, id3);
         byte[] serializedKey4 = kyberPreKey.getKeyPair().getPublicKey().serialize();
-        r_2 kyberPublicKey = s_2.e(serializedKey4, 0, serializedKey4.length);
+        ByteString kyberPublicKey = s_2.e(serializedKey4, 0, serializedKey4.length);
         kpBuilder.d();
         PreKeyBundleProto$KyberPreKey.setPublicKey2((PreKeyBundleProto$KyberPreKey) kpBuilder.L, kyberPublicKey);
         byte[] signature2 = kyberPreKey.getSignature();
-        r_2 kyberSignature = s_2.e(signature2, 0, signature2.length);
+        ByteString kyberSignature = s_2.e(signature2, 0, signature2.length);
         kpBuilder.d();
         PreKeyBundleProto$KyberPreKey.setSignature2((PreKeyBundleProto$KyberPreKey) kpBuilder.L, kyberSignature);
         build.d();

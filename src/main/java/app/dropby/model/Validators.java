@@ -5,7 +5,7 @@ import android.util.Base64;
 import app.dropby.protocol.QrPayloadProto$QrPayload;
 
 import com.google.protobuf.j4_2;
-import com.google.protobuf.r_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.s_2;
 
 import java.util.regex.Pattern;
@@ -36,7 +36,7 @@ public abstract class Validators {
         QrPayloadProto$QrPayload.applyVersion((QrPayloadProto$QrPayload) builder.L);
         builder.d();
         QrPayloadProto$QrPayload.setAccountId((QrPayloadProto$QrPayload) builder.L, accountId);
-        r_2 value = s_2.e(prekeyBundle, 0, prekeyBundle.length);
+        ByteString value = s_2.e(prekeyBundle, 0, prekeyBundle.length);
         builder.d();
         QrPayloadProto$QrPayload.setPrekeyBundle((QrPayloadProto$QrPayload) builder.L, value);
         builder.d();

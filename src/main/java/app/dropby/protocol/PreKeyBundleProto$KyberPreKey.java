@@ -4,9 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.k4_2;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.p4_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.r_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
@@ -206,7 +205,7 @@ public final class PreKeyBundleProto$KyberPreKey extends GeneratedMessageLite
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            p4_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -235,7 +234,7 @@ public final class PreKeyBundleProto$KyberPreKey extends GeneratedMessageLite
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new k4_2();
+                                    parser = new k4_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -277,13 +276,13 @@ public final class PreKeyBundleProto$KyberPreKey extends GeneratedMessageLite
     }
     public static void assignPublicKey(
             PreKeyBundleProto$KyberPreKey instance,
-            r_2 value
+            ByteString value
     ) {
         instance.setPublicKey(value);
     }
     public static void assignSignature(
             PreKeyBundleProto$KyberPreKey instance,
-            r_2 value
+            ByteString value
     ) {
         instance.setSignature(value);
     }

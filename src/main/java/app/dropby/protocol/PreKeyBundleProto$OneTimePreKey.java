@@ -3,9 +3,8 @@ package app.dropby.protocol;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.k4_2;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.p4_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.r_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
@@ -174,7 +173,7 @@ public final class PreKeyBundleProto$OneTimePreKey extends GeneratedMessageLite
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            p4_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -202,7 +201,7 @@ public final class PreKeyBundleProto$OneTimePreKey extends GeneratedMessageLite
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new k4_2();
+                                    parser = new k4_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -244,7 +243,7 @@ public final class PreKeyBundleProto$OneTimePreKey extends GeneratedMessageLite
     }
     public static void assignPublicKey(
             PreKeyBundleProto$OneTimePreKey instance,
-            r_2 value
+            ByteString value
     ) {
         instance.setPublicKey(value);
     }

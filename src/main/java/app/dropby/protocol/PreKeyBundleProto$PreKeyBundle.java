@@ -1,16 +1,14 @@
 package app.dropby.protocol;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.g5_2;
 import com.google.protobuf.j4_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.k4_2;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.p4_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.r_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
@@ -144,7 +142,7 @@ public final class PreKeyBundleProto$PreKeyBundle extends GeneratedMessageLite
     }
 
     public static final int ONE_TIME_PRE_KEYS_FIELD_NUMBER = 4;
-    private g5_2 oneTimePreKeys_;
+    private ProtobufList oneTimePreKeys_;
 
     /**
      * <code>repeated .PreKeyBundleProto.OneTimePreKey one_time_pre_keys = 4;</code>
@@ -183,8 +181,8 @@ public final class PreKeyBundleProto$PreKeyBundle extends GeneratedMessageLite
     }
 
     private void ensureOneTimePreKeysIsMutable() {
-        g5_2 tmp = oneTimePreKeys_;
-        if (!((AbstractProtobufList) tmp).H) {
+        ProtobufList tmp = oneTimePreKeys_;
+        if (!tmp.isModifiable()) {
             oneTimePreKeys_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -385,7 +383,7 @@ public final class PreKeyBundleProto$PreKeyBundle extends GeneratedMessageLite
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            p4_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -419,7 +417,7 @@ public final class PreKeyBundleProto$PreKeyBundle extends GeneratedMessageLite
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new k4_2();
+                                    parser = new k4_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -463,7 +461,7 @@ public final class PreKeyBundleProto$PreKeyBundle extends GeneratedMessageLite
     }
     public static void assignIdentityKey(
             PreKeyBundleProto$PreKeyBundle instance,
-            r_2 value
+            ByteString value
     ) {
         instance.setIdentityKey(value);
     }

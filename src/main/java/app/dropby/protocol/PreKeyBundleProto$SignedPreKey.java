@@ -4,9 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.k4_2;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.p4_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.r_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
@@ -236,7 +235,7 @@ public final class PreKeyBundleProto$SignedPreKey extends GeneratedMessageLite
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            p4_2 method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -266,7 +265,7 @@ public final class PreKeyBundleProto$SignedPreKey extends GeneratedMessageLite
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new k4_2();
+                                    parser = new k4_2(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -308,13 +307,13 @@ public final class PreKeyBundleProto$SignedPreKey extends GeneratedMessageLite
     }
     public static void assignPublicKey(
             PreKeyBundleProto$SignedPreKey instance,
-            r_2 value
+            ByteString value
     ) {
         instance.setPublicKey(value);
     }
     public static void assignSignature(
             PreKeyBundleProto$SignedPreKey instance,
-            r_2 value
+            ByteString value
     ) {
         instance.setSignature(value);
     }

@@ -144,7 +144,7 @@ public final class UserMessageProto$LocationPayload extends GeneratedMessageLite
                     synchronized (UserMessageProto$LocationPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new k4_2();
+                            parser = new k4_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -60,7 +60,7 @@ public final class UserMessageProto$LocationRequestPayload extends GeneratedMess
                     synchronized (UserMessageProto$LocationRequestPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new k4_2();
+                            parser = new k4_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -132,7 +132,7 @@ public final class UserMessageProto$StatusPayload extends GeneratedMessageLite i
                 synchronized (UserMessageProto$StatusPayload.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new k4_2();
+                        parser = new k4_2(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

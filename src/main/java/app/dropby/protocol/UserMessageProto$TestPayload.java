@@ -77,7 +77,7 @@ public final class UserMessageProto$TestPayload extends GeneratedMessageLite imp
                     synchronized (UserMessageProto$TestPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new k4_2();
+                            parser = new k4_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

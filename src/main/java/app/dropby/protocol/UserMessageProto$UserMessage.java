@@ -214,7 +214,7 @@ public final class UserMessageProto$UserMessage extends GeneratedMessageLite imp
                     synchronized (UserMessageProto$UserMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new k4_2();
+                            parser = new k4_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

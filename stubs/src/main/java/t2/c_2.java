@@ -1,0 +1,17 @@
+// Stand-in: a grab-bag of library statics under the short name t2.c_2 (members come from
+// several libraries; each says what it hands on to). Other branches add their members here.
+package t2;
+
+import okhttp3.MediaType;
+
+import u8.o_2;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** OkHttp: MediaType.get(string) */
+    public static o_2 s(String mediaType) {
+        return new o_2(MediaType.get(mediaType));
+    }
+}
