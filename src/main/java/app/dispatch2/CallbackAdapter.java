@@ -74,6 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.signal.libsignal.hsmenclave.HsmEnclaveClient;
 import org.signal.libsignal.internal.FilterExceptions;
+import org.signal.libsignal.internal.Native;
 import org.signal.libsignal.messagebackup.MessageBackup;
 import org.signal.libsignal.messagebackup.OnlineBackupValidator;
 import org.signal.libsignal.protocol.fingerprint.ScannableFingerprint;
@@ -96,12 +97,10 @@ import org.signal.libsignal.zkgroup.receipts.ServerZkReceiptOperations;
  * ClassCastException only when the callback fires.
  */
 public final class CallbackAdapter
-        implements FilterExceptions.ThrowingNativeOperation,
-        FilterExceptions.ThrowingLongFunction,
+        implements FilterExceptions.ThrowingLongFunction,
         FilterExceptions.ThrowingNativeVoidOperation,
         ImageAnalyzer,
         SurfaceInfoListener,
-        FilterExceptions.ThrowingNativeLongOperation,
         SessionConfigurer,
         FilterExceptions.ThrowingLongConsumer,
         y0_2 {
@@ -145,8 +144,8 @@ public final class CallbackAdapter
      * This ignores kind: firstArg must be a byte[] and secondArg a NotarySignature.
      */
     @Override
-    public void accept(long l) {
-        ServerPublicParams.f((byte[]) ((Object) this.firstArg), (NotarySignature) this.secondArg, l);
+    public void accept(long l) throws Exception {
+        Native.ServerPublicParams_VerifySignature(l, (byte[]) ((Object) this.firstArg), ((NotarySignature) this.secondArg).getInternalContentsForJNI());
     }
 
     /**
@@ -154,8 +153,8 @@ public final class CallbackAdapter
      * ReceiptCredentialResponse.
      */
     @Override
-    public Object apply(long l) {
-        Object receiptCredential = ClientZkReceiptOperations.d((ReceiptCredentialRequestContext) this.firstArg, (ReceiptCredentialResponse) this.secondArg, l);
+    public Object apply(long l) throws Exception {
+        Object receiptCredential = Native.ServerPublicParams_ReceiveReceiptCredential(l, ((ReceiptCredentialRequestContext) this.firstArg).getInternalContentsForJNI(), ((ReceiptCredentialResponse) this.secondArg).getInternalContentsForJNI());
         return receiptCredential;
     }
 
@@ -259,15 +258,14 @@ public final class CallbackAdapter
      * Kind 9 routes to HsmEnclaveClient with a ByteArrayOutputStream. Every other kind routes to
      * OnlineBackupValidator with a MessageBackup.Purpose.
      */
-    @Override
-    public long run_3() {
+    public long run_3() throws Exception {
         switch (this.kind) {
             default: {
-                return OnlineBackupValidator.f((byte[]) this.firstArg, (MessageBackup.Purpose) this.secondArg);
+                return Native.OnlineBackupValidator_New((byte[]) this.firstArg, ((MessageBackup.Purpose) this.secondArg).ordinal());
             }
             case 9: 
         }
-        return HsmEnclaveClient.t((byte[]) this.firstArg, (ByteArrayOutputStream) this.secondArg);
+        return Native.HsmEnclaveClient_New((byte[]) this.firstArg, ((ByteArrayOutputStream) this.secondArg).toByteArray());
     }
 
     /**
@@ -324,24 +322,23 @@ public final class CallbackAdapter
      * Kinds 15, 2 and 1 each have their own call. Kind 0 falls through to CallLinkSecretParams,
      * and any other kind goes to SessionRecord with an Instant.
      */
-    @Override
-    public Object run_2() {
+    public Object run_2() throws Exception {
         switch (this.kind) {
             default: {
-                return SessionRecord.c((SessionRecord)((Object)this.firstArg), (Instant)((Object)this.secondArg));
+                return ((SessionRecord)((Object)this.firstArg)).hasSenderChain((Instant)((Object)this.secondArg));
             }
             case 15: {
-                return ScannableFingerprint.a((ScannableFingerprint)((Object)this.firstArg), (byte[])((Object)this.secondArg));
+                return ((ScannableFingerprint)((Object)this.firstArg)).compareTo((byte[])((Object)this.secondArg));
             }
             case 2: {
-                return ClientZkGroupCipher.c((ClientZkGroupCipher)((Object)this.firstArg), (byte[])((Object)this.secondArg));
+                return ((ClientZkGroupCipher)((Object)this.firstArg)).decryptBlob((byte[])((Object)this.secondArg));
             }
             case 1: {
-                return ClientZkGroupCipher.b((ClientZkGroupCipher)((Object)this.firstArg), (UuidCiphertext)((Object)this.secondArg));
+                return ((ClientZkGroupCipher)((Object)this.firstArg)).decrypt((UuidCiphertext)((Object)this.secondArg));
             }
             case 0: 
         }
-        return CallLinkSecretParams.a((CallLinkSecretParams)((Object)this.firstArg), (UuidCiphertext)((Object)this.secondArg));
+        return ((CallLinkSecretParams)((Object)this.firstArg)).decryptUserId((UuidCiphertext)((Object)this.secondArg));
     }
 
     /**
@@ -359,20 +356,20 @@ public final class CallbackAdapter
      * OnlineBackupValidator.
      */
     @Override
-    public void run() {
+    public void run() throws Exception {
         Object object;
         switch (this.kind) {
             default: {
                 object = (OnlineBackupValidator)this.firstArg;
                 OnlineBackupValidator onlineBackupValidator = (OnlineBackupValidator)object;
-                OnlineBackupValidator.c(onlineBackupValidator, (byte[])this.secondArg);
+                onlineBackupValidator.addFrame((byte[])this.secondArg);
                 return;
             }
             case 4: 
         }
         object = (ServerZkReceiptOperations)this.firstArg;
         ReceiptCredentialPresentation receiptCredentialPresentation = (ReceiptCredentialPresentation)this.secondArg;
-        ServerZkReceiptOperations.c((ServerZkReceiptOperations)object, receiptCredentialPresentation);
+        ((ServerZkReceiptOperations)object).verifyReceiptCredentialPresentation(receiptCredentialPresentation);
     }
 
     /**

@@ -10,7 +10,10 @@ import app.theme.DropbyTypography;
 
 import kotlin.jvm.functions.Function0;
 
-import org.signal.libsignal.internal.NativeKt;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 public final class ProviderFactory implements Function0 {
         public final int providerId;
@@ -41,7 +44,15 @@ public final class ProviderFactory implements Function0 {
             case 7:
                 { return new EmptyStateHolder(); }
             case 8:
-                { return NativeKt.a(); }
+                // libsignal's temp-directory lambda (NativeKt) is private there, so its body
+                // stands here.
+                try {
+                    Path tempDir = Files.createTempDirectory("libsignal");
+                    tempDir.toFile().deleteOnExit();
+                    return tempDir;
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             default:
                 { return 4; }
             }
