@@ -1,0 +1,5 @@
+// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.SheetTypography.
+package app.dropby.sheet;
+
+public class SheetTypography {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.i2_2.
+package app.dropby.sheet;
+
+public class i2_2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in: Compose UI's Offset (a packed pair of floats) helpers under the short name i2.c_2.
+package i2;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** x */
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** y */
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

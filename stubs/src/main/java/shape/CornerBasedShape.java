@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's CornerBasedShape under the name shape.CornerBasedShape.
+package shape;
+
+public interface CornerBasedShape {
+}
