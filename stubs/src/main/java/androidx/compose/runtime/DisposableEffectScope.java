@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.DisposableEffectScope (q1.e0_2 is its short name).
+package androidx.compose.runtime;
+
+public final class DisposableEffectScope extends q1.e0_2 {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+}

@@ -1,0 +1,34 @@
+// Stand-in: androidx.compose.runtime's snapshot mutable state (mutableStateOf) under its short name
+// q1.b1_2. A write of a new value schedules a recomposition of every live composition.
+package q1;
+
+import java.util.Objects;
+
+public class b1_2<T> implements runtime.MutableState<T>, runtime.MutableState2<T>, composition.MutableState<T>,
+        composition.MutableState2<T>, MutableState2<T>, composition.ValueState<T> {
+    private volatile T value;
+    /** Compares by identity when false (referentialEqualityPolicy), by equals otherwise. */
+    private final boolean structural;
+
+    public b1_2(T value, boolean structural) {
+        this.value = value;
+        this.structural = structural;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(T value) {
+        T old = this.value;
+        this.value = value;
+        if (structural ? !Objects.equals(old, value) : old != value) composehost.Host.stateChanged();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in: top-level functions of androidx.compose.runtime under the short name q1.d_2
+// (W updateChangedFlags, S Updater.set, L mutableStateOf, K mutableIntStateOf, f LaunchedEffect,
+// v collectAsState, C derivedStateOf).
+package q1;
+
+import composehost.Effects;
+import composehost.NodeSetter;
+import java.util.Objects;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** updateChangedFlags: the stand-in never skips, so the flags pass through. */
+    public static int W(int flags) {
+        return flags;
+    }
+
+    /** Updater.set: applies the setter to the current node when the value is new. */
+    public static void S(NodeSetter setter, Object value, o_2 composer) {
+        if (composer.O || !Objects.equals(composer.K(), value)) {
+            composer.e0(value);
+            composer.c(value, setter);
+        }
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static <T> b1_2<T> L(T value, Object policy) {
+        return new b1_2<>(value, policy != p0_2.R);
+    }
+
+    /** mutableIntStateOf. */
+    public static z0_2 K(int value) {
+        return new z0_2(value);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void f(Object block, Object key, o_2 composer) {
+        Effects.launched(composer, new Object[] {key}, block);
+    }
+
+    /** collectAsState() on a StateFlow. */
+    public static f2_2<Object> v(Object stateFlow, o_2 composer) {
+        return Effects.collect(composer, stateFlow, null, true);
+    }
+
+    /** derivedStateOf(calculation): recomputed on every read. */
+    public static f2_2<Object> C(Object calculation) {
+        return new Derived(calculation);
+    }
+
+    static final class Derived implements f2_2<Object> {
+        private final Object calculation;
+
+        Derived(Object calculation) {
+            this.calculation = calculation;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object getValue() {
+            return ((kotlin.jvm.functions.Function0<Object>) calculation).invoke();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.runtime.MutableIntState under its short name q1.y0_2 (h getIntValue,
+// i setIntValue).
+package q1;
+
+public interface y0_2 extends u0_2<Integer> {
+    int h();
+
+    void i(int value);
+}
