@@ -2,6 +2,5 @@
 // b3.h_2. The composer applies it to the node it is composing.
 package b3;
 
-public interface h_2 {
-    void set(composehost.Node node, Object value);
+public interface h_2 extends composehost.NodeSetter {
 }

@@ -1,12 +1,18 @@
 // Part of the Compose stand-in (compose-ui): what the stand-in's composables put in the composition
-// through the runtime's composer: text and field leaves, and layout nodes around their content.
+// through the runtime's composer (q1.o_2): text and field leaves, and layout nodes around content.
 package composeui;
 
+import androidx.compose.ui.Modifier;
 import composehost.Field;
 import composehost.Node;
 
 public final class Emit {
     private Emit() {
+    }
+
+    /** The composer a Kotlin-facing composable runs in (they are called without one). */
+    public static q1.o_2 composer() {
+        return q1.o_2.current();
     }
 
     /** A text leaf under the node being composed. */
@@ -17,19 +23,35 @@ public final class Emit {
     }
 
     /** A text field leaf under the node being composed. */
-    public static void field(Object composer, Field field) {
+    public static void field(Object composer, Field field, Modifier modifier) {
         Node node = new Node();
         node.field = field;
+        node.modifier = modifier;
         leaf(composer, node);
     }
 
-    /** A node carrying only its modifier (a Box or Surface with no content), kept when it acts on taps. */
-    public static void box(Object composer, androidx.compose.ui.Modifier modifier) {
+    /** A node carrying only its modifier (a Box or Surface with no content); Screen reads taps on it. */
+    public static void box(Object composer, Modifier modifier) {
         Node node = new Node();
         node.modifier = modifier;
         leaf(composer, node);
     }
 
+    /** A layout node (Column, Row, Box, Surface...) with the given modifier around content. */
+    public static void node(Object composer, Modifier modifier, Runnable content) {
+        q1.o_2 c = (q1.o_2) composer;
+        c.Y();
+        if (c.O) {
+            c.l(b3.j_2.b);
+        } else {
+            c.h0();
+        }
+        c.c(modifier, b3.j_2.d);
+        if (content != null) content.run();
+        c.p(true);
+    }
+
     static void leaf(Object composer, Node node) {
+        ((q1.o_2) composer).leaf(node);
     }
 }

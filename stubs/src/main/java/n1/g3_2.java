@@ -1,5 +1,23 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name n1.g3_2.
+// Stand-in: Compose material3 Text under the short name n1.g3_2. No drawing: the text is recorded.
 package n1;
 
-public class g3_2 {
+public final class g3_2 {
+    private g3_2() {
+    }
+
+    /** Text(text: String, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+     *  lineHeight, overflow, softWrap, maxLines, minLines, style) */
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, k3.j0_2 style, Object composer, int changed, int changed1, int mask) {
+        composeui.Texts.text(composer, text);
+    }
+
+    /** Text(text: AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
+     *  maxLines, minLines, inlineContent, onTextLayout, style) */
+    public static void c(k3.g_2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, k3.j0_2 style, Object composer, int changed) {
+        composeui.Texts.text(composer, text);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name n1.x_2.
+// Stand-in: Compose material3 Icon under the short name n1.x_2: records its description only.
 package n1;
 
-public class x_2 {
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) */
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed) {
+        composeui.Texts.icon(composer, contentDescription);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name p3.m_2.
+// Stand-in: Compose UI's FontListFamily (FontFamily(fonts)) under its short name p3.m_2.
 package p3;
 
+import java.util.List;
+
 public class m_2 {
+    public final List<?> fonts;
+
+    public m_2(List<?> fonts) {
+        this.fonts = fonts;
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name p3.t_2.
+// Stand-in: Compose UI's FontWeight under its short name p3.t_2.
 package p3;
 
-public class t_2 {
+public final class t_2 {
+    /** Light */
+    public static final t_2 O = new t_2(300);
+    /** Normal */
+    public static final t_2 P = new t_2(400);
+    /** Medium */
+    public static final t_2 Q = new t_2(500);
+    /** SemiBold */
+    public static final t_2 R = new t_2(600);
+
+    public final int weight;
+
+    public t_2(int weight) {
+        this.weight = weight;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name v3.h_2.
+// Stand-in: Compose UI's TextDecoration under its short name v3.h_2.
 package v3;
 
-public class h_2 {
+public final class h_2 {
+    /** None */
+    public static final h_2 b = new h_2();
+    /** Underline */
+    public static final h_2 c = new h_2();
+    /** LineThrough */
+    public static final h_2 d = new h_2();
+
+    private h_2() {
+    }
 }

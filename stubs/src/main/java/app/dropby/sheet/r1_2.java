@@ -1,5 +1,11 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.r1_2.
+// Stand-in: Compose material3 HorizontalDivider under the short name app.dropby.sheet.r1_2. Shows nothing.
 package app.dropby.sheet;
 
-public class r1_2 {
+public final class r1_2 {
+    private r1_2() {
+    }
+
+    public static void b(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed,
+            int mask) {
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in: Compose UI's Painter. Nothing is drawn.
+package androidx.compose.ui.graphics.painter
+
+abstract class Painter
