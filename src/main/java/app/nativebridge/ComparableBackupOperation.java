@@ -17,10 +17,10 @@ public final class ComparableBackupOperation implements FilterExceptions.Throwin
       // Only 0 selects the c call; every other method value, negatives included, runs the f call.
       switch (this.method) {
          case 0:
-            return ComparableBackup.c(this.backup);
+            return this.backup.getComparableString();
          case 1:
          default:
-            return ComparableBackup.f(this.backup);
+            return this.backup.getUnknownFieldMessages();
       }
    }
 }

@@ -55,8 +55,8 @@ public final class NativeLongAdapter implements FilterExceptions.ThrowingLongFun
     * The method is ignored here, and every handle goes to i.
     */
    @Override
-   public void accept(long handle) {
-      OnlineBackupValidator.i(handle);
+   public void accept(long handle) throws Exception {
+      Native.OnlineBackupValidator_Finalize(handle);
    }
 
    @Override

@@ -3,6 +3,7 @@ package app.nativebridge;
 import java.io.InputStream;
 
 import org.signal.libsignal.internal.FilterExceptions;
+import org.signal.libsignal.internal.Native;
 import org.signal.libsignal.internal.NativeHandleGuard;
 import org.signal.libsignal.messagebackup.MessageBackup;
 import org.signal.libsignal.protocol.ServiceId;
@@ -31,14 +32,14 @@ public final class NativeTaskOperation implements FilterExceptions.ThrowingNativ
    }
 
    @Override
-   public final Object run() {
+   public final Object run() throws Exception {
       switch(this.method) {
       case 0: {
          NativeHandleGuard guard = (NativeHandleGuard)this.databaseGuard;
          InputStream stream = (InputStream)this.firstInput;
          InputStream secondStream = (InputStream)this.secondInput;
          MessageBackup.Purpose backupPurpose = (MessageBackup.Purpose)this.purpose;
-         return MessageBackup.a(guard, stream, secondStream, this.backupDataLength, backupPurpose);
+         return Native.MessageBackupValidator_Validate(guard.nativeHandle(), stream, secondStream, this.backupDataLength, backupPurpose.ordinal());
       }
       // Any method other than 0 reads the same fields as zkgroup arguments, and backupDataLength
       // is passed as the long argument to c.
@@ -47,7 +48,7 @@ public final class NativeTaskOperation implements FilterExceptions.ThrowingNativ
          ServiceId.Aci aci = (ServiceId.Aci)this.firstInput;
          ServiceId.Pni pni = (ServiceId.Pni)this.secondInput;
          AuthCredentialWithPniResponse response = (AuthCredentialWithPniResponse)this.purpose;
-         return ClientZkAuthOperations.c(operations, aci, pni, this.backupDataLength, response);
+         return operations.receiveAuthCredentialWithPniAsServiceId(aci, pni, this.backupDataLength, response);
       }
       }
    }

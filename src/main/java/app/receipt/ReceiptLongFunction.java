@@ -2,6 +2,7 @@ package app.receipt;
 
 import java.util.function.LongFunction;
 
+import org.signal.libsignal.internal.Native;
 import org.signal.libsignal.zkgroup.internal.ByteArray;
 import org.signal.libsignal.zkgroup.receipts.ClientZkReceiptOperations;
 import org.signal.libsignal.zkgroup.receipts.ReceiptCredential;
@@ -41,19 +42,19 @@ public final class ReceiptLongFunction implements LongFunction {
         // ClassCastException here, not in the constructor.
         switch (this.kind) {
             case 0:
-                return ClientZkReceiptOperations.c(
+                return Native.ServerPublicParams_CreateReceiptCredentialPresentationDeterministic(
+                        timeParameter,
                         this.bytes,
-                        (ReceiptCredential)this.array,
-                        timeParameter
+                        ((ReceiptCredential)this.array).getInternalContentsForJNI()
                 );
             default:
                 break;
         }
         // Every kind other than 0 ends up here, so the array must then be a ReceiptSerial.
-        return ClientZkReceiptOperations.b(
+        return Native.ServerPublicParams_CreateReceiptCredentialRequestContextDeterministic(
+                timeParameter,
                 this.bytes,
-                (ReceiptSerial)this.array,
-                timeParameter
+                ((ReceiptSerial)this.array).getInternalContentsForJNI()
         );
     }
 }

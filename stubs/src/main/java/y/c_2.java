@@ -10,6 +10,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Compose (compose-ui stand-in): painterResource(id) */
+    public static androidx.compose.ui.graphics.painter.Painter D(int id, int changed, Object composer) {
+        return new composeui.ResPainter(id);
+    }
+
     /** OkHttp: RequestBody.create(content, contentType) */
     public static RequestBody s(String content, o_2 contentType) {
         return RequestBody.create(content, contentType != null ? contentType.H : null);
