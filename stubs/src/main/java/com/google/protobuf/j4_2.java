@@ -30,6 +30,8 @@ public abstract class j4_2 extends GeneratedMessageLite.Builder {
 
     /** mergeFrom(message) */
     public final j4_2 g(GeneratedMessageLite message) {
-        return (j4_2) mergeFrom(message);
+        mergeFrom(message);
+        this.L = this.instance;
+        return this;
     }
 }
