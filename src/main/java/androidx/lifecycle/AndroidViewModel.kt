@@ -3,7 +3,9 @@ package androidx.lifecycle
 import android.app.Application
 
 /** Base view model that keeps a reference to the [Application]. */
-abstract class AndroidViewModel(@JvmField val application: Application) : u0_2() {
+abstract class AndroidViewModel(@JvmField val application: Application) : a_2() {
+
+    override fun e(): Application = application
 
     /**
      * Unchecked cast: a wrong T throws ClassCastException where the caller uses the result.
