@@ -20,7 +20,7 @@ import q1.u0_2;
  * Adds sources and layers once the map style is loaded.
  * Variant 0 sets up the single-friend map, variant 1 the full map with places, friends and the user.
  */
-public final class FriendMapStyle {
+public final class FriendMapStyle implements Style.OnStyleLoaded {
     /**
      * 0 for the single-friend map, 1 for the full map. It is set only by the constructors, and any
      * value other than 0 runs the full-map branch.

@@ -31,7 +31,7 @@ public final class LifecycleEffect implements b8.c_2 {
                     c8.j_2.f(scope, "$this$DisposableEffect");
                     MapLifecycleObserver eventObserver = new MapLifecycleObserver(this.$mapView, 0);
                     LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-                    lifecycleOwner.getLifecycle().a(eventObserver);
+                    lifecycleOwner.getLifecycle().addObserver(eventObserver);
                     // The returned object carries both the owner and the observer registered with
                     // it.
                     return new w1_2(14, lifecycleOwner, eventObserver);
@@ -41,7 +41,7 @@ public final class LifecycleEffect implements b8.c_2 {
                     c8.j_2.f(scope, "$this$DisposableEffect");
                     MapLifecycleObserver eventObserver = new MapLifecycleObserver(this.$mapView, 1);
                     LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-                    lifecycleOwner.getLifecycle().a(eventObserver);
+                    lifecycleOwner.getLifecycle().addObserver(eventObserver);
                     return new w1_2(15, lifecycleOwner, eventObserver);
                 }
         }

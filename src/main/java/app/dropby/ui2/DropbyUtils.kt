@@ -117,8 +117,8 @@ import org.xmlpull.v1.XmlPullParserException
 internal fun isWhitespaceChar(c: Char): Boolean =
     Character.isWhitespace(c) || Character.isSpaceChar(c)
 
-internal fun toCameraState(cameraPosition: CameraPosition): CameraState =
-    CameraState(
+internal fun toCameraState(cameraPosition: CameraPosition): n9.c_2 =
+    n9.c_2(
         cameraPosition.target,
         cameraPosition.bearing,
         cameraPosition.tilt,
@@ -126,8 +126,8 @@ internal fun toCameraState(cameraPosition: CameraPosition): CameraState =
         cameraPosition.padding,
     )
 
-internal fun cameraStateFromLatLng(target: LatLng): CameraState =
-    CameraState(target, -1.0, -1.0, -1.0, null)
+internal fun cameraStateFromLatLng(target: LatLng): n9.c_2 =
+    n9.c_2(target, -1.0, -1.0, -1.0, null)
 
 /**
  * Loads a [Painter] for a drawable resource. Vector XML resources are parsed into a cached

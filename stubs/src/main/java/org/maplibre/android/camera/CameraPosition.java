@@ -1,0 +1,28 @@
+// Stand-in: MapLibre CameraPosition (target, zoom, tilt, bearing, padding).
+package org.maplibre.android.camera;
+
+import java.util.Arrays;
+
+import org.maplibre.android.geometry.LatLng;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final double zoom;
+    public final double tilt;
+    public final double bearing;
+    public final double[] padding;
+
+    public CameraPosition(LatLng target, double zoom, double tilt, double bearing, double[] padding) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+        this.padding = padding;
+    }
+
+    @Override
+    public String toString() {
+        return "Target: " + target + ", Zoom:" + zoom + ", Bearing:" + bearing + ", Tilt:" + tilt
+                + ", Padding:" + Arrays.toString(padding);
+    }
+}

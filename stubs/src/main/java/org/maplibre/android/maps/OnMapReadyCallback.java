@@ -1,0 +1,6 @@
+// Stand-in: MapLibre OnMapReadyCallback.
+package org.maplibre.android.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(MapLibreMap map);
+}
