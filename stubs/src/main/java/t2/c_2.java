@@ -10,6 +10,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** kotlin: CoroutineContext.plus(other) */
+    public static kotlin.coroutines.CoroutineContext L(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     /** OkHttp: MediaType.get(string) */
     public static o_2 s(String mediaType) {
         return new o_2(MediaType.get(mediaType));

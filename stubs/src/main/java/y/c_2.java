@@ -15,6 +15,21 @@ public final class c_2 {
         return new composeui.ResPainter(id);
     }
 
+    /** MapLibre (androidx-map-camera stand-in): CameraUpdateFactory.newCameraPosition(position) */
+    public static n9.c_2 B(org.maplibre.android.camera.CameraPosition position) {
+        return new n9.c_2(position.target, position.bearing, position.tilt, position.zoom, position.padding);
+    }
+
+    /** MapLibre (androidx-map-camera stand-in): PropertyFactory.circleColor(value) */
+    public static da.b_2 q(String value) {
+        return new da.b_2(value, "circle-color");
+    }
+
+    /** MapLibre (androidx-map-camera stand-in): PropertyFactory.circleOpacity(value) */
+    public static da.b_2 r(Float value) {
+        return new da.b_2(value, "circle-opacity");
+    }
+
     /** OkHttp: RequestBody.create(content, contentType) */
     public static RequestBody s(String content, o_2 contentType) {
         return RequestBody.create(content, contentType != null ? contentType.H : null);
