@@ -1,4 +1,6 @@
-// Stand-in: kotlin.ranges.RangesKt under the short name e8.a_2 (Z until, u and w coerceIn, N roundToInt).
+// Stand-in: kotlin.ranges.RangesKt under the short name e8.a_2 (Z until, u and w coerceIn, N roundToInt),
+// with Compose foundation's scrolling merged into the same class (L rememberScrollState, a0
+// verticalScroll), handed on to the Compose stand-in.
 package e8;
 
 import kotlin.ranges.IntRange;
@@ -11,6 +13,14 @@ public final class a_2 {
     public static h8.d_2 Z(int start, int endExclusive) {
         IntRange range = RangesKt.until(start, endExclusive);
         return new h8.d_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    public static androidx.compose.foundation.ScrollState L(Object composer) {
+        return new androidx.compose.foundation.ScrollState(0);
+    }
+
+    public static composeui.Mod a0(androidx.compose.ui.Modifier modifier, Object scrollState) {
+        return composeui.Mod.of(modifier);
     }
 
     public static int N(double value) {

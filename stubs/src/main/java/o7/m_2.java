@@ -10,11 +10,11 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static List c0(Object[] elements) {
+    public static List c0(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static ArrayList d0(Object[] elements) {
+    public static ArrayList d0(Object... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
