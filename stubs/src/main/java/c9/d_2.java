@@ -1,5 +1,5 @@
 // Stand-in: kotlin.ResultKt under the short name c9.d_2 (J createFailure, i0 throwOnFailure), with
-// CameraX's Logger calls merged into the same class (L debug, O warn, P error), handed on to android.util.Log.
+// CameraX's Logger calls merged into the same class (L debug, O warn, P error, N directExecutor), handed on to android.util.Log.
 package c9;
 
 import android.util.Log;
@@ -15,6 +15,10 @@ public final class d_2 {
 
     public static void i0(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static java.util.concurrent.Executor N() {
+        return Runnable::run;
     }
 
     public static void L(String tag, String message) {

@@ -2,7 +2,7 @@
 // collector and continuation types; a collect from kotlinx.coroutines is handed on to it.
 package flow;
 
-public interface Flow extends kotlinx.coroutines.flow.Flow {
+public interface Flow<T> extends kotlinx.coroutines.flow.Flow<T> {
     Object collect(FlowCollector collector, app.coroutines.context.Continuation continuation);
 
     @Override

@@ -3,7 +3,7 @@
 // updateState, j and emit (expected null: set unconditionally), and through emit(value).
 package flow;
 
-public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow, Flow {
+public interface MutableStateFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T>, Flow<T> {
     @Override
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return collect(FlowCollector.of(collector), t7.ShortContinuation.of(continuation));
@@ -11,10 +11,10 @@ public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFl
 
     default boolean updateState(Object expected, Object value) {
         if (expected == null) {
-            setValue(value);
+            setValue((T) value);
             return true;
         }
-        return compareAndSet(expected, value);
+        return compareAndSet((T) expected, (T) value);
     }
 
     default boolean j(Object expected, Object value) {
@@ -26,6 +26,6 @@ public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFl
     }
 
     default void emit(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 }

@@ -2,8 +2,8 @@
 // class as flows.ReadOnlyStateFlow.
 package flow;
 
-public class ReadOnlyStateFlow extends flows.ReadOnlyStateFlow {
-    public ReadOnlyStateFlow(kotlinx.coroutines.flow.StateFlow source) {
+public class ReadOnlyStateFlow<T> extends flows.ReadOnlyStateFlow<T> {
+    public ReadOnlyStateFlow(kotlinx.coroutines.flow.StateFlow<T> source) {
         super(source);
     }
 }

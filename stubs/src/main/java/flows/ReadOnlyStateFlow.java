@@ -6,20 +6,20 @@ package flows;
 import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class ReadOnlyStateFlow implements StateFlow, flow.Flow {
-    public final StateFlow H;
+public class ReadOnlyStateFlow<T> implements StateFlow<T>, flow.Flow<T> {
+    public final StateFlow<T> H;
 
-    public ReadOnlyStateFlow(StateFlow source) {
+    public ReadOnlyStateFlow(StateFlow<T> source) {
         this.H = source;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return H.getValue();
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return H.getReplayCache();
     }
 

@@ -2,8 +2,8 @@
 // flows.ReadOnlyStateFlow (H is the state flow it reads).
 package o8;
 
-public class d0_2 extends flow.ReadOnlyStateFlow {
-    public d0_2(kotlinx.coroutines.flow.StateFlow source) {
+public class d0_2<T> extends flow.ReadOnlyStateFlow<T> {
+    public d0_2(kotlinx.coroutines.flow.StateFlow<T> source) {
         super(source);
     }
 }

@@ -9,8 +9,8 @@ public final class i0_2 {
     private i0_2() {
     }
 
-    public static <T> s0_2 b(T value) {
-        return new s0_2(value);
+    public static <T> s0_2<T> b(T value) {
+        return new s0_2<>(value);
     }
 
     public static <T> Flow<T> e(Flow<T> flow) {

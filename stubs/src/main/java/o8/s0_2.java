@@ -7,38 +7,38 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class s0_2 implements MutableStateFlow {
-    public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
+public final class s0_2<T> implements MutableStateFlow<T> {
+    public final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
 
-    public s0_2(Object initial) {
+    public s0_2(T initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
     public boolean h(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        return flow.compareAndSet((T) expect, (T) update);
     }
 
     public void i(Object value) {
-        flow.setValue(value);
+        flow.setValue((T) value);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) {
+    public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 
@@ -53,12 +53,12 @@ public final class s0_2 implements MutableStateFlow {
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
