@@ -6,8 +6,8 @@ package e8;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     public static h8.d_2 Z(int start, int endExclusive) {
