@@ -1,5 +1,5 @@
-// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its short name o8.s0_2
-// (h compareAndSet, i set); hands every call on to a real MutableStateFlow.
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its short name o8.s0_2;
+// hands every call on to a real MutableStateFlow.
 package o8;
 
 import java.util.List;
@@ -12,14 +12,6 @@ public final class s0_2<T> implements MutableStateFlow<T> {
 
     public s0_2(T initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
-    }
-
-    public boolean h(Object expect, Object update) {
-        return flow.compareAndSet((T) expect, (T) update);
-    }
-
-    public void i(Object value) {
-        flow.setValue((T) value);
     }
 
     @Override
