@@ -24,7 +24,12 @@ public final class y_2 {
 
     public static Job o(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         // Bits of mask mark the arguments left at their defaults, as in launch$default.
+        // The code's blocks cast the scope and continuation they are given to the short types, so
+        // kotlinx.coroutines' own scope and continuation are handed in as those.
+        kotlin.jvm.functions.Function2<Object, Object, Object> started = (receiver, continuation) -> block.invoke(
+                new q8.c_2(((CoroutineScope) receiver).getCoroutineContext()),
+                t7.ShortContinuation.of((kotlin.coroutines.Continuation) continuation));
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, started);
     }
 }

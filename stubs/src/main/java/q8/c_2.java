@@ -4,7 +4,7 @@ package q8;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements l8.CoroutineScope, scope.CoroutineScope, scope.TaskScope {
+public final class c_2 implements l8.CoroutineScope, scope.CoroutineScope, scope.TaskScope, jobs.Scope {
     public final CoroutineContext context;
 
     public c_2(CoroutineContext context) {
