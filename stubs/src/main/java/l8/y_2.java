@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines builders under the short name l8.y_2 (a CoroutineScope(context),
-// b SupervisorJob(), o launch with the default-argument mask).
+// b SupervisorJob(), o launch with the default-argument mask), with JobSupport's e and t (unboxState).
 package l8;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +11,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class y_2 {
+    /** COMPLETING_WAITING_CHILDREN: the state a job returns while its children finish. */
+    public static final Object e = new Object();
+
     private y_2() {
+    }
+
+    public static Object t(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
 
     public static q8.c_2 a(CoroutineContext context) {
