@@ -3,7 +3,7 @@ package androidx.lifecycle
 import android.app.Application
 
 /** Base view model that keeps a reference to the [Application]. */
-abstract class AndroidViewModel(@JvmField val application: Application) : a_2() {
+abstract class AndroidViewModel(private val application: Application) : a_2() {
 
     override fun e(): Application = application
 

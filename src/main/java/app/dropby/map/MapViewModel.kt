@@ -165,7 +165,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     init {
         // Pre-populate the own location from the last known device location,
         // only if the user has already granted location permission.
-        if (ContextCompat.checkSelfPermission(application,
+        if (ContextCompat.checkSelfPermission(getApplication<Application>(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED) {
             // Only the granted branch touches the identity store; a missing permission is recorded
@@ -191,10 +191,10 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
         // Re-bind to the service when the account is registered (no auto-create).
         if (app.accountStore.state.value.phase == AccountPhase.Registered) {
-            val intent = Intent(application, LocationSharingService::class.java)
+            val intent = Intent(getApplication<Application>(), LocationSharingService::class.java)
             // With flags 0, onServiceConnected fires only once the service has been started
             // elsewhere, e.g. by startLocationSharing.
-            application.bindService(intent, serviceConnection, 0)
+            getApplication<Application>().bindService(intent, serviceConnection, 0)
         }
         // Register lifecycle observer; it starts and stops the tracker
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
