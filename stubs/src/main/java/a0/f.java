@@ -1,13 +1,21 @@
 // Stand-in: a class that merges several library helpers under the short name a0.f: U is
-// WindowCompat.setDecorFitsSystemWindows (androidx.core), w is kotlin.enums enumEntries.
+// WindowCompat.setDecorFitsSystemWindows (androidx.core), w is kotlin.enums enumEntries, S and a0
+// kotlin.io readText / writeTextImpl.
 package a0;
 
 import android.view.Window;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import androidx.core.view.WindowCompat;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.io.FilesKt;
 
 public final class f {
     private f() {
@@ -19,5 +27,13 @@ public final class f {
 
     public static <E extends Enum<E>> EnumEntries<E> w(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static String S(File file) {
+        return FilesKt.readText(file, StandardCharsets.UTF_8);
+    }
+
+    public static void a0(OutputStream out, String text, Charset charset) throws IOException {
+        out.write(text.getBytes(charset));
     }
 }
