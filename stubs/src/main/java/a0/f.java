@@ -1,6 +1,7 @@
 // Stand-in: a class that merges several library helpers under the short name a0.f: U is
 // WindowCompat.setDecorFitsSystemWindows (androidx.core), w is kotlin.enums enumEntries, S and a0
-// kotlin.io readText / writeTextImpl.
+// kotlin.io readText / writeTextImpl, F/A/o/P Compose sp, em, border and Color.copy(alpha) (on the
+// compose-ui stand-in), l/x OkHttp's task log and formatDuration.
 package a0;
 
 import android.view.Window;
@@ -35,5 +36,29 @@ public final class f {
 
     public static void a0(OutputStream out, String text, Charset charset) throws IOException {
         out.write(text.getBytes(charset));
+    }
+
+    public static long F(double value) {
+        return composeui.Units.sp(value);
+    }
+
+    public static long A(double value) {
+        return composeui.Units.em(value);
+    }
+
+    public static composeui.Mod o(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return composeui.Mod.of(modifier);
+    }
+
+    public static long P(float alpha, long color) {
+        return j2.w.b(alpha, color);
+    }
+
+    public static void l(x8.a_2 task, x8.b_2 queue, String message) {
+        okhttp3.internal.concurrent.TaskLoggerKt.taskLog(task.H, queue.H, () -> message);
+    }
+
+    public static String x(long nanos) {
+        return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
     }
 }
