@@ -235,7 +235,7 @@ public final class NavHostLambda implements Function1 {
                     // The handle is built with the same owner and the same listener instance that
                     // was added, so it refers to exactly this registration.
                     LifecycleListener lifecycleListener = new LifecycleListener(2, mapViewModel);
-                    lifecycleOwner.getLifecycle().a(lifecycleListener);
+                    lifecycleOwner.getLifecycle().addObserver(lifecycleListener);
                     return new DisposableHandle(17, lifecycleOwner, lifecycleListener);
                 default:
                     PermissionLauncher permissionLauncher = (PermissionLauncher) firstValue;
