@@ -59,6 +59,9 @@ public abstract class o_2 {
     public boolean O = true;
     /** getCompoundKeyHash. */
     public int P;
+    /** O and P under their real names, kept equal to them. */
+    public boolean inserting = true;
+    public int compoundKeyHash;
 
     public final Node root = new Node();
     private final Group rootGroup = new Group(0);
@@ -85,8 +88,7 @@ public abstract class o_2 {
             nodes.add(root);
             locals = baseLocals;
             frames.add(new Frame(rootGroup, rootGroup.slots.isEmpty() && rootGroup.children.isEmpty(), 0, root, locals));
-            O = frames.get(0).inserting;
-            P = 0;
+            sync();
             content.invoke(this, 1);
             endFrame();
         } finally {
@@ -115,8 +117,8 @@ public abstract class o_2 {
 
     private void sync() {
         Frame f = top();
-        O = f.inserting;
-        P = f.hash;
+        O = inserting = f.inserting;
+        P = compoundKeyHash = f.hash;
         locals = f.locals;
     }
 
@@ -200,6 +202,10 @@ public abstract class o_2 {
         U(key);
     }
 
+    public void V(int key) {
+        U(key);
+    }
+
     public void startReplaceableGroup(int key) {
         U(key);
     }
@@ -216,6 +222,14 @@ public abstract class o_2 {
     public void p(boolean isNode) {
         if (isNode) nodes.remove(nodes.size() - 1);
         endFrame();
+    }
+
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public void endBlock(boolean isNode) {
+        p(isNode);
     }
 
     public void endReplaceGroup() {
@@ -476,6 +490,10 @@ public abstract class o_2 {
     }
 
     public runtime.ComposerStack currentCompositionLocalMap() {
+        return (runtime.ComposerStack) locals;
+    }
+
+    public runtime.ComposerStack currentLocalMap() {
         return (runtime.ComposerStack) locals;
     }
 

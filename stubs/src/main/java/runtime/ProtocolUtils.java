@@ -1,0 +1,22 @@
+// Stand-in: androidx.compose.runtime's top-level functions under the made-up name
+// runtime.ProtocolUtils (updateChangedFlags, Updater.set).
+package runtime;
+
+import composehost.NodeSetter;
+
+public final class ProtocolUtils {
+    private ProtocolUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return q1.d_2.W(flags);
+    }
+
+    public static void set(NodeSetter setter, Object value, q1.o_2 composer) {
+        q1.d_2.S(setter, value, composer);
+    }
+
+    public static void setNodeValue(NodeSetter setter, Object value, q1.o_2 composer) {
+        q1.d_2.S(setter, value, composer);
+    }
+}
