@@ -24,6 +24,7 @@ public abstract class o_2 {
 
     static final class Group {
         final int key;
+        Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Node node;
@@ -128,7 +129,7 @@ public abstract class o_2 {
         Group g = null;
         for (int j = f.child; j < parent.children.size(); j++) {
             Group c = parent.children.get(j);
-            if (c.key == key) {
+            if (c.key == key && Objects.equals(c.dataKey, dataKey)) {
                 g = c;
                 if (j != f.child) {
                     parent.children.remove(j);
@@ -140,6 +141,7 @@ public abstract class o_2 {
         boolean inserting = g == null;
         if (inserting) {
             g = new Group(key);
+            g.dataKey = dataKey;
             parent.children.add(f.child, g);
         }
         f.child++;

@@ -1,0 +1,43 @@
+// Stand-in: navigation-compose's NavHost and rememberNavController. NavHost builds the graph with
+// the builder (a Function1 on e5.NavGraphBuilder) and composes the top back stack entry's content
+// (AnimatedContentScope, entry, composer, $changed) in a group keyed by the entry.
+package e5;
+
+import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import q1.o_2;
+
+public final class NavHost {
+    private NavHost() {
+    }
+
+    public static NavController rememberNavController(o_2 composer) {
+        return (NavController) composer.remember(new Object[0], NavController::new);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void NavHost(b0_2 controller, String startDestination, Object builder, o_2 composer) {
+        NavGraphBuilder graph = new NavGraphBuilder();
+        ((Function1<Object, ?>) builder).invoke(graph);
+        controller.setGraph(startDestination, new HashMap<>(graph.destinations));
+        h_2 entry = controller.currentEntry();
+        composer.startMovableGroup(207, entry == null ? null : entry.id);
+        if (entry != null) ((Function4) controller.content(entry)).invoke(animatedScope(), entry, composer, 0);
+        composer.endMovableGroup();
+    }
+
+    private static Object scope;
+
+    /** The AnimatedContentScope (compose-ui's t0.h_2) handed to destination content. */
+    static synchronized Object animatedScope() {
+        if (scope == null) {
+            try {
+                scope = Class.forName("t0.h_2").getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                scope = new Object();
+            }
+        }
+        return scope;
+    }
+}
