@@ -27,17 +27,8 @@ public final class NavHost {
         composer.endMovableGroup();
     }
 
-    private static Object scope;
-
-    /** The AnimatedContentScope (compose-ui's t0.h_2) handed to destination content. */
-    static synchronized Object animatedScope() {
-        if (scope == null) {
-            try {
-                scope = Class.forName("t0.h_2").getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                scope = new Object();
-            }
-        }
-        return scope;
+    /** The AnimatedContentScope handed to destination content (compose-ui's scope for every receiver). */
+    static Object animatedScope() {
+        return composeui.Scope.ANY;
     }
 }

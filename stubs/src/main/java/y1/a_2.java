@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
 import q1.o_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, Function3, Function4, Function5 {
+public class a_2 implements b8.e_2, b8.f, b8.g_2, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -58,11 +58,13 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     }
 
     /** Function3 under its short name (b8.f.c). */
+    @Override
     public Object c(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
 
     /** Function4 under its short name (b8.g_2.e). */
+    @Override
     public Object e(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, composer, changed);
     }
