@@ -5,9 +5,15 @@ package c3;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.FrameLayout;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import composehost.Composition;
 import composehost.Host;
 import java.util.HashMap;
@@ -59,11 +65,12 @@ public class p1_2 extends FrameLayout {
         locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), getContext());
         locals.put(AndroidCompositionLocals_androidKt.f_2, this);
         locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals_androidKt.getLocalUriHandler(), (f1_2) uri ->
+                getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
         for (Context c = getContext(); c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
-            if (c instanceof LifecycleOwner) {
-                locals.put(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), c);
-                break;
-            }
+            if (c instanceof LifecycleOwner) locals.putIfAbsent(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), c);
+            if (c instanceof ViewModelStoreOwner) locals.putIfAbsent(LocalViewModelStoreOwner.local, c);
+            if (c instanceof ActivityResultRegistryOwner) locals.putIfAbsent(LocalActivityResultRegistryOwner.local, c);
         }
         composition = Host.compose(content, locals);
     }

@@ -1,5 +1,6 @@
 // Stand-in: androidx.savedstate ViewTreeSavedStateRegistryOwner.get under the short name c9.l_2.B;
-// hands on to the real class.
+// hands on to the real class. O is rememberSaveable (Compose stand-in): the value is kept by
+// position like remember; nothing outlives the process here.
 package c9;
 
 import android.view.View;
@@ -13,5 +14,10 @@ public final class l_2 {
 
     public static SavedStateRegistryOwner B(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** rememberSaveable(inputs, saver, key, init). */
+    public static Object O(Object[] inputs, Object saver, b8.a_2 init, q1.o_2 composer, int changed, int defaults) {
+        return composer.remember(inputs, init);
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in: Compose's composition local map under the made-up name composition.ComposerStack.
+// Stand-in: Compose's PersistentCompositionLocalMap as an interface under the made-up name
+// composition.ComposerStack (the stand-in's own map is runtime.ComposerStack).
 package composition;
 
-import java.util.Map;
-
-public final class ComposerStack extends runtime.ComposerStack {
-    public ComposerStack(Map<Object, Object> values) {
-        super(values);
-    }
+public interface ComposerStack {
 }

@@ -23,7 +23,11 @@ public final class NavHost {
         controller.setGraph(startDestination, new HashMap<>(graph.destinations));
         h_2 entry = controller.currentEntry();
         composer.startMovableGroup(207, entry == null ? null : entry.id);
-        if (entry != null) ((Function4) controller.content(entry)).invoke(animatedScope(), entry, composer, 0);
+        if (entry != null) {
+            composer.startProviders(new Object[] {androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local.b(entry)});
+            ((Function4) controller.content(entry)).invoke(animatedScope(), entry, composer, 0);
+            composer.endProviders();
+        }
         composer.endMovableGroup();
     }
 

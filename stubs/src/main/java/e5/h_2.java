@@ -4,7 +4,8 @@ package e5;
 
 import android.os.Bundle;
 
-public class h_2 {
+public class h_2 implements androidx.lifecycle.ViewModelStoreOwner {
+    private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
     public final int id;
     /** The destination's route pattern, e.g. friend_detail/{friendId}. */
     public final String route;
@@ -25,6 +26,12 @@ public class h_2 {
 
     public EntryState getSavedStateHandle() {
         return savedState;
+    }
+
+    /** The entry's own view models, cleared when it leaves the back stack. */
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 
     public Bundle getArguments() {

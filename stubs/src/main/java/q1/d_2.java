@@ -45,11 +45,11 @@ public final class d_2 {
     }
 
     /** derivedStateOf(calculation): recomputed on every read. */
-    public static f2_2<Object> C(Object calculation) {
+    public static b0_2<Object> C(Object calculation) {
         return new Derived(calculation);
     }
 
-    static final class Derived implements f2_2<Object> {
+    static final class Derived implements b0_2<Object> {
         private final Object calculation;
 
         Derived(Object calculation) {

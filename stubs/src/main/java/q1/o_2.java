@@ -70,7 +70,7 @@ public abstract class o_2 {
     private final ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private boolean pendingNode;
-    f1_2 locals = new composition.ComposerStack(new HashMap<>());
+    f1_2 locals = new runtime.ComposerStack(new HashMap<>());
 
     public static o_2 current() {
         return current;
@@ -507,7 +507,7 @@ public abstract class o_2 {
             androidx.compose.runtime.ProvidedValue<?> v = (androidx.compose.runtime.ProvidedValue<?>) p;
             values.put(v.local, v.value);
         }
-        locals = new composition.ComposerStack(values);
+        locals = new runtime.ComposerStack(values);
         top().lastRead = -1;
         frames.set(frames.size() - 1, reframe(top(), locals));
     }
@@ -525,7 +525,7 @@ public abstract class o_2 {
 
     /** The values this composition's root provides, for hosts. */
     public static f1_2 localsOf(Map<Object, Object> values) {
-        return new composition.ComposerStack(new HashMap<>(values));
+        return new runtime.ComposerStack(new HashMap<>(values));
     }
 
     public List<Object> debugSlots() {

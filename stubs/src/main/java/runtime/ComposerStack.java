@@ -3,7 +3,7 @@ package runtime;
 
 import java.util.Map;
 
-public class ComposerStack extends q1.f1_2 {
+public class ComposerStack extends q1.f1_2 implements composition.ComposerStack {
     public ComposerStack(Map<Object, Object> values) {
         super(values);
     }

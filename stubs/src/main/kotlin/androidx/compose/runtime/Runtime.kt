@@ -74,6 +74,9 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     composehost.Effects.disposable(currentComposer, arrayOf(key1, key2), effect)
 
+fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
+    composehost.Effects.disposable(currentComposer, arrayOf(*keys), effect)
+
 fun SideEffect(effect: () -> Unit) = composehost.Effects.side(currentComposer, effect)
 
 fun <T> StateFlow<T>.collectAsState(context: Any? = null): State<T> =

@@ -26,3 +26,6 @@ val LocalView: ProvidableCompositionLocal<View> get() = f_2
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = q1.g2_2(notProvided("LocalLifecycleOwner"))
 
 val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = q1.g2_2 { false }
+
+/** LocalUriHandler: opens a link with an ACTION_VIEW intent. */
+val LocalUriHandler: ProvidableCompositionLocal<c3.f1_2> = q1.g2_2(notProvided("LocalUriHandler"))
