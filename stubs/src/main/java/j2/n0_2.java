@@ -2,7 +2,7 @@
 // (Color(argb), toArgb), RectangleShape and Path().
 package j2;
 
-public abstract class n0_2 {
+public abstract class n0_2 extends androidx.compose.ui.graphics.Brush {
     /** RectangleShape */
     public static final composeui.Shape a_3 = composeui.Shape.ANY;
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose UI's FontWeight under its short name p3.t_2.
 package p3;
 
-public final class t_2 {
+public final class t_2 extends androidx.compose.ui.text.font.FontWeight {
     /** Light */
     public static final t_2 O = new t_2(300);
     /** Normal */
@@ -11,9 +11,7 @@ public final class t_2 {
     /** SemiBold */
     public static final t_2 R = new t_2(600);
 
-    public final int weight;
-
     public t_2(int weight) {
-        this.weight = weight;
+        super(weight);
     }
 }
