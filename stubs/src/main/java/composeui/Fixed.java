@@ -1,0 +1,15 @@
+// Part of the Compose stand-in (compose-ui): a State that holds one value (an animation at its target).
+package composeui;
+
+public final class Fixed<T> implements q1.f2_2<T> {
+    private final T value;
+
+    public Fixed(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in: Compose foundation's lazy lists. Nothing scrolls: every item is composed, in order.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import composeui.Emit
+
+interface LazyItemScope
+
+private object ItemScope : LazyItemScope
+
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    val firstVisibleItemIndex: Int = firstVisibleItemIndex
+    val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
+}
+
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset)
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
+
+    fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyItemScope.(index: Int) -> Unit)
+}
+
+fun <T> LazyListScope.items(items: List<T>, key: ((item: T) -> Any)? = null, itemContent: LazyItemScope.(item: T) -> Unit) =
+    items(items.size, if (key == null) null else { i: Int -> key(items[i]) }) { itemContent(items[it]) }
+
+/** The list's content, run as it is declared: each item is composed right away. */
+private class EveryItem : LazyListScope {
+    override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
+        ItemScope.content()
+    }
+
+    override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: LazyItemScope.(index: Int) -> Unit) {
+        for (i in 0 until count) ItemScope.itemContent(i)
+    }
+}
+
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = LazyListState(),
+    contentPadding: PaddingValues = androidx.compose.foundation.layout.PaddingValues(),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Any? = null,
+    horizontalAlignment: Any? = null,
+    flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) {
+    Emit.node(Emit.composer(), modifier) { EveryItem().content() }
+}
