@@ -12,6 +12,11 @@ private object ItemScope : LazyItemScope
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     val firstVisibleItemIndex: Int = firstVisibleItemIndex
     val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
+
+    companion object {
+        /** Saves the first visible item and its offset (the list never scrolls here). */
+        val Saver: Any = Any()
+    }
 }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
@@ -35,6 +40,20 @@ private class EveryItem : LazyListScope {
     override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: LazyItemScope.(index: Int) -> Unit) {
         for (i in 0 until count) ItemScope.itemContent(i)
     }
+}
+
+/** The list all lazy columns and rows come to, with its parameters in this order. */
+fun LazyList(
+    modifier: Modifier,
+    state: LazyListState,
+    contentPadding: PaddingValues,
+    flingBehavior: Any?,
+    userScrollEnabled: Boolean,
+    horizontalAlignment: Any?,
+    verticalArrangement: Any?,
+    content: LazyListScope.() -> Unit,
+) {
+    Emit.node(Emit.composer(), modifier) { EveryItem().content() }
 }
 
 fun LazyColumn(

@@ -36,10 +36,10 @@ open class FontFamily {
 
 interface Font
 
-class ResourceFont(val resId: Int, val weight: FontWeight = FontWeight.Normal, val style: FontStyle = FontStyle.Normal) : Font
+class ResourceFont(val resId: Int, val weight: FontWeight = FontWeight.Normal, val variationSettings: Any? = null) : Font
 
 fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = FontStyle.Normal): Font =
-    ResourceFont(resId, weight, style)
+    ResourceFont(resId, weight)
 
 object FontVariation {
     class Settings(vararg val settings: Any)
