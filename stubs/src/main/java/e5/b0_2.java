@@ -36,7 +36,7 @@ public class b0_2 {
                 }
             }
             int keep = o.popUpToId == 0 ? 0 : at < 0 ? backStack.size() : o.inclusive ? at : at + 1;
-            while (backStack.size() > keep) backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+            while (backStack.size() > keep) backStack.remove(backStack.size() - 1).destroy();
         }
         if (o != null && o.launchSingleTop && !backStack.isEmpty() && top().route.equals(pattern)) return;
         backStack.add(new h_2(nextId++, pattern, arguments(pattern, route)));
@@ -49,7 +49,7 @@ public class b0_2 {
 
     public boolean popBackStack() {
         if (backStack.isEmpty()) return false;
-        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+        backStack.remove(backStack.size() - 1).destroy();
         composehost.Host.stateChanged();
         return !backStack.isEmpty();
     }

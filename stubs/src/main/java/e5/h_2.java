@@ -1,11 +1,10 @@
-// Stand-in: androidx.navigation.NavBackStackEntry under its short name e5.h_2: one destination on
-// the back stack, with its route, arguments and saved state (h savedStateHandle).
+// Stand-in: androidx.navigation.NavBackStackEntry under its short name e5.h_2 (h savedStateHandle).
 package e5;
 
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
 
-public class h_2 implements androidx.lifecycle.ViewModelStoreOwner {
-    private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
+public class h_2 extends androidx.navigation.NavBackStackEntry {
     public final int id;
     /** The destination's route pattern, e.g. friend_detail/{friendId}. */
     public final String route;
@@ -13,6 +12,7 @@ public class h_2 implements androidx.lifecycle.ViewModelStoreOwner {
     private final EntryState savedState;
 
     h_2(int id, String route, Bundle arguments) {
+        super(new NavDestination(route), arguments);
         this.id = id;
         this.route = route;
         this.arguments = arguments;
@@ -26,16 +26,6 @@ public class h_2 implements androidx.lifecycle.ViewModelStoreOwner {
 
     public EntryState getSavedStateHandle() {
         return savedState;
-    }
-
-    /** The entry's own view models, cleared when it leaves the back stack. */
-    @Override
-    public androidx.lifecycle.ViewModelStore getViewModelStore() {
-        return viewModelStore;
-    }
-
-    public Bundle getArguments() {
-        return arguments;
     }
 
     public String getId() {

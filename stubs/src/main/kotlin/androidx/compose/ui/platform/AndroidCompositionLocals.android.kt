@@ -29,3 +29,6 @@ val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = q1.g2_2 { false }
 
 /** LocalUriHandler: opens a link with an ACTION_VIEW intent. */
 val LocalUriHandler: ProvidableCompositionLocal<c3.f1_2> = q1.g2_2(notProvided("LocalUriHandler"))
+
+val LocalDensity: ProvidableCompositionLocal<androidx.compose.ui.unit.Density> =
+    q1.g2_2<androidx.compose.ui.unit.Density> { androidx.compose.ui.unit.Density(1f) }
