@@ -12,8 +12,6 @@ import androidx.activity.compose.LocalActivityResultRegistryOwner;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import composehost.Composition;
 import composehost.Host;
 import java.util.HashMap;
@@ -69,7 +67,6 @@ public class p1_2 extends FrameLayout {
                 getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
         for (Context c = getContext(); c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
             if (c instanceof LifecycleOwner) locals.putIfAbsent(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), c);
-            if (c instanceof ViewModelStoreOwner) locals.putIfAbsent(LocalViewModelStoreOwner.local, c);
             if (c instanceof ActivityResultRegistryOwner) locals.putIfAbsent(LocalActivityResultRegistryOwner.local, c);
         }
         composition = Host.compose(content, locals);

@@ -8,9 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-public abstract class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner {
+public abstract class NavBackStackEntry implements LifecycleOwner, androidx.lifecycle.a1_2 {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final NavDestination destination;

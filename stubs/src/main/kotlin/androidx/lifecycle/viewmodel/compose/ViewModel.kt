@@ -1,5 +1,6 @@
-// Stand-in: lifecycle-viewmodel-compose (LocalViewModelStoreOwner, viewModel()). The owner is the
-// navigation entry being composed, else the activity; view models are made with the
+// Stand-in: lifecycle-viewmodel-compose (LocalViewModelStoreOwner, viewModel()). The local is the
+// app's own copy (app.compose.CurrentViewModelStoreOwnerKt), whose lookup falls back to the view
+// tree's owner (the activity); NavHost provides the entry being composed. View models are made with the
 // (Application, SavedStateHandle), (Application), (SavedStateHandle) or () constructor, the
 // handle holding the entry's arguments.
 @file:JvmName("ViewModelKt")
@@ -16,17 +17,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 object LocalViewModelStoreOwner {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val local = q1.w<ViewModelStoreOwner?> { null }
+    val local = app.compose.CurrentViewModelStoreOwnerKt.LocalViewModelStoreOwner as q1.w<Any?>
 
     val current: ViewModelStoreOwner?
-        get() = currentComposer.k(local) as ViewModelStoreOwner?
+        get() = app.compose.CurrentViewModelStoreOwnerKt.currentViewModelStoreOwner(currentComposer)
 
-    infix fun provides(owner: ViewModelStoreOwner): ProvidedValue<ViewModelStoreOwner?> = local.b(owner)
+    infix fun provides(owner: androidx.lifecycle.a1_2): ProvidedValue<Any?> = local.b(owner)
 }
 
 fun <VM : ViewModel> viewModel(modelClass: Class<VM>, composer: q1.o_2): VM {
-    val owner = composer.k(LocalViewModelStoreOwner.local) as ViewModelStoreOwner?
+    val owner: ViewModelStoreOwner = app.compose.CurrentViewModelStoreOwnerKt.currentViewModelStoreOwner(composer)
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val application = (composer.k(LocalContext) as android.content.Context).applicationContext as Application
     val arguments = (owner as? e5.h_2)?.h()?.toMap() ?: emptyMap()
