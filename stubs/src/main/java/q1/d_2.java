@@ -30,8 +30,24 @@ public final class d_2 {
     }
 
     /** mutableIntStateOf. */
-    public static z0_2 K(int value) {
-        return new z0_2(value);
+    public static y0_2 K(int value) {
+        return new IntState(value);
+    }
+
+    static final class IntState extends b1_2<Integer> implements y0_2 {
+        IntState(int value) {
+            super(value, true);
+        }
+
+        @Override
+        public int h() {
+            return getValue();
+        }
+
+        @Override
+        public void i(int value) {
+            setValue(value);
+        }
     }
 
     /** LaunchedEffect(key) { block }. */

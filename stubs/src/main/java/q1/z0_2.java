@@ -1,18 +1,13 @@
-// Stand-in: androidx.compose.runtime's snapshot int state (mutableIntStateOf) under its short name.
+// Stand-in: androidx.compose.runtime's snapshot long state (mutableLongStateOf) under its short
+// name q1.z0_2 (i setLongValue).
 package q1;
 
-public class z0_2 extends b1_2<Integer> implements y0_2 {
-    public z0_2(int value) {
+public class z0_2 extends b1_2<Long> {
+    public z0_2(long value) {
         super(value, true);
     }
 
-    @Override
-    public int h() {
-        return getValue();
-    }
-
-    @Override
-    public void i(int value) {
+    public void i(long value) {
         setValue(value);
     }
 }
