@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name a1.p1_2.
+// Stand-in: a Compose foundation content scope (RowScope / FlowRowScope) under the short name a1.p1_2
+// (composeui.Scope.ANY).
 package a1;
 
-public class p1_2 {
+public interface p1_2 {
 }

@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name a1.v0_2.
+// Stand-in: a Compose foundation content scope (RowScope / FlowRowScope) under the short name a1.v0_2
+// (composeui.Scope.ANY).
 package a1;
 
-public class v0_2 {
+public interface v0_2 {
 }

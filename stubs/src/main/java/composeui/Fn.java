@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Fn {
     private Fn() {
@@ -31,5 +32,11 @@ public final class Fn {
     @SuppressWarnings("unchecked")
     public static void content(Object f, Object scope, Object composer) {
         if (f != null) ((Function3<Object, Object, Object, Object>) f).invoke(scope, composer, 0);
+    }
+
+    /** A composable item lambda: content(scope, index, composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void item(Object f, Object scope, int index, Object composer) {
+        if (f != null) ((Function4<Object, Object, Object, Object, Object>) f).invoke(scope, index, composer, 0);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.c2_2.
+// Stand-in: Compose material3's SheetValue under the short name app.dropby.sheet.c2_2.
 package app.dropby.sheet;
 
-public class c2_2 {
+public enum c2_2 {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
 }

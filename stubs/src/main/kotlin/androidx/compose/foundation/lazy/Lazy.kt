@@ -7,8 +7,6 @@ import composeui.Emit
 
 interface LazyItemScope
 
-private object ItemScope : LazyItemScope
-
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     val firstVisibleItemIndex: Int = firstVisibleItemIndex
     val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
@@ -31,16 +29,6 @@ interface LazyListScope {
 fun <T> LazyListScope.items(items: List<T>, key: ((item: T) -> Any)? = null, itemContent: LazyItemScope.(item: T) -> Unit) =
     items(items.size, if (key == null) null else { i: Int -> key(items[i]) }) { itemContent(items[it]) }
 
-/** The list's content, run as it is declared: each item is composed right away. */
-private class EveryItem : LazyListScope {
-    override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
-        ItemScope.content()
-    }
-
-    override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: LazyItemScope.(index: Int) -> Unit) {
-        for (i in 0 until count) ItemScope.itemContent(i)
-    }
-}
 
 /** The list all lazy columns and rows come to, with its parameters in this order. */
 fun LazyList(
@@ -53,7 +41,7 @@ fun LazyList(
     verticalArrangement: Any?,
     content: LazyListScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier) { EveryItem().content() }
+    Emit.node(Emit.composer(), modifier) { composeui.LazyItems(Emit.composer()).content() }
 }
 
 fun LazyColumn(
@@ -67,5 +55,5 @@ fun LazyColumn(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier) { EveryItem().content() }
+    Emit.node(Emit.composer(), modifier) { composeui.LazyItems(Emit.composer()).content() }
 }
