@@ -2,7 +2,8 @@
 // (RectangleShape, RoundedCornerShape, CircleShape...). Nothing is drawn.
 package composeui;
 
-public final class Shape implements j2.m0_2, androidx.compose.ui.graphics.Shape, shape.CornerBasedShape, g1.d_2 {
+public final class Shape implements j2.m0_2, androidx.compose.ui.graphics.Shape, shape.CornerBasedShape, g1.d_2,
+        graphics.OutlineShape {
     public static final Shape ANY = new Shape();
 
     private Shape() {

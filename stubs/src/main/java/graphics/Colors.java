@@ -1,5 +1,11 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name graphics.Colors.
+// Stand-in: Compose UI's Color.copy(alpha) under the name graphics.Colors.
 package graphics;
 
-public class Colors {
+public final class Colors {
+    private Colors() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return j2.w.b(alpha, color);
+    }
 }

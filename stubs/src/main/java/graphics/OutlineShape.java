@@ -1,5 +1,5 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name graphics.OutlineShape.
+// Stand-in: Compose UI's Shape under the name graphics.OutlineShape.
 package graphics;
 
-public class OutlineShape {
+public interface OutlineShape {
 }

@@ -1,5 +1,9 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name graphics.OutlineShapes.
+// Stand-in: Compose UI's RectangleShape under the name graphics.OutlineShapes.DEFAULT_SHAPE.
 package graphics;
 
-public class OutlineShapes {
+public final class OutlineShapes {
+    public static final composeui.Shape DEFAULT_SHAPE = composeui.Shape.ANY;
+
+    private OutlineShapes() {
+    }
 }

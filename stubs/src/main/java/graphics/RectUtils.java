@@ -1,5 +1,8 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name graphics.RectUtils.
+// Stand-in: Compose UI's Color(argb) builder under the name graphics.RectUtils.
 package graphics;
 
 public class RectUtils {
+    public static long toColor(long argb) {
+        return j2.n0_2.d(argb);
+    }
 }

@@ -9,7 +9,7 @@ public final class g3_2 {
      *  lineHeight, overflow, softWrap, maxLines, minLines, style) */
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, k3.j0_2 style, Object composer, int changed, int changed1, int mask) {
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, Object composer, int changed, int changed1, int mask) {
         composeui.Texts.text(composer, text);
     }
 
@@ -17,7 +17,7 @@ public final class g3_2 {
      *  maxLines, minLines, inlineContent, onTextLayout, style) */
     public static void c(k3.g_2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
-            Object onTextLayout, k3.j0_2 style, Object composer, int changed) {
+            Object onTextLayout, androidx.compose.ui.text.TextStyle style, Object composer, int changed) {
         composeui.Texts.text(composer, text);
     }
 }

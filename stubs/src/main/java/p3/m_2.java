@@ -3,7 +3,7 @@ package p3;
 
 import java.util.List;
 
-public class m_2 extends androidx.compose.ui.text.font.FontFamily {
+public class m_2 extends fonts.MapComposables {
     public final List<?> fonts;
 
     public m_2(List<?> fonts) {

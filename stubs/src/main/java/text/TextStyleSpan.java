@@ -1,5 +1,9 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name text.TextStyleSpan.
+// Stand-in: Compose UI's TextStyle under the name text.TextStyleSpan.
 package text;
 
-public class TextStyleSpan {
+public class TextStyleSpan extends k3.j0_2 {
+    public TextStyleSpan(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, int mask) {
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask);
+    }
 }

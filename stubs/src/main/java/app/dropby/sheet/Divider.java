@@ -1,5 +1,11 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.Divider.
+// Stand-in: Compose material3 HorizontalDivider under the name app.dropby.sheet.Divider. Shows nothing.
 package app.dropby.sheet;
 
-public class Divider {
+public final class Divider {
+    private Divider() {
+    }
+
+    public static void Horizontal(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed,
+            int mask) {
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.IconComposable.
+// Stand-in: Compose material3 Icon under the name app.dropby.sheet.IconComposable (both spellings).
 package app.dropby.sheet;
 
-public class IconComposable {
+public final class IconComposable {
+    private IconComposable() {
+    }
+
+    public static void Icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed) {
+        composeui.Texts.icon(composer, contentDescription);
+    }
+
+    public static void render(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed) {
+        composeui.Texts.icon(composer, contentDescription);
+    }
 }

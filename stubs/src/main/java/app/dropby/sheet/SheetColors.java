@@ -1,5 +1,8 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.SheetColors.
+// Stand-in: Compose material3's ColorScheme under the name app.dropby.sheet.SheetColors.
 package app.dropby.sheet;
 
-public class SheetColors {
+public class SheetColors extends n1.j_2 {
+    public SheetColors(long primary) {
+        super(primary);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name app.dropby.sheet.SheetShapes.
+// Stand-in: Compose material3's Shapes under the name app.dropby.sheet.SheetShapes (v1_2 extends it).
 package app.dropby.sheet;
 
 public class SheetShapes {
