@@ -24,6 +24,7 @@ public abstract class o_2 {
 
     static final class Group {
         final int key;
+        Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Node node;
@@ -59,6 +60,9 @@ public abstract class o_2 {
     public boolean O = true;
     /** getCompoundKeyHash. */
     public int P;
+    /** O and P under their real names, kept equal to them. */
+    public boolean inserting = true;
+    public int compoundKeyHash;
 
     public final Node root = new Node();
     private final Group rootGroup = new Group(0);
@@ -66,7 +70,7 @@ public abstract class o_2 {
     private final ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private boolean pendingNode;
-    f1_2 locals = new composition.ComposerStack(new HashMap<>());
+    f1_2 locals = new runtime.ComposerStack(new HashMap<>());
 
     public static o_2 current() {
         return current;
@@ -85,8 +89,7 @@ public abstract class o_2 {
             nodes.add(root);
             locals = baseLocals;
             frames.add(new Frame(rootGroup, rootGroup.slots.isEmpty() && rootGroup.children.isEmpty(), 0, root, locals));
-            O = frames.get(0).inserting;
-            P = 0;
+            sync();
             content.invoke(this, 1);
             endFrame();
         } finally {
@@ -115,8 +118,8 @@ public abstract class o_2 {
 
     private void sync() {
         Frame f = top();
-        O = f.inserting;
-        P = f.hash;
+        O = inserting = f.inserting;
+        P = compoundKeyHash = f.hash;
         locals = f.locals;
     }
 
@@ -126,7 +129,7 @@ public abstract class o_2 {
         Group g = null;
         for (int j = f.child; j < parent.children.size(); j++) {
             Group c = parent.children.get(j);
-            if (c.key == key) {
+            if (c.key == key && Objects.equals(c.dataKey, dataKey)) {
                 g = c;
                 if (j != f.child) {
                     parent.children.remove(j);
@@ -138,6 +141,7 @@ public abstract class o_2 {
         boolean inserting = g == null;
         if (inserting) {
             g = new Group(key);
+            g.dataKey = dataKey;
             parent.children.add(f.child, g);
         }
         f.child++;
@@ -200,6 +204,10 @@ public abstract class o_2 {
         U(key);
     }
 
+    public void V(int key) {
+        U(key);
+    }
+
     public void startReplaceableGroup(int key) {
         U(key);
     }
@@ -216,6 +224,14 @@ public abstract class o_2 {
     public void p(boolean isNode) {
         if (isNode) nodes.remove(nodes.size() - 1);
         endFrame();
+    }
+
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public void endBlock(boolean isNode) {
+        p(isNode);
     }
 
     public void endReplaceGroup() {
@@ -479,6 +495,10 @@ public abstract class o_2 {
         return (runtime.ComposerStack) locals;
     }
 
+    public runtime.ComposerStack currentLocalMap() {
+        return (runtime.ComposerStack) locals;
+    }
+
     /** Starts a group whose content sees these provided values (CompositionLocalProvider). */
     public void startProviders(Object[] provided) {
         U(201);
@@ -487,7 +507,7 @@ public abstract class o_2 {
             androidx.compose.runtime.ProvidedValue<?> v = (androidx.compose.runtime.ProvidedValue<?>) p;
             values.put(v.local, v.value);
         }
-        locals = new composition.ComposerStack(values);
+        locals = new runtime.ComposerStack(values);
         top().lastRead = -1;
         frames.set(frames.size() - 1, reframe(top(), locals));
     }
@@ -505,7 +525,7 @@ public abstract class o_2 {
 
     /** The values this composition's root provides, for hosts. */
     public static f1_2 localsOf(Map<Object, Object> values) {
-        return new composition.ComposerStack(new HashMap<>(values));
+        return new runtime.ComposerStack(new HashMap<>(values));
     }
 
     public List<Object> debugSlots() {
