@@ -21,6 +21,8 @@ public final class NavHost {
         NavGraphBuilder graph = new NavGraphBuilder();
         ((Function1<Object, ?>) builder).invoke(graph);
         controller.setGraph(startDestination, new HashMap<>(graph.destinations));
+        BackCallback back = (BackCallback) composer.remember(new Object[] {controller}, () -> new BackCallback(controller, composer));
+        back.setEnabled(controller.backStack.size() > 1);
         h_2 entry = controller.currentEntry();
         composer.startMovableGroup(207, entry == null ? null : entry.id);
         if (entry != null) {
@@ -29,6 +31,38 @@ public final class NavHost {
             composer.endProviders();
         }
         composer.endMovableGroup();
+    }
+
+    /** System back pops the back stack while it holds more than one entry (as NavHost does). */
+    static final class BackCallback extends androidx.activity.OnBackPressedCallback implements o_2.Remembered {
+        private final b0_2 controller;
+        private final android.content.Context context;
+
+        BackCallback(b0_2 controller, o_2 composer) {
+            super(false);
+            this.controller = controller;
+            this.context = (android.content.Context) composer.m().values.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            controller.popBackStack();
+        }
+
+        @Override
+        public void remembered() {
+            for (android.content.Context c = context; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+                if (c instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                    ((androidx.activity.OnBackPressedDispatcherOwner) c).getOnBackPressedDispatcher().addCallback(this);
+                    return;
+                }
+            }
+        }
+
+        @Override
+        public void forgotten() {
+            remove();
+        }
     }
 
     /** The AnimatedContentScope handed to destination content (compose-ui's scope for every receiver). */
