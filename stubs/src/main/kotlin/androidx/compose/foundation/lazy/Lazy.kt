@@ -12,8 +12,11 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     val firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
 
     companion object {
-        /** Saves the first visible item and its offset (the list never scrolls here). */
-        val Saver: Any = Any()
+        /** Saves the first visible item and its offset. */
+        val Saver: androidx.compose.runtime.saveable.Saver<LazyListState, *> = androidx.compose.runtime.saveable.Saver(
+            save = { listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset) },
+            restore = { LazyListState(it[0], it[1]) },
+        )
     }
 }
 
