@@ -1,5 +1,10 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name a1.Arrangement.
+// Stand-in: Compose foundation's Arrangement under the name a1.Arrangement.
 package a1;
 
-public class Arrangement {
+public final class Arrangement {
+    /** Top */
+    public static final composeui.Arrange b = composeui.Arrange.ANY;
+
+    private Arrangement() {
+    }
 }

@@ -11,4 +11,9 @@ public class q_2 {
     /** requestFocus() */
     public void a() {
     }
+
+    /** freeFocus() / clearFocus() */
+    public boolean b() {
+        return true;
+    }
 }

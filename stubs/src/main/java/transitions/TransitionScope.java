@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name transitions.TransitionScope.
+// Stand-in: Compose animation's AnimatedContentTransitionScope under the name
+// transitions.TransitionScope.
 package transitions;
 
-public class TransitionScope {
+public interface TransitionScope {
 }
