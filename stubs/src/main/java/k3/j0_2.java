@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-public class j0_2 extends TextStyle {
+public class j0_2 extends text.TextStyleSpan {
     public j0_2(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
         super((mask & 1) != 0 ? j2.w.g : color, fontSize, (FontWeight) fontWeight, (FontFamily) fontFamily);

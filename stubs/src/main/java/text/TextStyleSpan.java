@@ -1,9 +1,9 @@
-// Stand-in: Compose UI's TextStyle under the name text.TextStyleSpan.
+// Stand-in: Compose UI's TextStyle under the name text.TextStyleSpan (k3.j0_2 extends it).
 package text;
 
-public class TextStyleSpan extends k3.j0_2 {
-    public TextStyleSpan(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
-            int textAlign, long lineHeight, int mask) {
-        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask);
+public abstract class TextStyleSpan extends androidx.compose.ui.text.TextStyle {
+    protected TextStyleSpan(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily) {
+        super(color, fontSize, fontWeight, fontFamily);
     }
 }
