@@ -3,10 +3,22 @@ package app.account
 import android.content.Context
 import android.util.Log
 import app.dropby.DropbyApplication
+import app.dropby.api.ApiClient
+import app.dropby.di.ServiceFactory
+import app.dropby.model.BundleResult
+import app.dropby.model.IdentityKeyPairHolder
+import app.dropby.model.PersistentProtocolStore
+import app.dropby.model.PreKeyBundleBatch
+import app.dropby.model.PreKeyLifecycleStore
+import app.dropby.model.PreKeyManager
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.signal.libsignal.protocol.IdentityKeyPair
+import org.signal.libsignal.protocol.state.PreKeyRecord
+
+typealias AccountId = String
+typealias ProvisionedIdentityKeys = IdentityKeyPairHolder
 
 internal class AccountEffects(
     private val accountStore: AccountStore,
@@ -24,7 +36,8 @@ internal class AccountEffects(
     private val replenishMutex = Mutex()
 
     @Volatile
-    private var lastReplenishCheck: Long = 0L
+    @JvmField
+    var lastReplenishCheck: Long = 0L
 
     // Tops up one-time prekeys when the server runs low, rotates the signed prekey when due and
     // prunes signed and Kyber prekeys older than 2 days. Checks the server at most once every 6 h.
@@ -37,10 +50,10 @@ internal class AccountEffects(
                 return@runCatching
             }
 
-            val currentAccountId = accountStore.stateFlow.value.accountId
+            val currentAccountId = (accountStore.stateFlow.value as AccountState).accountId
             if (currentAccountId == null) return@runCatching
 
-            val serverCount = apiClient.fetchPrekeyCount(currentAccountId).getOrThrow()
+            val serverCount = ApiClient.getOrThrow(apiClient.fetchPrekeyCount(currentAccountId)) as Int
             // Stored only after a successful count fetch, so a failed fetch is retried on the next
             // call rather than waiting 6 h.
             lastReplenishCheck = System.currentTimeMillis()
@@ -59,29 +72,32 @@ internal class AccountEffects(
 
                 val appInstance = context.applicationContext as DropbyApplication
                 val identityKeys = identityKeyFactory(context)
+                // The store is loaded before the new keys replace the one-time prekey file, so
+                // the keys it holds are saved again with the new ones below.
+                keyStore(currentAccountId)
                 val bundle =
-                    PreKeyManager(
+                    ApiClient.getOrThrow(PreKeyManager(
                         context,
                         identityKeys,
                         preKeyIdTracker,
-                        appInstance.provisionedSession,
-                    ).generatePreKeySet(spkRotationNeeded).getOrThrow()
+                        appInstance.syncManager,
+                    ).generatePreKeySet(spkRotationNeeded)) as PreKeyBundleBatch
                 // Keys are uploaded before being saved locally; an upload failure throws and
                 // leaves the local stores untouched.
-                apiClient.uploadPrekeys(currentAccountId, bundle.serialized).getOrThrow()
+                ApiClient.getOrThrow(apiClient.uploadPrekeys(currentAccountId, bundle.serialized))
 
-                // When create() returns null, the uploaded keys are not kept locally and nothing
+                // When a() returns null, the uploaded keys are not kept locally and nothing
                 // is pruned.
-                protocolStores.create()?.let { stores ->
-                    for (key in bundle.oneTimePreKeys) {
+                (protocolStores.a() as PersistentProtocolStore?)?.let { stores ->
+                    for (key in bundle.newOneTimePreKeys as List<PreKeyRecord>) {
                         stores.oneTimePreKeys[key.id] = key
                     }
                     stores.saveOneTimePreKeys()
-                    bundle.signedPreKey?.let { sp ->
+                    bundle.newSignedPreKey?.let { sp ->
                         stores.signedPreKeys[sp.id] = sp
                         stores.saveSignedPreKeys()
                     }
-                    bundle.kyberPreKey?.let { kp ->
+                    bundle.newKyberPreKey?.let { kp ->
                         stores.kyberPreKeys[kp.id] = kp
                         stores.saveKyberPreKeys()
                     }
@@ -92,7 +108,7 @@ internal class AccountEffects(
 
                 Log.i(
                     "AccountEffects",
-                    "Prekey replenishment complete (OTPs=${bundle.oneTimePreKeys.size}, rotated=$spkRotationNeeded)",
+                    "Prekey replenishment complete (OTPs=${bundle.newOneTimePreKeys.size}, rotated=$spkRotationNeeded)",
                 )
             }
         }.onFailure { failure ->
@@ -102,14 +118,14 @@ internal class AccountEffects(
 
     suspend fun registerAccount(context: Context): Result<AccountId> = registerMutex.withLock {
         // Fast path: already registered
-        val current = accountStore.readOnlyStateFlow.value
+        val current = accountStore.readOnlyStateFlow.value as AccountState
         // Only a Registered state with an account ID takes this path, and it returns without
         // contacting the server.
         if (current.phase == AccountPhase.Registered && current.accountId != null) {
             // Ensure identity key is set in ApiClient even on fast path
             if (apiClient.identityKeyOps == null) {
                 val appInstance = context.applicationContext as DropbyApplication
-                val sessionStorage = appInstance.provisionedSession
+                val sessionStorage = appInstance.syncManager
                 // A pair stored under "identity.enc" is reused; a new one is generated and written
                 // only when none is stored.
                 var identityKeyPair: IdentityKeyPair? = sessionStorage.read("identity.enc")?.let { IdentityKeyPair(it) }
@@ -119,38 +135,38 @@ internal class AccountEffects(
                 }
                 apiClient.identityKeyOps = IdentityKeyPairHolder(identityKeyPair)
             }
-            return Result.success(current.accountId)
+            return runCatching { keyStore(current.accountId); current.accountId }
         }
 
         // Mark registration as in progress
         val stateFlow = accountStore.stateFlow
         // Set before the work starts so observers see Registering; any failure below switches the
         // phase to Error with the failure message.
-        stateFlow.update { it.copy(phase = AccountPhase.Registering, errorMessage = null) }
+        stateFlow.update { AccountState.copy(it as AccountState, AccountPhase.Registering, null) }
 
         return runCatching {
             val appInstance = context.applicationContext as DropbyApplication
             
             // Load or create the identity keys
-            val identityFactory = IdentityFactory(context, appInstance.provisionedSession)
+            val identityFactory = IdentityFactory(context, appInstance.syncManager)
             val identityKeys = identityFactory.createIdentityInfo().getOrThrow()
-            val identityKeyOps = identityFactory.createKeyHolder().getOrThrow()
+            val identityKeyOps = identityKeyFactory(context)
             apiClient.identityKeyOps = identityKeyOps
 
             // Register the identity key with the server
-            val newAccountId = apiClient.registerAccount(identityKeys.identityKey.serialize()).getOrThrow()
+            val newAccountId = ApiClient.getOrThrow(apiClient.registerAccount(identityKeys.identityKey.serialize())) as String
 
             // Use PreKeyManager for key generation
             val preKeyManager = PreKeyManager(
-                context = context,
-                identityKeyOps = identityKeyOps,
-                preKeyIdTracker = appInstance.preKeyIdTracker,
-                provisionedSession = appInstance.provisionedSession
+                context,
+                identityKeyOps,
+                preKeyIdTracker,
+                appInstance.syncManager
             )
             
-            val bundle = preKeyManager.createRegistrationKeys().getOrThrow()
+            val bundle = ApiClient.getOrThrow(preKeyManager.createRegistrationKeys()) as BundleResult
             
-            apiClient.uploadPrekeys(newAccountId, bundle.serialized).getOrThrow()
+            ApiClient.getOrThrow(apiClient.uploadPrekeys(newAccountId, bundle.serialized))
 
             // Persist account ID after keys are accepted
             val prefs = accountStore.prefs
@@ -158,14 +174,16 @@ internal class AccountEffects(
             // upload leaves no stored ID; commit() writes synchronously.
             prefs.edit().putString("account_id", newAccountId).commit()
             keyStore(newAccountId)
-            stateFlow.update { AccountState(accountId = newAccountId, phase = AccountPhase.Registered) }
+            stateFlow.update { AccountState(newAccountId, AccountPhase.Registered, null) }
             
             return@runCatching newAccountId
         }.apply {
             onFailure { failure ->
-                stateFlow.update { it.copy(phase = AccountPhase.Error, errorMessage = failure.message ?: "Registration failed") }
+                stateFlow.update { AccountState.copy(it as AccountState, AccountPhase.Error, failure.message ?: "Registration failed") }
             }
         }
     }
 
+    /** Restores the crypto components of a registered account, e.g. after the process restarts. */
+    fun load(accountId: AccountId) = keyStore(accountId)
 }

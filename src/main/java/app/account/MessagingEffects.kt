@@ -4,13 +4,14 @@ import android.util.Log
 
 import app.dropby.api.ApiClient
 import app.dropby.api.HttpException
+import app.dropby.api.ServerMessage
 import app.dropby.di.ServiceFactory
 import app.dropby.model.AccountRegistration
 import app.dropby.model.MessageRouter
-import app.dropby.protocol.UserMessageProto.LocationPayload
-import app.dropby.protocol.UserMessageProto.LocationRequestPayload
-import app.dropby.protocol.UserMessageProto.StatusPayload
-import app.dropby.protocol.UserMessageProto.UserMessage
+import app.dropby.protocol.`UserMessageProto$LocationPayload` as LocationPayload
+import app.dropby.protocol.`UserMessageProto$LocationRequestPayload` as LocationRequestPayload
+import app.dropby.protocol.`UserMessageProto$StatusPayload` as StatusPayload
+import app.dropby.protocol.`UserMessageProto$UserMessage` as UserMessage
 import app.dropby.sharing2.LocationFix
 import app.dropby.sharing2.PeerCache
 import app.dropby.sharing2.PeerStateHolder
@@ -65,9 +66,9 @@ class MessagingEffects(
     /** Fetches queued messages, decrypts and dispatches them, then acknowledges the processed ones. */
     suspend fun fetchMessages() = sessionMutex.withLock {
         // With no account, nothing is fetched or acknowledged.
-        val account = accountSource.create() ?: return@withLock
+        val account = (accountSource.a() as AccountRegistration?) ?: return@withLock
         try {
-            val messages = apiClient.receiveMessages(account.accountId).getOrThrow()
+            val messages = ApiClient.getOrThrow(apiClient.receiveMessages(account.accountId)) as List<ServerMessage>
             val successIds = mutableListOf<String>()
 
             for (msg in messages) {
@@ -108,7 +109,7 @@ class MessagingEffects(
                     successIds += msg.id
 
                     // Re-establish session after sustained decrypt failures. 60s cooldown to avoid churn.
-                    val peerState = peerHealthStore.peerHealthFlow.value[msg.senderId]
+                    val peerState = (peerHealthStore.peerHealthFlow.value as Map<String, PeerHealth>)[msg.senderId]
                     val receiveHealth = peerState?.receive
                     val failures = receiveHealth?.consecutiveDecryptFailures ?: 0
                     val reestablished = receiveHealth?.sessionReestablishedAt
@@ -128,7 +129,7 @@ class MessagingEffects(
             if (successIds.isNotEmpty()) {
                 // An empty list skips the call. If the ack fails, the same messages are fetched
                 // and decrypted again on the next call.
-                apiClient.acknowledgeMessages(account.accountId, successIds).onFailure { e ->
+                runCatching { ApiClient.getOrThrow(apiClient.acknowledgeMessages(account.accountId, successIds)) }.onFailure { e ->
                     Log.w(TAG, "Ack failed for ${successIds.size} messages — server will re-deliver after stale timeout", e)
                 }
             }
@@ -165,8 +166,8 @@ class MessagingEffects(
         // fetchMessages takes and releases sessionMutex before the sends below take it again.
         // Calling it while holding the lock would deadlock.
         fetchMessages()
-        val account = accountSource.create() ?: return
-        val loc = serviceStore.state.value.userLocation
+        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val loc = (serviceStore.stateFlow.value as SharingServiceState).userLocation
         if (loc != null) {
             val fix = LocationFix(
                 loc.latitude, loc.longitude, loc.accuracy,
@@ -174,7 +175,7 @@ class MessagingEffects(
             )
             sendLocationMessage(account, peerId, fix)
         }
-        val status = ownStatusStore.ownStatusFlow.value
+        val status = ownStatusStore.ownStatusFlow.value as OwnStatus?
         // A null status means none is set, and only the location goes out.
         if (status != null)
             kotlin.run { sendStatusMessage(account, peerId, status) }
@@ -182,8 +183,8 @@ class MessagingEffects(
 
     /** Response to [LocationRequestPayload]. Built from [serviceStore]; skips the peer entirely if we have no current fix. */
     suspend fun respondToLocationRequest(peerId: String) {
-        val account = accountSource.create() ?: return
-        val loc = serviceStore.state.value.userLocation
+        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val loc = (serviceStore.stateFlow.value as SharingServiceState).userLocation
         // Unlike shareWithPeer, this does not fetch messages first. With no fix, nothing is sent.
         if (loc == null) {
             Log.d(TAG, "No user location available to respond to request from ${KeyEventUtils.shortId(peerId)}")
@@ -199,7 +200,7 @@ class MessagingEffects(
 
     /** Sends a [LocationRequestPayload] to one peer. */
     suspend fun sendLocationRequest(peerId: String) {
-        val account = accountSource.create() ?: return
+        val account = (accountSource.a() as AccountRegistration?) ?: return
         val request = UserMessage.newBuilder()
             .apply {
                 timestamp = System.currentTimeMillis()
@@ -233,7 +234,7 @@ class MessagingEffects(
         // so the server sees an "_init" variant.
         val type = if (wrapped.signalType == 3) "location_request_init" else "location_request"
         try {
-            apiClient.sendMessage(account.accountId, peerId, type, wrapped.signalType, wrapped.ciphertext).getOrThrow()
+            ApiClient.getOrThrow(apiClient.sendMessage(account.accountId, peerId, type, wrapped.signalType, wrapped.ciphertext))
             Log.i(TAG, "Location request sent to ${KeyEventUtils.shortId(peerId)}")
         } catch (e: Exception) {
             Log.w(TAG, "Location request send failed for ${KeyEventUtils.shortId(peerId)}", e)
@@ -244,8 +245,8 @@ class MessagingEffects(
 
     /** Sends [fix] to every sharing peer, first resending any fix buffered in [pendingFixes] for that peer. */
     suspend fun broadcastLocation(fix: LocationFix) {
-        val account = accountSource.create() ?: return
-        val peers = sharingPreferences.peersView.value
+        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val peers = sharingPreferences.peersView.value as Set<String>
 
         for (peerId in peers) {
             // Removed before resending. If the resend fails again it is buffered anew, but a
@@ -260,8 +261,8 @@ class MessagingEffects(
 
     /** Sends [status] to every sharing peer. */
     suspend fun broadcastStatus(status: OwnStatus) {
-        val account = accountSource.create() ?: return
-        val peers = sharingPreferences.peersView.value
+        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val peers = sharingPreferences.peersView.value as Set<String>
 
         for (peerId in peers) {
             sendStatusMessage(account, peerId, status)
@@ -285,7 +286,7 @@ class MessagingEffects(
                     .setAccuracyMeters(fix.accuracy)
                     .setHeadingDegrees(fix.heading)
                     .setSpeedMps(fix.speed)
-                    .build()
+                    .build() as LocationPayload
             }
             .build()
 
@@ -324,7 +325,7 @@ class MessagingEffects(
         // with no wait.
         repeat(SEND_MAX_RETRIES + 1) { attempt ->
             try {
-                apiClient.sendMessage(account.accountId, peerId, type, wrapped.signalType, wrapped.ciphertext).getOrThrow()
+                ApiClient.getOrThrow(apiClient.sendMessage(account.accountId, peerId, type, wrapped.signalType, wrapped.ciphertext))
                 peerHealthStore.recordSendSuccess(peerId)
                 return
             } catch (e: IOException) {
@@ -365,7 +366,7 @@ class MessagingEffects(
                     .setText(status.text)
                     .setSetAt(status.setAt)
                     .setDurationSeconds(status.durationSeconds)
-                    .build()
+                    .build() as StatusPayload
             }
             .build()
 
@@ -394,7 +395,7 @@ class MessagingEffects(
         val type = if (wrapped.signalType == 3) "status_init" else "status"
         // A single attempt. Unlike a location fix, a failed status is not retried.
         try {
-            apiClient.sendMessage(account.accountId, peerId, type, wrapped.signalType, wrapped.ciphertext).getOrThrow()
+            ApiClient.getOrThrow(apiClient.sendMessage(account.accountId, peerId, type, wrapped.signalType, wrapped.ciphertext))
         } catch (e: Exception) {
             Log.w(TAG, "Status send failed for ${KeyEventUtils.shortId(peerId)}", e)
         }

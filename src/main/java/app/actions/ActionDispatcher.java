@@ -171,7 +171,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         status.emit(null, wiping);
                         ScopedRunner scope = p0_2.i(appViewModel);
                         DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
-                        Backoff.launch(scope, IoScheduler.INSTANCE, null, new AccountWipeTask(appViewModel, null, 0), 2);
+                        Backoff.launch(scope, IoScheduler.INSTANCE, null, new AccountWipeTask(0, appViewModel), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,7 +197,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     status.emit(null, wiping);
                     ScopedRunner scope = p0_2.i(appViewModel);
                     DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
-                    Backoff.launch(scope, IoScheduler.INSTANCE, null, new AccountWipeTask(appViewModel, null, 1), 2);
+                    Backoff.launch(scope, IoScheduler.INSTANCE, null, new AccountWipeTask(1, appViewModel), 2);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -302,8 +302,8 @@ public final class DropbyApplication extends Application {
         // Removes every notification this app has posted.
         getSystemService(NotificationManager.class).cancelAll();
         // Session and token are dropped before mutableState goes back to null as the last step.
-        getDatabase().session = null;
-        getDatabase().token = null;
+        getDatabase().identityKeyOps = null;
+        getDatabase().cachedToken = null;
         this.mutableState.i(null);
     }
 

@@ -1,7 +1,9 @@
 package app.dropby.actions
 
 import android.app.Application
+import app.account.AccountState
 import app.dropby.DropbyApplication
+import app.dropby.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 
 class AccountWipeTask(
@@ -16,7 +18,7 @@ class AccountWipeTask(
         when (caseIndex) {
             0 -> {
                 val app = viewModel.getApplication<Application>() as DropbyApplication
-                val acct = app.sessionStore.state.value.accountId
+                val acct = (app.sessionStore.stateFlow.value as AccountState).accountId
                 // Without an account id there is nothing to delete remotely, so local data is left
                 // untouched and an error is shown.
                 if (acct == null) {
@@ -24,11 +26,11 @@ class AccountWipeTask(
                     return
                 }
 
-                val apiClient = app.apiClient
+                val apiClient = app.database
                 val outcome = runCatching {
                     // getOrThrow makes a failed server deletion throw here, so local data is
                     // cleared only after the remote delete succeeds.
-                    apiClient.deleteAccount(acct).getOrThrow()
+                    ApiClient.getOrThrow(apiClient.deleteAccount(acct))
                     (viewModel.getApplication<Application>().applicationContext as DropbyApplication).clearAllData()
                 }
                 outcome.onSuccess {

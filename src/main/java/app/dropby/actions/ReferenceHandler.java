@@ -13,16 +13,16 @@ import app.dropby.DropbyApplication;
 import app.dropby.api.ApiClient;
 import app.dropby.crypto.CipherClient;
 import app.dropby.di.IdentityKeyProvider;
-import app.dropby.di.PayloadHandler;
+import app.dropby.di.LocationUpdateHandler;
 import app.dropby.friend.FriendProfileViewModel;
-import app.friends.ui.ConnectionConfig;
+import app.dropby.crypto.ConnectionConfig;
 import app.dropby.map.MapViewModel;
 import app.dropby.map.PlaceEditState;
 import app.dropby.model.AccountRegistration;
 import app.dropby.model.FileStorage;
 import app.dropby.model.MessageRouter;
 import app.dropby.model.PersistentProtocolStore;
-import app.dropby.payload.PayloadCase;
+import q5.PayloadCase;
 import app.verification.VerificationViewModel;
 
 import app.dropby.flow.d2_2;
@@ -245,7 +245,7 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
                 // repeat call with the same account gets the existing one, and a call with a
                 // different account throws instead of replacing it.
                 synchronized (app) {
-                    registration = (AccountRegistration) app.cryptoComponentsState.getValue();
+                    registration = (AccountRegistration) app.mutableState.getValue();
                     if (registration != null) {
                         if (!Intrinsics.areEqual(registration.accountId, p0)) {
                             String message = "CryptoComponents already initialized with account " + registration.accountId
@@ -253,14 +253,14 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
                             throw new IllegalStateException(message);
                         }
                     } else {
-                        Object v = k9.b_2.z(app, app.getFileStorage(), new IdentityKeyProvider(app, 1));
+                        Object v = PersistentProtocolStore.load(app, app.getSyncManager(), new IdentityKeyProvider(app, 1));
                         c9.d_2.i0(v);
                         PersistentProtocolStore pss = (PersistentProtocolStore) v;
                         // The local address always uses device id 1 for this account.
                         SignalProtocolAddress address = new SignalProtocolAddress(p0, 1);
-                        FileStorage fs = app.getFileStorage();
+                        FileStorage fs = app.getSyncManager();
                         ConnectionConfig cc = new ConnectionConfig(fs);
-                        ApiClient apiClient = app.getApiClient();
+                        ApiClient apiClient = app.getDatabase();
                         CipherClient cipherClient = new CipherClient();
                         cipherClient.protocolStore = pss;
                         cipherClient.apiClient = apiClient;
@@ -270,16 +270,16 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
                         // payload case has none registered in this router.
                         MessageRouter r = new MessageRouter(0);
                         PayloadCase locationCase = PayloadCase.LOCATION;
-                        PayloadHandler mrHandler = new PayloadHandler(app, 0);
+                        LocationUpdateHandler mrHandler = new LocationUpdateHandler(app, 0);
                         r.handlers.put(locationCase, mrHandler);
                         PayloadCase statusCase = PayloadCase.STATUS;
-                        PayloadHandler contHandler = new PayloadHandler(app, 1);
+                        LocationUpdateHandler contHandler = new LocationUpdateHandler(app, 1);
                         r.handlers.put(statusCase, contHandler);
                         PayloadCase requestCase = PayloadCase.LOCATION_REQUEST;
-                        PayloadHandler reqHandler = new PayloadHandler(app, 2);
+                        LocationUpdateHandler reqHandler = new LocationUpdateHandler(app, 2);
                         r.handlers.put(requestCase, reqHandler);
                         registration = new AccountRegistration(cipherClient, r, pss, cc, p0);
-                        s0_2 f = app.cryptoComponentsState;
+                        s0_2 f = app.mutableState;
                         // Published while still holding the lock, so a concurrent caller sees it
                         // and does not build a second set of components.
                         f.j(null, registration);
@@ -311,14 +311,14 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
             case 9: {
                 String p0 = (String) arg0;
                 MapViewModel r = (MapViewModel) L;
-                AccountRegistration comp = (AccountRegistration) ((s0_2) ((DropbyApplication) r.getApplication()).cryptoComponents.H).getValue();
+                AccountRegistration comp = (AccountRegistration) ((s0_2) ((DropbyApplication) r.getApplication()).state.H).getValue();
                 // Before any registration exists there is nothing to update, and the call is a
                 // no-op.
                 if (comp != null) {
-                    s0_2 changes = comp.protocolStore.identityChangeState;
+                    kotlinx.coroutines.flow.MutableStateFlow changes = comp.store.identityChangeState;
                     Object set;
                     // retry until the compare-and-set succeeds
-                    while (!changes.h(set = changes.getValue(), o7.a0_2.P((Set) set, p0))) {}
+                    while (!changes.compareAndSet(set = changes.getValue(), o7.a0_2.P((Set) set, p0))) {}
                 }
                 return Unit.INSTANCE;
             }

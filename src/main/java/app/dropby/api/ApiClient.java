@@ -421,7 +421,7 @@ public final class ApiClient {
     /**
      * Sends the ids as a JSON array under message_ids to /v1/messages/ack.
      */
-    public final Object acknowledgeMessages(String accountId, ArrayList messageIds) {
+    public final Object acknowledgeMessages(String accountId, java.util.List messageIds) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("message_ids", new JSONArray(messageIds));
@@ -440,6 +440,15 @@ public final class ApiClient {
         } catch (Throwable th2) {
             return c9.d_2.J(th2);
         }
+    }
+
+    /**
+     * The methods here return a Kotlin Result erased to its value; this rethrows a failure held in
+     * one and otherwise returns the value, for the Kotlin callers.
+     */
+    public static Object getOrThrow(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -61,9 +61,9 @@ public final class ServiceFactory implements b8.a_2 {
             }
             case 2: {
                 int buildFlags = DropbyApplication.buildFlags;
-                // The value held by accountRepository must be a ServerConfig, or the cast throws
+                // The value held by keyStore must be a ServerConfig, or the cast throws
                 // ClassCastException.
-                return new ApiClient((ServerConfig) it.accountRepository.getValue());
+                return new ApiClient((ServerConfig) it.keyStore.getValue());
             }
             case 3: {
                 int buildFlags = DropbyApplication.buildFlags;
@@ -136,12 +136,12 @@ public final class ServiceFactory implements b8.a_2 {
             }
             case 17: {
                 AccountRegistration accountRegistration =
-                        (AccountRegistration) ((s0_2) it.accountConfiguration.H).getValue();
+                        (AccountRegistration) ((s0_2) it.state.H).getValue();
                 // With no registration this returns null instead of throwing.
                 return accountRegistration != null ? accountRegistration.store : null;
             }
             case 18:
-                return (AccountRegistration) ((s0_2) it.accountConfiguration.H).getValue();
+                return (AccountRegistration) ((s0_2) it.state.H).getValue();
             case 19: {
                 int buildFlags = DropbyApplication.buildFlags;
                 return new BatteryOptPrefs(it);

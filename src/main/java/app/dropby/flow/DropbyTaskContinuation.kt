@@ -1,7 +1,7 @@
 package app.dropby.flow
 
 import android.util.Log
-import androidx.camera.core.impl.q1_2
+import app.account.IdentityFactory
 import app.account.AccountPhase
 import app.account.MessagingEffects
 import app.account.SharingActiveCheck
@@ -131,16 +131,16 @@ class DropbyTaskContinuation(
                 return
             }
             val accountId = accountState.accountId ?: return
-            val identityInfo = q1_2(
+            val identityInfo = IdentityFactory(
                 data.getApplication<DropbyApplication>(),
-                data.getApplication<DropbyApplication>().identityStore,
-            ).s().getOrThrow()
+                data.getApplication<DropbyApplication>().syncManager,
+            ).createIdentityInfo().getOrThrow()
             val bytes = identityInfo.identityKey.serialize()
             val packageInfo = data.getApplication<DropbyApplication>().packageManager.getPackageInfo(
                 data.getApplication<DropbyApplication>().packageName, 0).versionName
             // Falls back to a fixed version string when versionName is null.
             val version = packageInfo ?: "0.1.0"
-            val qrData = Validators.build(accountId, version, bytes)
+            val qrData = Validators.encodeQrPayload(accountId, version, bytes)
             // The QR data is published before the fingerprint.
             flow.value = qrData
             data.friendStateFlowLegacy.value = identityInfo.fingerprint

@@ -1,6 +1,6 @@
 package app.dropby.friend;
 
-import androidx.camera.core.impl.q1_2;
+import app.account.IdentityFactory;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.account.AccountState;
@@ -165,7 +165,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                 String str4 = ((AccountState) ((DropbyApplication) stateViewModel.getApplication()).getSessionStore().state.getValue()).accountId;
                 // The account id is emitted before the identity loads, even when it is null.
                 stateViewModel.mutableResult.emit(str4);
-                Object s = new q1_2(stateViewModel.getApplication(), ((DropbyApplication) stateViewModel.getApplication()).getIdentityStore()).s();
+                Object s = new IdentityFactory(stateViewModel.getApplication(), ((DropbyApplication) stateViewModel.getApplication()).getSyncManager()).createIdentityInfo();
                 // s is either an IdentityInfo or a Failure. The Failure case is handled after this
                 // block.
                 if (!(s instanceof Failure)) {

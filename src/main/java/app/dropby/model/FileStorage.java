@@ -38,7 +38,7 @@ public final class FileStorage {
         this.context = context;
     }
 
-    public final void writeEncrypted(String filename, byte[] data) {
+    public final void write(String filename, byte[] data) {
         try {
             c8.j_2.f(filename, "filename");
             SecretKey loadWrappingKey = loadWrappingKey();
@@ -52,7 +52,7 @@ public final class FileStorage {
                 c8.j_2.c(loadWrappingKey);
             }
             Cipher instance2 = Cipher.getInstance("AES/GCM/NoPadding");
-            // No IV is supplied, so the provider picks a fresh one on each call. readEncrypted
+            // No IV is supplied, so the provider picks a fresh one on each call. read
             // splits at 12 bytes, so the IV read back here must be 12 bytes long.
             instance2.init(1, loadWrappingKey);
             byte[] doFinal = instance2.doFinal(data);
@@ -115,7 +115,7 @@ public final class FileStorage {
      * Returns null when the file is missing. Throws when it is 12 bytes or shorter, when the key
      * is gone, or when GCM authentication fails.
      */
-    public final byte[] readEncrypted(String filename) {
+    public final byte[] read(String filename) {
         try {
             c8.j_2.f(filename, "filename");
             File file = new File(this.context.getFilesDir(), filename);

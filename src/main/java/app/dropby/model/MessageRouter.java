@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import protocol.PayloadCase;
+import q5.PayloadCase;
 
 /**
  * Routes incoming user messages to the handler registered for their payload case.
@@ -53,6 +53,11 @@ public final class MessageRouter {
         } catch (Throwable t2) {
             ResultKt.createFailure(t2);
         }
+    }
+
+    /** The payload cached under key by cachePayload, or null. */
+    public byte[] cachedPayload(String key) {
+        return (byte[]) this.handlers.get(key);
     }
 
     public void cachePayload(String key, byte[] plaintext) {

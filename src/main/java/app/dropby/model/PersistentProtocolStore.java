@@ -33,6 +33,7 @@ import o8.d0_2;
 import org.signal.libsignal.protocol.IdentityKey;
 import org.signal.libsignal.protocol.IdentityKeyPair;
 import org.signal.libsignal.protocol.InvalidKeyIdException;
+import org.signal.libsignal.protocol.InvalidMessageException;
 import org.signal.libsignal.protocol.SignalProtocolAddress;
 import org.signal.libsignal.protocol.ecc.ECPublicKey;
 import org.signal.libsignal.protocol.groups.state.SenderKeyRecord;
@@ -63,7 +64,7 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
     public final IdentityKeyProvider trustOverrideLookup;
 
     // Names of peers whose stored identity key was replaced by a different one.
-    public final MutableStateFlow identityChangeState;
+    public final MutableStateFlow<Set<String>> identityChangeState;
     public final ConcurrentHashMap signedPreKeys;
     public final ConcurrentHashMap kyberPreKeys;
     public final ConcurrentHashMap oneTimePreKeys;
@@ -76,7 +77,7 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
     * @param registrationId local Signal registration ID
     * @param context Android context
     */
-   public PersistentProtocolStore(IdentityKeyPair identityKeyPair, int registrationId, FileStorage fileStorage, Context context, IdentityKeyProvider trustOverrideLookup) throws IOException {
+   public PersistentProtocolStore(IdentityKeyPair identityKeyPair, int registrationId, FileStorage fileStorage, Context context, IdentityKeyProvider trustOverrideLookup) throws IOException, InvalidMessageException {
       this.identityKeyPair = identityKeyPair;
       this.registrationId = registrationId;
       this.fileStorage = fileStorage;
@@ -84,7 +85,7 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
       this.trustOverrideLookup = trustOverrideLookup;
                // Starts empty and only grows. saveIdentity is the only writer, adding a peer name
                // when its identity key is replaced.
-               this.identityChangeState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
+               this.identityChangeState = StateFlowKt.MutableStateFlow(SetsKt.<String>emptySet());
                this.identityChangeCollector = new d0_2(identityChangeState);
 
       // All three prekey files share one format: a 4-byte big-endian count, then for each record a
@@ -141,6 +142,21 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
          }
       }
       this.kyberPreKeys = kyberKeys;
+   }
+
+   /**
+    * Builds the store of a registered install from identity.enc and the registration_id file.
+    * Returns the store, or a Result failure when either is missing or unreadable.
+    */
+   public static Object load(Context context, FileStorage fileStorage, IdentityKeyProvider trustOverrideLookup) {
+      try {
+         byte[] identity = fileStorage.read("identity.enc");
+         if (identity == null) throw new IllegalStateException("No identity key stored");
+         String registrationId = new String(java.nio.file.Files.readAllBytes(new File(context.getFilesDir(), "registration_id").toPath())).trim();
+         return new PersistentProtocolStore(new IdentityKeyPair(identity), Integer.parseInt(registrationId), fileStorage, context, trustOverrideLookup);
+      } catch (Throwable th) {
+         return kotlin.ResultKt.createFailure(th);
+      }
    }
 
    // ── IdentityKeyStore ──────────────────────────────────────────────────────
@@ -659,16 +675,16 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
    }
 
    @Override
-   public void removePreKey(int i) throws IOException {
+   public void removePreKey(int i) {
       // The file is rewritten even when the id was absent.
       this.oneTimePreKeys.remove(i);
-      this.saveOneTimePreKeys();
+      try { this.saveOneTimePreKeys(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
    }
 
    @Override
-   public void removeSignedPreKey(int i) throws IOException {
+   public void removeSignedPreKey(int i) {
       this.signedPreKeys.remove(i);
-      this.saveSignedPreKeys();
+      try { this.saveSignedPreKeys(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
    }
 
    @Override
@@ -698,19 +714,19 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
    }
 
    @Override
-   public void storeKyberPreKey(int i, KyberPreKeyRecord kyberPreKeyRecord) throws IOException {
+   public void storeKyberPreKey(int i, KyberPreKeyRecord kyberPreKeyRecord) {
       Intrinsics.checkNotNullParameter(kyberPreKeyRecord, "record");
       // The map is updated before the file. If the write throws, memory holds the record until the
       // next successful save, and a restart loses it. The same id replaces the earlier record.
       this.kyberPreKeys.put(Integer.valueOf(i), kyberPreKeyRecord);
-      this.saveKyberPreKeys();
+      try { this.saveKyberPreKeys(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
    }
 
    @Override
-   public void storePreKey(int i, PreKeyRecord preKeyRecord) throws IOException {
+   public void storePreKey(int i, PreKeyRecord preKeyRecord) {
       Intrinsics.checkNotNullParameter(preKeyRecord, "record");
       this.oneTimePreKeys.put(Integer.valueOf(i), preKeyRecord);
-      this.saveOneTimePreKeys();
+      try { this.saveOneTimePreKeys(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
    }
 
    @Override
@@ -732,10 +748,10 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
    }
 
    @Override
-   public void storeSignedPreKey(int i, SignedPreKeyRecord signedPreKeyRecord) throws IOException {
+   public void storeSignedPreKey(int i, SignedPreKeyRecord signedPreKeyRecord) {
       Intrinsics.checkNotNullParameter(signedPreKeyRecord, "record");
       this.signedPreKeys.put(Integer.valueOf(i), signedPreKeyRecord);
-      this.saveSignedPreKeys();
+      try { this.saveSignedPreKeys(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
    }
 
    /**

@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
+import org.signal.libsignal.protocol.InvalidKeyException;
+import org.signal.libsignal.protocol.InvalidMessageException;
 import org.signal.libsignal.protocol.ecc.ECKeyPair;
 import org.signal.libsignal.protocol.kem.KEMKeyPair;
 import org.signal.libsignal.protocol.kem.KEMKeyType;
@@ -66,33 +68,33 @@ public final class PreKeyManager {
      * Only public keys, signatures, ids and the timestamp go into the bundle. Private halves stay
      * in the records.
      */
-    public final PreKeyBundleProto$PreKeyBundle buildBundle(int registrationId, SignedPreKeyRecord signedPreKey, ArrayList oneTimePreKeys, KyberPreKeyRecord kyberPreKey) {
+    public final PreKeyBundleProto$PreKeyBundle buildBundle(int registrationId, SignedPreKeyRecord signedPreKey, ArrayList oneTimePreKeys, KyberPreKeyRecord kyberPreKey) throws InvalidKeyException {
         j4_2 build = PreKeyBundleProto$PreKeyBundle.newBuilder();
         // Every setter on build.L is preceded by build.d(). Keep that pairing when adding fields.
         build.d();
-        PreKeyBundleProto$PreKeyBundle.setRegistrationId2((PreKeyBundleProto$PreKeyBundle) build.L, registrationId);
+        PreKeyBundleProto$PreKeyBundle.assignRegistrationId((PreKeyBundleProto$PreKeyBundle) build.L, registrationId);
         byte[] serializedKey = this.identityOps.identityKeyPair.getPublicKey().serialize();
         Intrinsics.checkNotNullExpressionValue(serializedKey, "serialize(...)");
         r_2 identityKeyBytes = s_2.e(serializedKey, 0, serializedKey.length);
         build.d();
-        PreKeyBundleProto$PreKeyBundle.setIdentityKey2((PreKeyBundleProto$PreKeyBundle) build.L, identityKeyBytes);
+        PreKeyBundleProto$PreKeyBundle.assignIdentityKey((PreKeyBundleProto$PreKeyBundle) build.L, identityKeyBytes);
         j4_2 spkBuilder = PreKeyBundleProto$SignedPreKey.newBuilder();
         int id = signedPreKey.getId();
         spkBuilder.d();
-        PreKeyBundleProto$SignedPreKey.setId4((PreKeyBundleProto$SignedPreKey) spkBuilder.L, id);
+        PreKeyBundleProto$SignedPreKey.assignId((PreKeyBundleProto$SignedPreKey) spkBuilder.L, id);
         byte[] serializedKey2 = signedPreKey.getKeyPair().getPublicKey().serialize();
         r_2 spkPublicKey = s_2.e(serializedKey2, 0, serializedKey2.length);
         spkBuilder.d();
-        PreKeyBundleProto$SignedPreKey.setPublicKey4((PreKeyBundleProto$SignedPreKey) spkBuilder.L, spkPublicKey);
+        PreKeyBundleProto$SignedPreKey.assignPublicKey((PreKeyBundleProto$SignedPreKey) spkBuilder.L, spkPublicKey);
         byte[] signature = signedPreKey.getSignature();
         r_2 spkSignature = s_2.e(signature, 0, signature.length);
         spkBuilder.d();
-        PreKeyBundleProto$SignedPreKey.setSignature3((PreKeyBundleProto$SignedPreKey) spkBuilder.L, spkSignature);
+        PreKeyBundleProto$SignedPreKey.assignSignature((PreKeyBundleProto$SignedPreKey) spkBuilder.L, spkSignature);
         long timestamp = signedPreKey.getTimestamp();
         spkBuilder.d();
-        PreKeyBundleProto$SignedPreKey.setTimestamp2((PreKeyBundleProto$SignedPreKey) spkBuilder.L, timestamp);
+        PreKeyBundleProto$SignedPreKey.assignTimestamp((PreKeyBundleProto$SignedPreKey) spkBuilder.L, timestamp);
         build.d();
-        PreKeyBundleProto$PreKeyBundle.setSignedPreKey2((PreKeyBundleProto$PreKeyBundle) build.L, (PreKeyBundleProto$SignedPreKey) spkBuilder.a());
+        PreKeyBundleProto$PreKeyBundle.assignSignedPreKey((PreKeyBundleProto$PreKeyBundle) build.L, (PreKeyBundleProto$SignedPreKey) spkBuilder.a());
         // One-time prekeys are added in list order.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(oneTimePreKeys, 10));
         for (Object obj : oneTimePreKeys) {
@@ -100,29 +102,29 @@ public final class PreKeyManager {
             j4_2 otpBuilder = PreKeyBundleProto$OneTimePreKey.newBuilder();
             int id2 = preKeyRecord.getId();
             otpBuilder.d();
-            PreKeyBundleProto$OneTimePreKey.setId3(id2, (PreKeyBundleProto$OneTimePreKey) otpBuilder.L);
+            PreKeyBundleProto$OneTimePreKey.assignId(id2, (PreKeyBundleProto$OneTimePreKey) otpBuilder.L);
             byte[] serializedKey3 = preKeyRecord.getKeyPair().getPublicKey().serialize();
             r_2 otpPublicKey = s_2.e(serializedKey3, 0, serializedKey3.length);
             otpBuilder.d();
-            PreKeyBundleProto$OneTimePreKey.setPublicKey3((PreKeyBundleProto$OneTimePreKey) otpBuilder.L, otpPublicKey);
+            PreKeyBundleProto$OneTimePreKey.assignPublicKey((PreKeyBundleProto$OneTimePreKey) otpBuilder.L, otpPublicKey);
             arrayList.add((PreKeyBundleProto$OneTimePreKey) otpBuilder.a());
         }
         build.d();
-        PreKeyBundleProto$PreKeyBundle.addAllOneTimePreKeys2((PreKeyBundleProto$PreKeyBundle) build.L, arrayList);
+        PreKeyBundleProto$PreKeyBundle.appendOneTimePreKeys((PreKeyBundleProto$PreKeyBundle) build.L, arrayList);
         j4_2 kpBuilder = PreKeyBundleProto$KyberPreKey.newBuilder();
         int id3 = kyberPreKey.getId();
         kpBuilder.d();
-        PreKeyBundleProto$KyberPreKey.setId2((PreKeyBundleProto$KyberPreKey) kpBuilder.L, id3);
+        PreKeyBundleProto$KyberPreKey.assignId((PreKeyBundleProto$KyberPreKey) kpBuilder.L, id3);
         byte[] serializedKey4 = kyberPreKey.getKeyPair().getPublicKey().serialize();
         r_2 kyberPublicKey = s_2.e(serializedKey4, 0, serializedKey4.length);
         kpBuilder.d();
-        PreKeyBundleProto$KyberPreKey.setPublicKey2((PreKeyBundleProto$KyberPreKey) kpBuilder.L, kyberPublicKey);
+        PreKeyBundleProto$KyberPreKey.assignPublicKey((PreKeyBundleProto$KyberPreKey) kpBuilder.L, kyberPublicKey);
         byte[] signature2 = kyberPreKey.getSignature();
         r_2 kyberSignature = s_2.e(signature2, 0, signature2.length);
         kpBuilder.d();
-        PreKeyBundleProto$KyberPreKey.setSignature2((PreKeyBundleProto$KyberPreKey) kpBuilder.L, kyberSignature);
+        PreKeyBundleProto$KyberPreKey.assignSignature((PreKeyBundleProto$KyberPreKey) kpBuilder.L, kyberSignature);
         build.d();
-        PreKeyBundleProto$PreKeyBundle.setKyberPreKey2((PreKeyBundleProto$PreKeyBundle) build.L, (PreKeyBundleProto$KyberPreKey) kpBuilder.a());
+        PreKeyBundleProto$PreKeyBundle.assignKyberPreKey((PreKeyBundleProto$PreKeyBundle) build.L, (PreKeyBundleProto$KyberPreKey) kpBuilder.a());
         return (PreKeyBundleProto$PreKeyBundle) build.a();
     }
 
@@ -151,7 +153,7 @@ public final class PreKeyManager {
 
     public final KyberPreKeyRecord createKyberPreKey() {
         // Signs the serialized KYBER_1024 public key with the identity private key.
-        KEMKeyPair pair = KEMKeyPair.Companion_2.generate(KEMKeyType.KYBER_1024);
+        KEMKeyPair pair = KEMKeyPair.generate(KEMKeyType.KYBER_1024);
         IdentityKeyPairHolder identityKeyPairHolder = this.identityOps;
         byte[] publicKeyBytes = pair.getPublicKey().serialize();
         identityKeyPairHolder.getClass();
@@ -286,7 +288,7 @@ public final class PreKeyManager {
      * rejected, and when there are several records the last one wins. Truncated data throws
      * EOFException.
      */
-    public final KyberPreKeyRecord loadKyberPreKey() throws IOException {
+    public final KyberPreKeyRecord loadKyberPreKey() throws IOException, InvalidMessageException {
         byte[] bytes = this.storage.read("kyber_prekey.enc");
         if (bytes == null) {
             throw new IllegalStateException("No Kyber prekey found in storage");
@@ -309,7 +311,7 @@ public final class PreKeyManager {
     /**
      * Same format and rules as loadKyberPreKey.
      */
-    public final SignedPreKeyRecord loadSignedPreKey() throws IOException {
+    public final SignedPreKeyRecord loadSignedPreKey() throws IOException, InvalidMessageException {
         byte[] bytes = this.storage.read("signed_prekey.enc");
         if (bytes == null) {
             throw new IllegalStateException("No signed prekey found in storage");

@@ -38,7 +38,7 @@ public abstract class Validators {
         QrPayloadProto$QrPayload.setAccountId((QrPayloadProto$QrPayload) builder.L, accountId);
         r_2 value = s_2.e(prekeyBundle, 0, prekeyBundle.length);
         builder.d();
-        QrPayloadProto$QrPayload.setPrekeyBundle((QrPayloadProto$QrPayload) builder.L, value);
+        QrPayloadProto$QrPayload.assignIdentityKey((QrPayloadProto$QrPayload) builder.L, value);
         builder.d();
         QrPayloadProto$QrPayload.setLabel((QrPayloadProto$QrPayload) builder.L, label);
         // URL-safe Base64 without padding or line wraps
