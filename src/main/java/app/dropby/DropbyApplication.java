@@ -7,9 +7,9 @@ import app.account.AccountStore;
 import app.account.FriendEventNotifier;
 import app.account.MessagingEffects;
 import app.account.NotificationStore;
-import account.OwnStatusStore;
+import app.account.OwnStatusStore;
 import app.account.PeerHealthTracker;
-import account.PeerStatusStore;
+import app.account.EmptyStateHolder;
 import app.account.PlaceStore;
 import app.account.SharingServiceState;
 import app.account.SharingStateHolder;
@@ -18,7 +18,7 @@ import app.dropby.actions.BatteryOptPrefs;
 import app.dropby.actions.HapticPreferences;
 import app.dropby.actions.NotificationPrefs;
 import app.dropby.actions.ProviderFactory;
-import actions.ThemeMode;
+import app.dropby.actions.ThemeMode;
 import app.dropby.actions.ThemePreferences;
 
 import android.app.Application;
@@ -49,7 +49,7 @@ import l8.f0_2;
 import l8.i1_2;
 import l8.y_2;
 
-import model.FileStorage;
+import app.dropby.model.FileStorage;
 import app.dropby.model.FriendStore;
 import app.dropby.model.PreKeyLifecycleStore;
 
@@ -59,7 +59,7 @@ import o8.d0_2;
 import o8.i0_2;
 import o8.s0_2;
 
-import onboarding.OnboardingPrefs;
+import prefs.AppPrefs;
 
 import q8.c_2;
 import q8.m_2;
@@ -79,6 +79,7 @@ import app.dropby.flow.DropbyTaskContinuation;
  * getValue().
  */
 public final class DropbyApplication extends Application {
+    public static final int buildFlags = 0;
     public final n7.k_2 keyStore = k_2.K(new ServiceFactory(this, 0));
     public final n7.k_2 database = k_2.K(new ServiceFactory(this, 2));
     public final n7.k_2 syncManager = k_2.K(new ServiceFactory(this, 9));
@@ -88,10 +89,10 @@ public final class DropbyApplication extends Application {
     public final n7.k_2 statusStore = k_2.K(new ServiceFactory(this, 13));
     public final n7.k_2 onboardingPrefs = k_2.K(new ServiceFactory(this, 14));
     public final n7.k_2 notificationPrefs = k_2.K(new ServiceFactory(this, 15));
-    public final n7.k_2 themeStore = k_2.K(new ServiceFactory(this, 16));
+    public final n7.k_2 themeStore = k_2.K(new ServiceFactory(this, 20));
     public final n7.k_2 backgroundModeStore = k_2.K(new ServiceFactory(this, 11));
     public final n7.k_2 batteryOptStore = k_2.K(new ServiceFactory(this, 19));
-    public final n7.k_2 hapticStore = k_2.K(new ServiceFactory(this, 20));
+    public final n7.k_2 hapticStore = k_2.K(new ServiceFactory(this, 16));
     public final n7.k_2 sharingStore = k_2.K(new ProviderFactory(4));
     public final n7.k_2 locationStore = k_2.K(new ProviderFactory(5));
     public final n7.k_2 pendingStore = k_2.K(new ProviderFactory(6));
@@ -154,8 +155,8 @@ public final class DropbyApplication extends Application {
         return (PeerCache) this.locationStore.getValue();
     }
 
-    public final PeerStatusStore getNotificationStore() {
-        return (PeerStatusStore) this.notificationStore.getValue();
+    public final EmptyStateHolder getNotificationStore() {
+        return (EmptyStateHolder) this.notificationStore.getValue();
     }
 
     public final PlaceStore getPreferenceStore() {
@@ -178,7 +179,7 @@ public final class DropbyApplication extends Application {
     public final synchronized void clearAllData() {
         // The method is synchronized, so two resets never interleave. The sharing state is swapped
         // to a fresh SharingServiceState before the service is stopped.
-        s0_2 sharingState = getIdentityStore().state;
+        s0_2 sharingState = getIdentityStore().stateFlow;
         Object currentSharing;
         // Reads the current value and retries until h accepts the swap from that value. The same
         // loop resets the other states below.
@@ -217,7 +218,7 @@ public final class DropbyApplication extends Application {
         peerState.j(null, emptyMap);
         getLocationStore().clear();
 
-        s0_2 peerStatuses = getNotificationStore().state;
+        s0_2 peerStatuses = getNotificationStore().stateFlow;
         Object currentStatuses;
         do {
             currentStatuses = peerStatuses.getValue();
@@ -226,14 +227,14 @@ public final class DropbyApplication extends Application {
         OwnStatusStore ownStatusStore = getPreKeyStore();
         // Each of these stores is reset while holding that store's own monitor.
         synchronized (ownStatusStore) {
-            s0_2 ownStatus = ownStatusStore.state;
+            s0_2 ownStatus = ownStatusStore.ownStatusState;
             Object currentOwnStatus;
             do {
                 currentOwnStatus = ownStatus.getValue();
             } while (!ownStatus.h(currentOwnStatus, null));
         }
 
-        s0_2 peerHealth = ((PeerHealthTracker) this.pendingStore.getValue()).state;
+        s0_2 peerHealth = ((PeerHealthTracker) this.pendingStore.getValue()).peerHealthState;
         Object currentHealth;
         do {
             currentHealth = peerHealth.getValue();
@@ -243,7 +244,7 @@ public final class DropbyApplication extends Application {
         // commit() removes account_id from disk before the account state goes back to
         // Unregistered.
         accountStore.prefs.edit().remove("account_id").commit();
-        s0_2 accountState = accountStore.state;
+        s0_2 accountState = accountStore.stateFlow;
         Object currentAccount;
         do {
             currentAccount = accountState.getValue();
@@ -253,15 +254,15 @@ public final class DropbyApplication extends Application {
 
         SharingPeersStore sharingPeersStore = getStatusStore();
         synchronized (sharingPeersStore) {
-            sharingPeersStore.prefs.edit().remove("sharing_peers").apply();
-            s0_2 peers = sharingPeersStore.state;
+            sharingPeersStore.preferences.edit().remove("sharing_peers").apply();
+            s0_2 peers = sharingPeersStore.peers;
             o7.v_2 emptySet = o7.v_2.H;
             peers.j(null, emptySet);
         }
 
         FriendStore friendStore = getPeerRepository();
         synchronized (friendStore) {
-            s0_2 friends = friendStore.state;
+            s0_2 friends = friendStore.friendsState;
             Object currentFriends;
             do {
                 currentFriends = friends.getValue();
@@ -269,13 +270,13 @@ public final class DropbyApplication extends Application {
         }
 
         getPreferenceStore().clear();
-        ((OnboardingPrefs) this.onboardingPrefs.getValue()).prefs.edit().remove("onboarding_completed").apply();
-        ((NotificationPrefs) this.notificationPrefs.getValue()).reset();
+        ((AppPrefs) this.onboardingPrefs.getValue()).prefs.edit().remove("onboarding_completed").apply();
+        ((NotificationPrefs) this.notificationPrefs.getValue()).resetNotificationDefaults();
 
         FriendEventNotifier friendEventNotifier = getContactStore();
-        friendEventNotifier.recentEvents.clear();
-        friendEventNotifier.pendingEvents.clear();
-        friendEventNotifier.notifiedEvents.clear();
+        friendEventNotifier.entryTimestamp.clear();
+        friendEventNotifier.insideState.clear();
+        friendEventNotifier.placeState.clear();
         getMessageStore().clear();
         ((AccountEffects) this.lastSeenStore.getValue()).lastReplenishCheck = 0L;
 
@@ -283,27 +284,27 @@ public final class DropbyApplication extends Application {
         themePreferences.prefs.edit().remove("theme_mode").apply();
         // Stored keys are removed first, then the in-memory defaults are set: theme SYSTEM,
         // background mode BALANCED, battery prompt not dismissed, haptics on.
-        themePreferences.state.i(ThemeMode.SYSTEM);
+        themePreferences.themeState.i(ThemeMode.SYSTEM);
 
         BackgroundModeStore backgroundModeStore = (BackgroundModeStore) this.backgroundModeStore.getValue();
-        backgroundModeStore.prefs.edit().remove("background_mode").apply();
-        backgroundModeStore.state.i(BackgroundMode.BALANCED);
+        backgroundModeStore.preferences.edit().remove("background_mode").apply();
+        backgroundModeStore.modeFlow.i(BackgroundMode.BALANCED);
 
         BatteryOptPrefs batteryOptPrefs = (BatteryOptPrefs) this.batteryOptStore.getValue();
         batteryOptPrefs.prefs.edit().remove("battery_opt_dismissed").apply();
-        s0_2 batteryOptDismissed = batteryOptPrefs.state;
+        s0_2 batteryOptDismissed = batteryOptPrefs.dismissedState;
         batteryOptDismissed.j(null, Boolean.FALSE);
 
         HapticPreferences hapticPreferences = (HapticPreferences) this.hapticStore.getValue();
         hapticPreferences.prefs.edit().remove("haptic_enabled").apply();
-        s0_2 hapticEnabled = hapticPreferences.state;
+        s0_2 hapticEnabled = hapticPreferences.hapticState;
         hapticEnabled.j(null, Boolean.TRUE);
 
         // Removes every notification this app has posted.
         getSystemService(NotificationManager.class).cancelAll();
         // Session and token are dropped before mutableState goes back to null as the last step.
-        getDatabase().session = null;
-        getDatabase().token = null;
+        getDatabase().identityKeyOps = null;
+        getDatabase().cachedToken = null;
         this.mutableState.i(null);
     }
 

@@ -245,7 +245,7 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
                 // repeat call with the same account gets the existing one, and a call with a
                 // different account throws instead of replacing it.
                 synchronized (app) {
-                    registration = (AccountRegistration) app.cryptoComponentsState.getValue();
+                    registration = (AccountRegistration) app.mutableState.getValue();
                     if (registration != null) {
                         if (!Intrinsics.areEqual(registration.accountId, p0)) {
                             String message = "CryptoComponents already initialized with account " + registration.accountId
@@ -253,14 +253,14 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
                             throw new IllegalStateException(message);
                         }
                     } else {
-                        Object v = k9.b_2.z(app, app.getFileStorage(), new IdentityKeyProvider(app, 1));
+                        Object v = k9.b_2.z(app, app.getSyncManager(), new IdentityKeyProvider(app, 1));
                         c9.d_2.i0(v);
                         PersistentProtocolStore pss = (PersistentProtocolStore) v;
                         // The local address always uses device id 1 for this account.
                         SignalProtocolAddress address = new SignalProtocolAddress(p0, 1);
-                        FileStorage fs = app.getFileStorage();
+                        FileStorage fs = app.getSyncManager();
                         ConnectionConfig cc = new ConnectionConfig(fs);
-                        ApiClient apiClient = app.getApiClient();
+                        ApiClient apiClient = app.getDatabase();
                         CipherClient cipherClient = new CipherClient();
                         cipherClient.protocolStore = pss;
                         cipherClient.apiClient = apiClient;
@@ -279,7 +279,7 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
                         PayloadHandler reqHandler = new PayloadHandler(app, 2);
                         r.handlers.put(requestCase, reqHandler);
                         registration = new AccountRegistration(cipherClient, r, pss, cc, p0);
-                        s0_2 f = app.cryptoComponentsState;
+                        s0_2 f = app.mutableState;
                         // Published while still holding the lock, so a concurrent caller sees it
                         // and does not build a second set of components.
                         f.j(null, registration);
@@ -311,7 +311,7 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
             case 9: {
                 String p0 = (String) arg0;
                 MapViewModel r = (MapViewModel) L;
-                AccountRegistration comp = (AccountRegistration) ((s0_2) ((DropbyApplication) r.getApplication()).cryptoComponents.H).getValue();
+                AccountRegistration comp = (AccountRegistration) ((s0_2) ((DropbyApplication) r.getApplication()).state.H).getValue();
                 // Before any registration exists there is nothing to update, and the call is a
                 // no-op.
                 if (comp != null) {

@@ -62,7 +62,7 @@ public final class AppScreenContent implements Function4 {
                     if (changed || rememberedValue == q1.l_2.a) {
                         // Action 11 is built here rather than in NavScreenContent, which skips
                         // that index.
-                        rememberedValue = new NavigationAction(navController, 11);
+                        rememberedValue = new NavAction(navController, 11);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.account.FriendEventNotifier;
 import app.account.FriendStatus;
-import app.account.FriendStatusStore;
+import app.account.EmptyStateHolder;
 import app.account.NotificationEvent;
 import app.account.NotificationType;
 import app.account.Place;
@@ -59,7 +59,7 @@ public final class LocationUpdateHandler {
                 DropbyApplication dropbyApplication = this.application;
                 int buildFlags = DropbyApplication.buildFlags;
                 if (dropbyApplication.getPeerRepository().findFriend(peerId) != null) {
-                    FriendEventNotifier notifier = dropbyApplication.getFriendEventNotifier();
+                    FriendEventNotifier notifier = dropbyApplication.getContactStore();
                     notifier.getClass();
                     // Notify only for the first location received from this friend.
                     if ((Boolean) ((s0_2) notifier.notificationPreferences.friendLocationUpdateState.H).getValue()
@@ -121,7 +121,7 @@ public final class LocationUpdateHandler {
                         } while (!state.h(current, y_2.T(locations, new Pair<>(peerId, peerLocation))));
                     }
                     if (peerLocation != null) {
-                        PeerCache peerCache = dropbyApplication.getPeerCache();
+                        PeerCache peerCache = dropbyApplication.getLocationStore();
                         // The history, still count, mode and published snapshot are all updated
                         // under the peerCache monitor; other code touching these maps needs the
                         // same lock to keep them consistent.
@@ -263,7 +263,7 @@ public final class LocationUpdateHandler {
                         // Here friendCache holds the last movement state seen per peer and
                         // placeCache the time of the last on-the-move notification. Both change
                         // only while that preference is on.
-                        FriendEventNotifier friendEventNotifier = dropbyApplication.getFriendEventNotifier();
+                        FriendEventNotifier friendEventNotifier = dropbyApplication.getContactStore();
                         LinkedHashMap placeCache = friendEventNotifier.placeCache;
                         LinkedHashMap friendCache = friendEventNotifier.friendCache;
                         if ((Boolean) ((s0_2) friendEventNotifier.notificationPreferences.friendOnTheMoveState.H).getValue()) {
@@ -299,7 +299,7 @@ public final class LocationUpdateHandler {
                                 }
                             }
                         }
-                        FriendEventNotifier placeNotifier = dropbyApplication.getFriendEventNotifier();
+                        FriendEventNotifier placeNotifier = dropbyApplication.getContactStore();
                         placeNotifier.getClass();
                         // Uses peerLocation, which is non-null in this block; a flagged fix is
                         // still checked against places.
@@ -386,7 +386,7 @@ public final class LocationUpdateHandler {
                 if (dropbyApplication.getPeerRepository().findFriend(peerId) != null) {
                     // The status is stored for every friend update, whether or not its
                     // notification is enabled.
-                    FriendStatusStore statusStore = dropbyApplication.getFriendStatusStore();
+                    EmptyStateHolder statusStore = dropbyApplication.getNotificationStore();
                     String emoji = message.getStatus().getEmoji();
                     c8.j_2.e(emoji, "getEmoji(...)");
                     String text = message.getStatus().getText();
@@ -395,12 +395,12 @@ public final class LocationUpdateHandler {
                     int durationSeconds = message.getStatus().getDurationSeconds();
                     FriendStatus status = new FriendStatus(emoji, text, setAt, durationSeconds);
                     statusStore.getClass();
-                    s0_2 statuses = statusStore.statuses;
+                    s0_2 statuses = statusStore.stateFlow;
                     Object value;
                     // Same retry as for locations: the map is rebuilt from a fresh read until h
                     // accepts it.
                     while (!statuses.h(value = statuses.getValue(), y_2.T((Map) value, new Pair<>(peerId, status)))) {}
-                    FriendEventNotifier notifier = dropbyApplication.getFriendEventNotifier();
+                    FriendEventNotifier notifier = dropbyApplication.getContactStore();
                     String statusEmoji = message.getStatus().getEmoji();
                     c8.j_2.e(statusEmoji, "getEmoji(...)");
                     String statusText = message.getStatus().getText();

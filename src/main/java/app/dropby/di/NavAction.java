@@ -39,10 +39,10 @@ public final class NavAction implements Function0 {
                 navController.navigateUp();
                 break;
             case 3:
-                // The value is written through the entry that is current before the pop below
-                // runs; swapping these two lines would target a different entry.
-                navController.currentEntry().h().d(Boolean.TRUE, "createPlace");
+                // The value is written after the pop, through the entry that is current then: the
+                // one that receives it.
                 NavController.popBackStack$default(navController);
+                navController.currentEntry().h().d(Boolean.TRUE, "createPlace");
                 break;
             case 4:
                 navController.navigateUp();

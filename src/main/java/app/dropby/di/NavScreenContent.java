@@ -75,7 +75,7 @@ public final class NavScreenContent implements Function4 {
                     // when the value read back is the empty marker. Otherwise the value read back
                     // is passed on as it is.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavigationAction(navController, 0);
+                        rememberedValue = new NavAction(navController, 0);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -85,16 +85,16 @@ public final class NavScreenContent implements Function4 {
                     boolean changed2 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue2 = protocolState.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationAction(navController, 1);
+                        rememberedValue2 = new NavAction(navController, 1);
                         protocolState.e0(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     boolean changed3 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue3 = protocolState.K();
                     if (changed3 || rememberedValue3 == empty) {
-                        // The third callback is a NavigationWithArgAction cast to b8.c_2, not
+                        // The third callback is a RouteAction cast to b8.c_2, not
                         // Function0. Its indices 0 to 4 are spread one per branch that needs one.
-                        rememberedValue3 = new NavigationWithArgAction(navController, 0);
+                        rememberedValue3 = new RouteAction(navController, 0);
                         protocolState.e0(rememberedValue3);
                     }
                     b8.c_2 function1 = (b8.c_2) rememberedValue3;
@@ -120,23 +120,23 @@ public final class NavScreenContent implements Function4 {
                     p0_2 empty = q1.l_2.a;
                     if (changed || rememberedValue == empty) {
                         // Actions 2 and 3 belong to this destination. Within these classes each
-                        // NavigationAction index is built in one place only, so reusing an index
+                        // NavAction index is built in one place only, so reusing an index
                         // would give two screens the same variant.
-                        rememberedValue = new NavigationAction(navController, 2);
+                        rememberedValue = new NavAction(navController, 2);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changed2 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue2 = protocolState.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationAction(navController, 3);
+                        rememberedValue2 = new NavAction(navController, 3);
                         protocolState.e0(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     boolean changed3 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue3 = protocolState.K();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavigationWithArgAction(navController, 1);
+                        rememberedValue3 = new RouteAction(navController, 1);
                         protocolState.e0(rememberedValue3);
                     }
                     b8.c_2 function1 = (b8.c_2) rememberedValue3;
@@ -160,7 +160,7 @@ public final class NavScreenContent implements Function4 {
                     Object rememberedValue = protocolState.K();
                     p0_2 empty = q1.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavigationAction(navController, 4);
+                        rememberedValue = new NavAction(navController, 4);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -168,8 +168,8 @@ public final class NavScreenContent implements Function4 {
                     Object rememberedValue2 = protocolState.K();
                     if (changed2 || rememberedValue2 == empty) {
                         // This branch builds only one Function0 before the argument callback, so
-                        // NavigationWithArgAction 2 is its second callback, not its third.
-                        rememberedValue2 = new NavigationWithArgAction(navController, 2);
+                        // RouteAction 2 is its second callback, not its third.
+                        rememberedValue2 = new RouteAction(navController, 2);
                         protocolState.e0(rememberedValue2);
                     }
                     b8.c_2 function1 = (b8.c_2) rememberedValue2;
@@ -191,14 +191,14 @@ public final class NavScreenContent implements Function4 {
                     Object rememberedValue = protocolState.K();
                     p0_2 empty = q1.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavigationAction(navController, 5);
+                        rememberedValue = new NavAction(navController, 5);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changed2 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue2 = protocolState.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationAction(navController, 6);
+                        rememberedValue2 = new NavAction(navController, 6);
                         protocolState.e0(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
@@ -222,7 +222,7 @@ public final class NavScreenContent implements Function4 {
                     // Single-callback branches compare against q1.l_2.a directly instead of
                     // holding it in a local. The rebuild rule is the same.
                     if (changed || rememberedValue == q1.l_2.a) {
-                        rememberedValue = new NavigationAction(navController, 7);
+                        rememberedValue = new NavAction(navController, 7);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -243,7 +243,7 @@ public final class NavScreenContent implements Function4 {
                     boolean changed = protocolState.h(navController);
                     Object rememberedValue = protocolState.K();
                     if (changed || rememberedValue == q1.l_2.a) {
-                        rememberedValue = new NavigationAction(navController, 8);
+                        rememberedValue = new NavAction(navController, 8);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -264,7 +264,7 @@ public final class NavScreenContent implements Function4 {
                     boolean changed = protocolState.h(navController);
                     Object rememberedValue = protocolState.K();
                     if (changed || rememberedValue == q1.l_2.a) {
-                        rememberedValue = new NavigationAction(navController, 9);
+                        rememberedValue = new NavAction(navController, 9);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -286,16 +286,16 @@ public final class NavScreenContent implements Function4 {
                     Object rememberedValue = protocolState.K();
                     p0_2 empty = q1.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        // Action 10 and NavigationWithArgAction 3 are both passed to
+                        // Action 10 and RouteAction 3 are both passed to
                         // ActionWithValueScreen, in that order.
-                        rememberedValue = new NavigationAction(navController, 10);
+                        rememberedValue = new NavAction(navController, 10);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changed2 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue2 = protocolState.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationWithArgAction(navController, 3);
+                        rememberedValue2 = new RouteAction(navController, 3);
                         protocolState.e0(rememberedValue2);
                     }
                     b8.c_2 function1 = (b8.c_2) rememberedValue2;
@@ -319,14 +319,14 @@ public final class NavScreenContent implements Function4 {
                     if (changed || rememberedValue == empty) {
                         // The indices jump to 12 because action 11 is built by the first branch of
                         // AppScreenContent.
-                        rememberedValue = new NavigationAction(navController, 12);
+                        rememberedValue = new NavAction(navController, 12);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changed2 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue2 = protocolState.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationAction(navController, 13);
+                        rememberedValue2 = new NavAction(navController, 13);
                         protocolState.e0(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
@@ -397,65 +397,65 @@ public final class NavScreenContent implements Function4 {
                     if (changed4 || rememberedValue4 == empty) {
                         // Actions run 17 to 21, then 14, 15 and 16. The order follows MapScreen's
                         // parameter list, not the numbers.
-                        rememberedValue4 = new NavigationAction(navController, 17);
+                        rememberedValue4 = new NavAction(navController, 17);
                         protocolState.e0(rememberedValue4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
                     boolean changed5 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue5 = protocolState.K();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new NavigationAction(navController, 18);
+                        rememberedValue5 = new NavAction(navController, 18);
                         protocolState.e0(rememberedValue5);
                     }
                     Function0 function05 = (Function0) rememberedValue5;
                     boolean changed6 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue6 = protocolState.K();
                     if (changed6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new NavigationAction(navController, 19);
+                        rememberedValue6 = new NavAction(navController, 19);
                         protocolState.e0(rememberedValue6);
                     }
                     Function0 function06 = (Function0) rememberedValue6;
                     boolean changed7 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue7 = protocolState.K();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new NavigationAction(navController, 20);
+                        rememberedValue7 = new NavAction(navController, 20);
                         protocolState.e0(rememberedValue7);
                     }
                     Function0 function07 = (Function0) rememberedValue7;
                     boolean changed8 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue8 = protocolState.K();
                     if (changed8 || rememberedValue8 == empty) {
-                        rememberedValue8 = new NavigationAction(navController, 21);
+                        rememberedValue8 = new NavAction(navController, 21);
                         protocolState.e0(rememberedValue8);
                     }
                     Function0 function08 = (Function0) rememberedValue8;
                     boolean changed9 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue9 = protocolState.K();
                     if (changed9 || rememberedValue9 == empty) {
-                        rememberedValue9 = new NavigationAction(navController, 14);
+                        rememberedValue9 = new NavAction(navController, 14);
                         protocolState.e0(rememberedValue9);
                     }
                     Function0 function09 = (Function0) rememberedValue9;
                     boolean changed10 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue10 = protocolState.K();
                     if (changed10 || rememberedValue10 == empty) {
-                        rememberedValue10 = new NavigationAction(navController, 15);
+                        rememberedValue10 = new NavAction(navController, 15);
                         protocolState.e0(rememberedValue10);
                     }
                     Function0 function010 = (Function0) rememberedValue10;
                     boolean changed11 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue11 = protocolState.K();
                     if (changed11 || rememberedValue11 == empty) {
-                        // NavigationWithArgAction 4 sits between actions 15 and 16 because
+                        // RouteAction 4 sits between actions 15 and 16 because
                         // MapScreen expects the b8.c_2 callback in that slot.
-                        rememberedValue11 = new NavigationWithArgAction(navController, 4);
+                        rememberedValue11 = new RouteAction(navController, 4);
                         protocolState.e0(rememberedValue11);
                     }
                     b8.c_2 function1 = (b8.c_2) rememberedValue11;
                     boolean changed12 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue12 = protocolState.K();
                     if (changed12 || rememberedValue12 == empty) {
-                        rememberedValue12 = new NavigationAction(navController, 16);
+                        rememberedValue12 = new NavAction(navController, 16);
                         protocolState.e0(rememberedValue12);
                     }
                     Function0 function011 = (Function0) rememberedValue12;
@@ -481,7 +481,7 @@ public final class NavScreenContent implements Function4 {
                     boolean changed = protocolState.h(navController);
                     Object rememberedValue = protocolState.K();
                     if (changed || rememberedValue == q1.l_2.a) {
-                        rememberedValue = new NavigationAction(navController, 22);
+                        rememberedValue = new NavAction(navController, 22);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -509,49 +509,49 @@ public final class NavScreenContent implements Function4 {
                         // Seven plain callbacks, actions 23 to 29, are passed to SettingsScreen in
                         // ascending order. Reordering them compiles but changes which action each
                         // slot gets.
-                        rememberedValue = new NavigationAction(navController, 23);
+                        rememberedValue = new NavAction(navController, 23);
                         protocolState.e0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changed2 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue2 = protocolState.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigationAction(navController, 24);
+                        rememberedValue2 = new NavAction(navController, 24);
                         protocolState.e0(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     boolean changed3 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue3 = protocolState.K();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavigationAction(navController, 25);
+                        rememberedValue3 = new NavAction(navController, 25);
                         protocolState.e0(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
                     boolean changed4 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue4 = protocolState.K();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new NavigationAction(navController, 26);
+                        rememberedValue4 = new NavAction(navController, 26);
                         protocolState.e0(rememberedValue4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
                     boolean changed5 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue5 = protocolState.K();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new NavigationAction(navController, 27);
+                        rememberedValue5 = new NavAction(navController, 27);
                         protocolState.e0(rememberedValue5);
                     }
                     Function0 function05 = (Function0) rememberedValue5;
                     boolean changed6 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue6 = protocolState.K();
                     if (changed6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new NavigationAction(navController, 28);
+                        rememberedValue6 = new NavAction(navController, 28);
                         protocolState.e0(rememberedValue6);
                     }
                     Function0 function06 = (Function0) rememberedValue6;
                     boolean changed7 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue7 = protocolState.K();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new NavigationAction(navController, 29);
+                        rememberedValue7 = new NavAction(navController, 29);
                         protocolState.e0(rememberedValue7);
                     }
                     Function0 function07 = (Function0) rememberedValue7;

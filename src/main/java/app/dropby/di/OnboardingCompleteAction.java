@@ -31,7 +31,7 @@ public final class OnboardingCompleteAction implements Function0 {
         switch (this.index) {
             case 0:
                 {
-                    ((AppPrefs) this.application.appPrefs.getValue()).prefs.edit().putBoolean("onboarding_completed", true).apply();
+                    ((AppPrefs) this.application.onboardingPrefs.getValue()).prefs.edit().putBoolean("onboarding_completed", true).apply();
                     // onboarding_completed is written above, before any navigation, so an
                     // exception thrown below does not undo it.
                     NavTransitionLambda navTransitionLambda = new NavTransitionLambda(19);
@@ -44,7 +44,7 @@ public final class OnboardingCompleteAction implements Function0 {
                 }
             default:
                 {
-                    ((AppPrefs) this.application.appPrefs.getValue()).prefs.edit().putBoolean("onboarding_completed", true).apply();
+                    ((AppPrefs) this.application.onboardingPrefs.getValue()).prefs.edit().putBoolean("onboarding_completed", true).apply();
                     // Differs from variant 0 in the NavTransitionLambda argument, 20 instead of
                     // 19.
                     NavTransitionLambda navTransitionLambda2 = new NavTransitionLambda(20);

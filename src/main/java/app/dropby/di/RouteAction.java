@@ -10,7 +10,7 @@ import n7.SpacerDefaults;
 
 /**
  * Kinds 0, 3 and any value above 3 open "friend_detail/<id>", which matches the pattern registered
- * in NavHostLambda. Kinds 1 and 2 store the id on the current entry under a key and then pop.
+ * in NavHostLambda. Kinds 1 and 2 pop and then store the id under a key on the entry shown then.
  */
 public final class RouteAction implements Function1 {
     public final int kind;
@@ -37,15 +37,15 @@ public final class RouteAction implements Function1 {
                 break;
             case 1:
                 Intrinsics.f(str, "placeId");
-                // The id is stored before the pop, through the entry that is still current at that
-                // point; kind 2 does the same with focusFriendId.
-                navController.currentEntry().h().d(str, "editPlaceId");
+                // The id is stored after the pop, through the entry that is current then and
+                // receives it; kind 2 does the same with focusFriendId.
                 NavController.popBackStack$default(navController);
+                navController.currentEntry().h().d(str, "editPlaceId");
                 break;
             case 2:
                 Intrinsics.f(str, "friendId");
-                navController.currentEntry().h().d(str, "focusFriendId");
                 NavController.popBackStack$default(navController);
+                navController.currentEntry().h().d(str, "focusFriendId");
                 break;
             case 3:
                 Intrinsics.f(str, "friendId");

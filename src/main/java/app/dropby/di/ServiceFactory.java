@@ -12,7 +12,6 @@ import app.dropby.model.AccountRegistration;
 import app.dropby.model.FileStorage;
 import app.dropby.model.FriendStore;
 import app.dropby.model.PreKeyLifecycleStore;
-import app.dropby.settings.SettingsStore;
 import app.dropby.sharing2.BackgroundModeStore;
 import app.dropby.sharing2.SharingPeersStore;
 import app.account.AccountEffects;
@@ -25,6 +24,8 @@ import app.account.PeerHealthTracker;
 import app.account.PlaceStore;
 import app.sharing.SharingDependencies;
 import app.sharing.SharingNotifier;
+
+import prefs.AppPrefs;
 
 import o8.s0_2;
 
@@ -61,9 +62,9 @@ public final class ServiceFactory implements b8.a_2 {
             }
             case 2: {
                 int buildFlags = DropbyApplication.buildFlags;
-                // The value held by accountRepository must be a ServerConfig, or the cast throws
+                // The value held by keyStore must be a ServerConfig, or the cast throws
                 // ClassCastException.
-                return new ApiClient((ServerConfig) it.accountRepository.getValue());
+                return new ApiClient((ServerConfig) it.keyStore.getValue());
             }
             case 3: {
                 int buildFlags = DropbyApplication.buildFlags;
@@ -75,9 +76,9 @@ public final class ServiceFactory implements b8.a_2 {
             }
             case 5: {
                 int buildFlags = DropbyApplication.buildFlags;
-                return new FriendEventNotifier(it.getNotificationStore(), (NotificationPrefs) it.notificationPrefs.getValue(),
-                        it.getPeerRepository(), it.getSharingStore(), it.getPeerCache(),
-                        (SharingNotifier) it.eventNotifier.getValue(), it.getPlaceStore());
+                return new FriendEventNotifier(it.getMessageStore(), (NotificationPrefs) it.notificationPrefs.getValue(),
+                        it.getPeerRepository(), it.getSharingStore(), it.getLocationStore(),
+                        (SharingNotifier) it.eventNotifier.getValue(), it.getPreferenceStore());
             }
             case 6: {
                 int buildFlags = DropbyApplication.buildFlags;
@@ -94,8 +95,8 @@ public final class ServiceFactory implements b8.a_2 {
                 int buildFlags = DropbyApplication.buildFlags;
                 // Id 18 likewise defers reading the registration until each call.
                 return new MessagingEffects(new ServiceFactory(it, 18), it.getDatabase(),
-                        (PeerHealthTracker) it.pendingStore.getValue(), it.getSharingStore(), it.getFriendStatusStore(),
-                        it.getPreKeyStore(), it.getStatusStore(), it.getIdentityStore(), it.getPeerCache());
+                        (PeerHealthTracker) it.pendingStore.getValue(), it.getSharingStore(), it.getNotificationStore(),
+                        it.getPreKeyStore(), it.getStatusStore(), it.getIdentityStore(), it.getLocationStore());
             }
             case 8: {
                 int buildFlags = DropbyApplication.buildFlags;
@@ -124,7 +125,7 @@ public final class ServiceFactory implements b8.a_2 {
             }
             case 14: {
                 int buildFlags = DropbyApplication.buildFlags;
-                return new SettingsStore(it);
+                return new AppPrefs(it);
             }
             case 15: {
                 int buildFlags = DropbyApplication.buildFlags;
@@ -136,12 +137,12 @@ public final class ServiceFactory implements b8.a_2 {
             }
             case 17: {
                 AccountRegistration accountRegistration =
-                        (AccountRegistration) ((s0_2) it.accountConfiguration.H).getValue();
+                        (AccountRegistration) ((s0_2) it.state.H).getValue();
                 // With no registration this returns null instead of throwing.
                 return accountRegistration != null ? accountRegistration.store : null;
             }
             case 18:
-                return (AccountRegistration) ((s0_2) it.accountConfiguration.H).getValue();
+                return (AccountRegistration) ((s0_2) it.state.H).getValue();
             case 19: {
                 int buildFlags = DropbyApplication.buildFlags;
                 return new BatteryOptPrefs(it);
