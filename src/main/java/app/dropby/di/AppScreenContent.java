@@ -67,7 +67,7 @@ public final class AppScreenContent implements Function4 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     protocolState.p(false);
-                    AlarmScheduler.render(notificationPrefs, function0, protocolState, 0);
+                    AlarmScheduler.NotificationPrefsContent(notificationPrefs, function0, protocolState, 0);
                     return Unit.INSTANCE;
                 }
             default:

@@ -248,7 +248,7 @@ public final class NavScreenContent implements Function4 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     protocolState.p(false);
-                    SimpleScreens.SingleActionScreen(function0, protocolState, 0);
+                    DropbyUtils.AboutScreen(function0);
                     return Unit.INSTANCE;
                 }
             case 6:

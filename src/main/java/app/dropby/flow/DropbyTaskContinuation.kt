@@ -5,7 +5,10 @@ import androidx.camera.core.impl.q1_2
 import app.account.AccountPhase
 import app.account.MessagingEffects
 import app.account.SharingActiveCheck
+import app.account.AccountState
+import app.account.SharingServiceState
 import animation.AnimationHolder
+import app.account.AccountEffects
 import app.dropby.DropbyApplication
 import collectors.ApplicationFlowCollector
 import app.sharing.SharingDependencies
@@ -66,7 +69,7 @@ class DropbyTaskContinuation(
         val app = data as DropbyApplication
         // A failure arrives as a Result and is only logged, so registration problems never throw
         // here.
-        val result = app.accountEffects.replenishPreKeys(app)
+        val result = (app.lastSeenStore.value as AccountEffects).replenishPreKeys(app)
         val error = result.exceptionOrNull()
         if (error != null) {
             Log.e("DropbyApplication", "Early registration failed", error)
@@ -102,15 +105,20 @@ class DropbyTaskContinuation(
     private suspend fun run6() {
         val data = data as SharingDependencies
         val accountState = data.accountStore.stateFlow
-        val sharingState = data.sharingPreferences.readOnlyStateFlow
+        val sharingState = data.sharingPreferences.peersView
         val serviceState = data.serviceStore.readOnlyStateFlow
         val flow = o8.i0_2.e(
             combine(
                 accountState,
                 sharingState,
                 serviceState,
-                SharingActiveCheck(4, null),
-            )
+            ) { account, peers, sharing ->
+                val check = SharingActiveCheck(4, null)
+                check.account = account as AccountState
+                check.peers = peers as Set<String>
+                check.sharingState = sharing as SharingServiceState
+                check.invokeSuspend(Unit)
+            }
         )
         val collector = ApplicationFlowCollector(4, data)
         flow.collect(collector)

@@ -1,3 +1,5 @@
+@file:JvmName("DropbyUtils")
+
 package app.dropby.ui2
 
 import android.annotation.SuppressLint
