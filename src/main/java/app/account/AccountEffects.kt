@@ -80,7 +80,7 @@ internal class AccountEffects(
                         context,
                         identityKeys,
                         preKeyIdTracker,
-                        appInstance.syncManager,
+                        appInstance.getSyncManager(),
                     ).generatePreKeySet(spkRotationNeeded)) as PreKeyBundleBatch
                 // Keys are uploaded before being saved locally; an upload failure throws and
                 // leaves the local stores untouched.
@@ -125,7 +125,7 @@ internal class AccountEffects(
             // Ensure identity key is set in ApiClient even on fast path
             if (apiClient.identityKeyOps == null) {
                 val appInstance = context.applicationContext as DropbyApplication
-                val sessionStorage = appInstance.syncManager
+                val sessionStorage = appInstance.getSyncManager()
                 // A pair stored under "identity.enc" is reused; a new one is generated and written
                 // only when none is stored.
                 var identityKeyPair: IdentityKeyPair? = sessionStorage.read("identity.enc")?.let { IdentityKeyPair(it) }
@@ -148,7 +148,7 @@ internal class AccountEffects(
             val appInstance = context.applicationContext as DropbyApplication
             
             // Load or create the identity keys
-            val identityFactory = IdentityFactory(context, appInstance.syncManager)
+            val identityFactory = IdentityFactory(context, appInstance.getSyncManager())
             val identityKeys = identityFactory.createIdentityInfo().getOrThrow()
             val identityKeyOps = identityKeyFactory(context)
             apiClient.identityKeyOps = identityKeyOps
@@ -161,7 +161,7 @@ internal class AccountEffects(
                 context,
                 identityKeyOps,
                 preKeyIdTracker,
-                appInstance.syncManager
+                appInstance.getSyncManager()
             )
             
             val bundle = ApiClient.getOrThrow(preKeyManager.createRegistrationKeys()) as BundleResult

@@ -18,7 +18,7 @@ class AccountWipeTask(
         when (caseIndex) {
             0 -> {
                 val app = viewModel.getApplication<Application>() as DropbyApplication
-                val acct = (app.sessionStore.stateFlow.value as AccountState).accountId
+                val acct = (app.getSessionStore().stateFlow.value as AccountState).accountId
                 // Without an account id there is nothing to delete remotely, so local data is left
                 // untouched and an error is shown.
                 if (acct == null) {
@@ -26,7 +26,7 @@ class AccountWipeTask(
                     return
                 }
 
-                val apiClient = app.database
+                val apiClient = app.getDatabase()
                 val outcome = runCatching {
                     // getOrThrow makes a failed server deletion throw here, so local data is
                     // cleared only after the remote delete succeeds.

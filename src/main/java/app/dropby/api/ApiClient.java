@@ -146,7 +146,7 @@ public final class ApiClient {
      * Sends a request built by {@code requestBuilder}, reusing a cached token while it is fresh
      * and otherwise answering the server's nonce challenge with an identity-key signature.
      */
-    public final v_2 sendAuthenticated(String accountId, b8.c_2 requestBuilder) {
+    public final v_2 sendAuthenticated(String accountId, kotlin.jvm.functions.Function1 requestBuilder) {
         try {
             IdentityKeyPairHolder ikOps = this.identityKeyOps;
             if (ikOps == null) {

@@ -141,7 +141,7 @@ class DropbyTaskContinuation(
             val accountId = accountState.accountId ?: return
             val identityInfo = IdentityFactory(
                 data.getApplication<DropbyApplication>(),
-                data.getApplication<DropbyApplication>().syncManager,
+                data.getApplication<DropbyApplication>().getSyncManager(),
             ).createIdentityInfo().getOrThrow()
             val bytes = identityInfo.identityKey.serialize()
             val packageInfo = data.getApplication<DropbyApplication>().packageManager.getPackageInfo(

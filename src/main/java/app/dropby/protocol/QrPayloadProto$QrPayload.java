@@ -85,7 +85,7 @@ public final class QrPayloadProto$QrPayload extends GeneratedMessageLite impleme
                     synchronized (QrPayloadProto$QrPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new k4_2();
+                            parser = new k4_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
