@@ -64,7 +64,7 @@ public final class FriendStore {
                     try {
                         JSONObject jsonObject = arr.getJSONObject(i);
                         Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
-                        list.add(DropbyUtils.parseContact(jsonObject));
+                        list.add(DropbyUtils.friendFromJson(jsonObject));
                     } catch (Exception e) {
                         Log.w("FriendStore", "Skipping corrupted friend entry at index " + i, e);
                     }
@@ -85,7 +85,7 @@ public final class FriendStore {
      */
     public final synchronized void addFriend(Friend friend) {
         ArrayList arrayList = new ArrayList((Collection) this.friendsState.getValue());
-        CollectionsKt.removeAll(arrayList, new MultiActionFunction(3, friend));
+        CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) new MultiActionFunction(3, friend));
         arrayList.add(friend);
         List updated = CollectionsKt.toList(arrayList);
         // The new list is published before it is written. A write failure is only logged, and the
