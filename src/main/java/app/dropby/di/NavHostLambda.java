@@ -189,7 +189,7 @@ public final class NavHostLambda implements Function1 {
                         MutableStateFlow stateFlow2 = addFriendViewModel.payloadState;
                         stateFlow2.getClass();
                         stateFlow2.j(null, qrPayloadProto$QrPayload);
-                        byte[] identityKey = qrPayloadProto$QrPayload.getIdentityKey().m();
+                        byte[] identityKey = qrPayloadProto$QrPayload.getIdentityKey().toByteArray();
                         MutableStateFlow stateFlow22 = addFriendViewModel.fingerprintState;
                         Intrinsics.c(identityKey);
                         // The fingerprint comes from the SHA-256 digest of the identity key bytes,

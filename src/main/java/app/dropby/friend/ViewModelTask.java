@@ -179,7 +179,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                         MutableStateFlow mutableStateFlow6 = stateViewModel.mutableLoading;
                         RegexHolder regexHolder = Validators.HOLDER;
                         Intrinsics.checkNotNull(bs);
-                        String encode = Validators.encode(str4, "v0.1.23", bs);
+                        String encode = Validators.encodeQrPayload(str4, "v0.1.23", bs);
                         mutableStateFlow6.getClass();
                         mutableStateFlow6.updateState(null, encode);
                     } else {
