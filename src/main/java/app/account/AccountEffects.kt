@@ -185,5 +185,7 @@ internal class AccountEffects(
     }
 
     /** Restores the crypto components of a registered account, e.g. after the process restarts. */
-    fun load(accountId: AccountId) = keyStore(accountId)
+    fun load(accountId: AccountId) {
+        keyStore(accountId)
+    }
 }

@@ -89,7 +89,7 @@ public final class ServiceFactory implements b8.a_2 {
                         new ReferenceHandler(1, it, DropbyApplication.class, "initializeCrypto",
                                 "initializeCrypto$app_release(Ljava/lang/String;)Lapp/dropby/crypto/CryptoComponents;", 0,
                                 0, 5), (PreKeyLifecycleStore) it.accountPrefs.getValue(), new ServiceFactory(it, 17),
-                        new IdentityKeyProvider(it, 0));
+                        (kotlin.jvm.functions.Function1) new IdentityKeyProvider(it, 0));
             }
             case 7: {
                 int buildFlags = DropbyApplication.buildFlags;
