@@ -1,0 +1,182 @@
+// Launcher (host side): one run of the app under Robolectric. Installs the AndroidKeyStore
+// stand-in, sets dropby_prefs server_url_override before DropbyApplication.onCreate, starts
+// MainActivity, prints what the screen shows, then reads commands from standard input and prints
+// the screen after each: tap <text>, type <field text> <value>, back, location <lat> <lon>,
+// scan <image file>, intent navigate_to=<v> focus_friend_id=<v>, wait <ms>, quit.
+package launcher;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+
+import app.dropby.MainActivity;
+
+import composehost.Screen;
+
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class Session {
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void run() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        String url = System.getProperty("dropby.server", "http://127.0.0.1:8787");
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((app, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                app.getSharedPreferences("dropby_prefs", 0).edit().putString("server_url_override", url).commit();
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        // The user has granted what the app asks for.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.CAMERA);
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        settle(300);
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            if (line.equals("quit")) break;
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle(300);
+            print();
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private void command(String line) throws Exception {
+        String verb = line.split(" ", 2)[0];
+        String rest = line.length() > verb.length() ? line.substring(verb.length() + 1).trim() : "";
+        switch (verb) {
+            case "tap": {
+                Screen.Item item = find(rest);
+                item.action.perform();
+                break;
+            }
+            case "type": {
+                Screen.Item field = null;
+                String value = null;
+                for (Screen.Item item : screen()) {
+                    if (item.field == null) continue;
+                    for (String name : new String[] {item.text, item.field.value}) {
+                        if (!name.isEmpty() && rest.startsWith(name + " ") && (field == null || name.length() > value.length())) {
+                            field = item;
+                            value = name;
+                        }
+                    }
+                }
+                if (field == null) throw new IllegalArgumentException("no field " + rest);
+                field.field.onValueChange.accept(rest.substring(value.length() + 1));
+                break;
+            }
+            case "back":
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "location": {
+                String[] parts = rest.split("\\s+");
+                Location location = new Location(LocationManager.GPS_PROVIDER);
+                location.setLatitude(Double.parseDouble(parts[0]));
+                location.setLongitude(Double.parseDouble(parts[1]));
+                location.setAccuracy(5f);
+                location.setTime(System.currentTimeMillis());
+                location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                LocationManager manager = controller.get().getSystemService(LocationManager.class);
+                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(manager).simulateLocation(location);
+                break;
+            }
+            case "scan": {
+                BufferedImage image = ImageIO.read(new File(rest));
+                int w = image.getWidth();
+                int h = image.getHeight();
+                System.out.println("(frame reached " + ProcessCameraProvider.supplyFrame(image.getRGB(0, 0, w, h, null, 0, w), w, h) + " analyzers)");
+                break;
+            }
+            case "intent": {
+                Intent intent = new Intent(controller.get(), MainActivity.class);
+                for (String pair : rest.split("\\s+")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2 && !kv[1].isEmpty()) intent.putExtra(kv[0], kv[1]);
+                }
+                controller.newIntent(intent);
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(rest));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + verb);
+        }
+    }
+
+    /** Lets time pass: the main looper (effects, recomposition) and the app's own threads. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<Screen.Item> screen() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return Screen.read(((c3.p1_2) content.getChildAt(0)).root());
+    }
+
+    private Screen.Item find(String text) {
+        Screen.Item partial = null;
+        for (Screen.Item item : screen()) {
+            if (item.action == null) continue;
+            if (item.text.equals(text)) return item;
+            if (partial == null && item.text.contains(text)) partial = item;
+        }
+        if (partial == null) throw new IllegalArgumentException("nothing to tap: " + text);
+        return partial;
+    }
+
+    private void print() {
+        for (Screen.Item item : screen()) {
+            System.out.println(item);
+        }
+        System.out.println("----");
+        System.out.flush();
+    }
+}
