@@ -24,6 +24,7 @@ public abstract class o_2 {
 
     static final class Group {
         final int key;
+        Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Node node;
@@ -69,7 +70,7 @@ public abstract class o_2 {
     private final ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private boolean pendingNode;
-    f1_2 locals = new composition.ComposerStack(new HashMap<>());
+    f1_2 locals = new runtime.ComposerStack(new HashMap<>());
 
     public static o_2 current() {
         return current;
@@ -128,7 +129,7 @@ public abstract class o_2 {
         Group g = null;
         for (int j = f.child; j < parent.children.size(); j++) {
             Group c = parent.children.get(j);
-            if (c.key == key) {
+            if (c.key == key && Objects.equals(c.dataKey, dataKey)) {
                 g = c;
                 if (j != f.child) {
                     parent.children.remove(j);
@@ -140,6 +141,7 @@ public abstract class o_2 {
         boolean inserting = g == null;
         if (inserting) {
             g = new Group(key);
+            g.dataKey = dataKey;
             parent.children.add(f.child, g);
         }
         f.child++;
@@ -505,7 +507,7 @@ public abstract class o_2 {
             androidx.compose.runtime.ProvidedValue<?> v = (androidx.compose.runtime.ProvidedValue<?>) p;
             values.put(v.local, v.value);
         }
-        locals = new composition.ComposerStack(values);
+        locals = new runtime.ComposerStack(values);
         top().lastRead = -1;
         frames.set(frames.size() - 1, reframe(top(), locals));
     }
@@ -523,7 +525,7 @@ public abstract class o_2 {
 
     /** The values this composition's root provides, for hosts. */
     public static f1_2 localsOf(Map<Object, Object> values) {
-        return new composition.ComposerStack(new HashMap<>(values));
+        return new runtime.ComposerStack(new HashMap<>(values));
     }
 
     public List<Object> debugSlots() {
