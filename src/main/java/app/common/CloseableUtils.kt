@@ -2,11 +2,12 @@
 
 package app.common
 
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
+import app.collections.persistent.ComposableLambda
+import app.dropby.sheet.SheetColors
 import app.onboarding.OnboardingPaletteLambda
 import app.theme.DropbyColorsKt
 import app.theme.DropbyFonts
@@ -14,7 +15,8 @@ import app.theme.DropbyTypography
 
 /**
  * The app theme around [content]: the Dropby colours and type as composition locals, and the
- * material theme built from the same type (OnboardingPaletteLambda mode 2).
+ * material theme built from the same type (OnboardingPaletteLambda mode 2). Only a light palette
+ * exists, so [isDark] picks no other colours.
  */
 @Suppress("UNCHECKED_CAST")
 fun applyTheme(isDark: Boolean, content: y1.a_2, composer: q1.o_2, changed: Int) {
@@ -24,7 +26,6 @@ fun applyTheme(isDark: Boolean, content: y1.a_2, composer: q1.o_2, changed: Int)
         (DropbyColorsKt.LocalDropbyColors as ProvidableCompositionLocal<Any?>) provides colors,
         (DropbyFonts.LocalDropbyFonts as ProvidableCompositionLocal<Any?>) provides typography,
     ) {
-        OnboardingPaletteLambda(typography, if (isDark) darkColorScheme() else lightColorScheme(), content)
-            .invoke(composer, changed)
+        OnboardingPaletteLambda(typography, SheetColors(colors.accent), content as ComposableLambda).invoke(composer, changed)
     }
 }

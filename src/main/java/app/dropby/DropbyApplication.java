@@ -292,7 +292,7 @@ public final class DropbyApplication extends Application {
 
         BatteryOptPrefs batteryOptPrefs = (BatteryOptPrefs) this.batteryOptStore.getValue();
         batteryOptPrefs.prefs.edit().remove("battery_opt_dismissed").apply();
-        s0_2 batteryOptDismissed = batteryOptPrefs.dismissedState;
+        flow.MutableStateFlow batteryOptDismissed = batteryOptPrefs.dismissedState;
         batteryOptDismissed.j(null, Boolean.FALSE);
 
         HapticPreferences hapticPreferences = (HapticPreferences) this.hapticStore.getValue();

@@ -50,7 +50,7 @@ class MainActivity : n_2() {
         // Reuse an existing compose view if the content view already holds one.
         val existingComposeView = window.decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? p1_2
+            ?.getChildAt(0) as? p1_2
         // Returning here skips the owner tags and setContentView, since the existing view already
         // sits under the content view.
         if (existingComposeView != null) {

@@ -18,9 +18,9 @@ public final class NavAction implements Function0 {
     public final int kind;
     public final NavController navController;
 
-    public NavAction(NavController navController, int i) {
+    public NavAction(e5.b0_2 navController, int i) {
         this.kind = i;
-        this.navController = navController;
+        this.navController = (NavController) navController;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class RouteAction implements Function1 {
     public final int kind;
     public final NavController navController;
 
-    public RouteAction(NavController navController, int i) {
+    public RouteAction(e5.b0_2 navController, int i) {
         this.kind = i;
-        this.navController = navController;
+        this.navController = (NavController) navController;
     }
 
     @Override

@@ -1,16 +1,14 @@
 package app.dropby.di
 
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.common.CloseableUtils
+import app.collections.persistent.ComposableLambda
+import app.common.applyTheme
 import app.dropby.DropbyApplication
 import app.dropby.MainActivity
 import app.dropby.actions.ThemeMode
 import app.dropby.actions.ThemePreferences
 import app.dropby.ui.FriendUiUtils
-import app.onboarding.NavTransitionLambda
+import e5.NavHost
 import prefs.AppPrefs
 
 /**
@@ -25,39 +23,33 @@ class l_2(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val themeMode = (application.themeStore.value as ThemePreferences).themeFlow.collectAsState().value
+        val protocolState = composer as q1.o_2
+        val themeMode = q1.d_2.v((application.themeStore.value as ThemePreferences).themeFlow, protocolState).value
         val isDark = when (themeMode as ThemeMode) {
             ThemeMode.SYSTEM -> FriendUiUtils.isNightMode()
             ThemeMode.LIGHT -> false
             ThemeMode.DARK -> true
         }
-        CloseableUtils.applyTheme(isDark, y1.a_2(-1080361413, { _: Any?, _: Any? -> content() }, true), composer as q1.o_2, 0)
+        val content = ComposableLambda(-1080361413, { c: Any?, _: Any? -> navigation(c as q1.o_2) }, true)
+        applyTheme(isDark, content, protocolState, 0)
         return Unit
     }
 
-    private fun content() {
-        val navController = rememberNavController()
+    private fun navigation(protocolState: q1.o_2) {
+        val navController = NavHost.rememberNavController(protocolState)
         val onboarded = (application.onboardingPrefs.value as AppPrefs).prefs.getBoolean("onboarding_completed", false)
-        NavHost(
-            navController,
-            if (onboarded) "map" else "onboarding",
-            enterTransition = NavTransitionLambda(10),
-            exitTransition = NavTransitionLambda(11),
-            popEnterTransition = NavTransitionLambda(12),
-            popExitTransition = NavTransitionLambda(13),
-            builder = NavHostLambda(0, application, navController),
-        )
-        val pendingNavigation = activity.pendingNavigation.collectAsState().value
-        val pendingFocusFriend = activity.pendingFocusFriend.collectAsState().value
+        NavHost.NavHost(navController, if (onboarded) "map" else "onboarding", NavHostLambda(0, application, navController), protocolState)
+        val pendingNavigation = q1.d_2.v(activity.pendingNavigation, protocolState).value as String?
+        val pendingFocusFriend = q1.d_2.v(activity.pendingFocusFriend, protocolState).value as String?
         LaunchedEffect(pendingNavigation, pendingFocusFriend) {
             if (pendingNavigation == null && pendingFocusFriend == null) return@LaunchedEffect
-            when {
-                pendingNavigation == "notifications" -> navController.navigate("notifications")
-                pendingNavigation == "map" && pendingFocusFriend != null -> {
-                    // The map reads focusFriendId from its own entry's saved state.
-                    if (!navController.popBackStack("map", false)) navController.navigate("map")
-                    navController.currentBackStackEntry?.savedStateHandle?.set("focusFriendId", pendingFocusFriend)
-                }
+            if (pendingNavigation == "notifications") {
+                navController.navigate("notifications")
+            } else if (pendingNavigation == "map" && pendingFocusFriend != null) {
+                // Back to the map, which reads focusFriendId from its own entry's saved state.
+                while (navController.currentEntry()?.route != "map" && navController.popBackStack()) {}
+                if (navController.currentEntry()?.route != "map") navController.navigate("map")
+                navController.currentEntry().h().d(pendingFocusFriend, "focusFriendId")
             }
             activity.pendingNavigation.value = null
             activity.pendingFocusFriend.value = null
