@@ -25,4 +25,10 @@ public final class BatteryOptPrefs {
         this.dismissedState = stateOf;
         this.batteryState = new ReadOnlyStateFlow(stateOf);
     }
+
+    /** The banner was dismissed: stored, and no longer shown. */
+    public final void dismiss() {
+        prefs.edit().putBoolean("battery_opt_dismissed", true).apply();
+        dismissedState.setValue(Boolean.TRUE);
+    }
 }

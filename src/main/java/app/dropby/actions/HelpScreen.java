@@ -7,10 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dropby.R;
-
-import appbar.AppBarScope;
-
-import components.SectionComponents;
+import app.dropby.ui2.DropbyUtils;
 
 import j2.n0_2;
 
@@ -28,10 +25,10 @@ import q1.k1_2;
 import q1.p0_2;
 import q1.y0_2;
 
-import theme.AppColors;
-import theme.AppColorsKt;
-import theme.AppFonts;
-import theme.AppTypography;
+import app.theme.DropbyColors;
+import app.theme.DropbyColorsKt;
+import app.theme.DropbyFonts;
+import app.theme.DropbyTypography;
 
 /**
  * Help and FAQ screen: an accordion of fixed questions where only one can be open, followed by a
@@ -61,10 +58,10 @@ public abstract class HelpScreen {
             composer.P();
         } else {
             composer.U(491398901);
-            AppColors colors$iv = (AppColors) composer.k(AppColorsKt.LocalAppColors);
+            DropbyColors colors$iv = (DropbyColors) composer.k(DropbyColorsKt.LocalDropbyColors);
             composer.p(false);
             composer.U(1672526420);
-            AppTypography tokens$iv = (AppTypography) composer.k(AppFonts.LocalAppFonts);
+            DropbyTypography tokens$iv = (DropbyTypography) composer.k(DropbyFonts.LocalDropbyFonts);
             composer.p(false);
             FillElement fillMaxWidth$iv = androidx.compose.foundation.layout.c_2.a;
             c2.o_2 clickable$iv = androidx.compose.foundation.a_2.d(fillMaxWidth$iv, false, null, onClick, 7);
@@ -110,7 +107,7 @@ public abstract class HelpScreen {
             }
             q1.d_2.S(setModifier, materialized$iv$iv2, composer);
             j0_2 tempTokens6$iv$iv = j0_2.a(tokens$iv.body, 0L, 0L, p3.t_2.Q, null, null, 0L, 0L, null, 16777211);
-            long tempTokens7$iv$iv = colors$iv.textPrimary;
+            long tempTokens7$iv$iv = colors$iv.fg;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -124,7 +121,7 @@ public abstract class HelpScreen {
             // isOpen.
             n1.x_2.a(y.c_2.D(isOpen ? R.drawable.ic_dropby_chevron_up : R.drawable.ic_dropby_chevron_down, 0, composer),
                     isOpen ? "Collapse" : "Expand", androidx.compose.foundation.layout.c_2.g(companion, itemSpacing),
-                    colors$iv.iconTint, composer, 384);
+                    colors$iv.fg3, composer, 384);
             composer.p(true);
             // $dirty >> 3 & 112 moves isOpen's bits from 128 or 256 down to 16 or 32. For example,
             // 256 >> 3 = 32.
@@ -150,10 +147,10 @@ public abstract class HelpScreen {
             composer.P();
         } else {
             composer.U(491398901);
-            AppColors colors$iv = (AppColors) composer.k(AppColorsKt.LocalAppColors);
+            DropbyColors colors$iv = (DropbyColors) composer.k(DropbyColorsKt.LocalDropbyColors);
             composer.p(false);
             composer.U(1672526420);
-            AppTypography tokens$iv = (AppTypography) composer.k(AppFonts.LocalAppFonts);
+            DropbyTypography tokens$iv = (DropbyTypography) composer.k(DropbyFonts.LocalDropbyFonts);
             composer.p(false);
             Object[] inputs$iv = new Object[0];
             composer.U(1849434622);
@@ -171,7 +168,7 @@ public abstract class HelpScreen {
             // leaves every answer collapsed.
             y0_2 openIndex = (y0_2) c9.l_2.O(inputs$iv, null, init$iv, composer, 3072, 6);
             FillElement fillMaxSize$iv = androidx.compose.foundation.layout.c_2.b;
-            c2.o_2 backgroundElement = androidx.compose.foundation.a_2.a(fillMaxSize$iv, colors$iv.background, n0_2.a_3);
+            c2.o_2 backgroundElement = androidx.compose.foundation.a_2.a(fillMaxSize$iv, colors$iv.bg, n0_2.a_3);
             a1.d_2 top = a1.j_2.b;
             c2.e_2 start = c2.b_2.W;
             a1.u_2 measurePolicy$iv$iv = a1.s_2.a(top, start, composer, 0);
@@ -196,8 +193,7 @@ public abstract class HelpScreen {
             }
             b3.h_2 setModifier = b3.j_2.d;
             q1.d_2.S(setModifier, materialized$iv$iv, composer);
-            // ($dirty2 << 3) & 112 shifts onBack's bits from 2 or 4 up to 16 or 32 for TopAppBar.
-            AppBarScope.TopAppBar("Help & FAQ", onBack, null, null, composer, ($dirty2 << 3) & 112 | 6, 12);
+                        DropbyUtils.DropbyTopBar("Help & FAQ", onBack, null);
             c2.o_2 m2 = androidx.compose.foundation.layout.b_2.g(a1.c_2.h(e8.a_2.a0(fillMaxSize$iv, e8.a_2.L(composer))),
                     28, 0.0F, 2);
             a1.u_2 measurePolicy$iv$iv2 = a1.s_2.a(top, start, composer, 0);
@@ -219,12 +215,12 @@ public abstract class HelpScreen {
             float sectionGap = 24;
             c2.l_2 companion = c2.l_2.a;
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionGap), composer);
-            j0_2 titleStyle = tokens$iv.title;
-            g3_2.b("Help", null, colors$iv.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            j0_2 titleStyle = tokens$iv.h2;
+            g3_2.b("Help", null, colors$iv.fg, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 6, 0, 65530);
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 16), composer);
-            SectionComponents.SectionTitle("Common questions",
-                    androidx.compose.foundation.layout.b_2.g(companion, 0, 0.0F, 2), composer, 54, 0);
+            DropbyUtils.SectionHeader("Common questions",
+                    androidx.compose.foundation.layout.b_2.g(companion, 0, 0.0F, 2));
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 8), composer);
             composer.U(-1893114410);
             List items = HelpScreen.faqItems;
@@ -265,7 +261,7 @@ public abstract class HelpScreen {
                 composer.U(-1893104256);
                 // Dividers only between items, not after the last one
                 if (i2 < o7.m_2.b0(items)) {
-                    long tempTokens8$iv$iv = colors$iv.divider;
+                    long tempTokens8$iv$iv = colors$iv.hairline;
                     r1_2.b(androidx.compose.foundation.layout.b_2.g(companion, 4, 0.0F, 2), (float) 0.5,
                             tempTokens8$iv$iv, composer, 54, 0);
                 }
@@ -277,11 +273,11 @@ public abstract class HelpScreen {
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, bottomGap), composer);
             // Separator between the FAQ list and the contact line. Unlike the dividers between
             // items, it gets no padding modifier.
-            r1_2.b(null, (float) 0.5, colors$iv.divider, composer, 48, 1);
+            r1_2.b(null, (float) 0.5, colors$iv.hairline, composer, 48, 1);
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionGap), composer);
             k3.d_2 this_$iv2 = new k3.d_2();
             StringBuilder $this$run = this_$iv2.H;
-            int pushStyle = this_$iv2.e(new k3.c0_2(colors$iv.textSecondary, 0L, null, null, null, null, null, 0L,
+            int pushStyle = this_$iv2.e(new k3.c0_2(colors$iv.fg2, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534));
             // Every pushed style is popped in finally, so the style stack stays balanced even if
             // an append throws.
@@ -313,7 +309,7 @@ public abstract class HelpScreen {
             } finally {
                 this_$iv2.d(linkStyle);
             }
-            int pushStyle2 = this_$iv2.e(new k3.c0_2(colors$iv.textSecondary, 0L, null, null, null, null, null, 0L,
+            int pushStyle2 = this_$iv2.e(new k3.c0_2(colors$iv.fg2, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534));
             try {
                 appended.append(" — a person reads every message.");

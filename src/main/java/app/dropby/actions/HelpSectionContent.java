@@ -14,8 +14,8 @@ import app.dropby.sheet.r1_2;
 
 import q1.p0_2;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.DropbyColors;
+import app.theme.DropbyTypography;
 
 /**
  * One callback class serving three places. kind picks the body and fixes what payload holds: 0
@@ -26,13 +26,13 @@ public final class HelpSectionContent implements b8.f {
 
     public final int kind;
     public final Object payload;
-    public final AppTypography tokens;
-    public final AppColors colors;
+    public final DropbyTypography tokens;
+    public final DropbyColors colors;
 
     /**
      * Always kind 1, so payload is a Map and its size drives the heading count.
      */
-    public HelpSectionContent(Map peers, AppTypography themeTokens, AppColors themeColors) {
+    public HelpSectionContent(Map peers, DropbyTypography themeTokens, DropbyColors themeColors) {
         this.kind = 1;
         this.payload = peers;
         tokens = themeTokens;
@@ -43,7 +43,7 @@ public final class HelpSectionContent implements b8.f {
      * switchingField is stored as kind without a check. Kind 0 needs a String answer, and kinds
      * other than 0 and 1 need an f1_2, or the cast in c throws ClassCastException.
      */
-    public HelpSectionContent(AppTypography themeTokens, AppColors themeColors,
+    public HelpSectionContent(DropbyTypography themeTokens, DropbyColors themeColors,
                               Object answer, int switchingField) {
         this.kind = switchingField;
         tokens = themeTokens;
@@ -70,8 +70,8 @@ public final class HelpSectionContent implements b8.f {
                     // The plural is used whenever the size is not 1: 0 gives "0 friends nearby", 1
                     // gives "1 friend nearby", 3 gives "3 friends nearby".
                     String label = peers.size() + " friend" + (peers.size() != 1 ? "s" : "") + " nearby";
-                    j0_2 headingStyle = this.tokens.heading;
-                    long textColor = colors.textPrimary;
+                    j0_2 headingStyle = this.tokens.h3;
+                    long textColor = colors.fg;
                     c2.l_2 companion = c2.l_2.a;
                     g3_2.b(label, androidx.compose.foundation.layout.b_2.g(companion, 20, 0.0F, 2), textColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 48, 0, 65528);
@@ -90,7 +90,7 @@ public final class HelpSectionContent implements b8.f {
     private n7.n_2 helpSectionContent0(t0.p_2 AnimatedVisibility, q1.o_2 composer, int i) {
         c8.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
         j0_2 bodyStyle = tokens.body;
-        long textColor = colors.textSecondary;
+        long textColor = colors.fg2;
         c2.o_2 modifier = androidx.compose.foundation.layout.b_2.i(c2.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
         g3_2.b((String) payload, modifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                 composer, 48, 0, 65528);
@@ -128,17 +128,17 @@ public final class HelpSectionContent implements b8.f {
                 b.a_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q1.d_2.S(b3.j_2.d, materialized, composer);
-            AppTypography typography = this.tokens;
-            j0_2 tempTokens6 = typography.heading;
-            AppColors palette = this.colors;
-            long tempTokens7 = palette.textPrimary;
+            DropbyTypography typography = this.tokens;
+            j0_2 tempTokens6 = typography.h3;
+            DropbyColors palette = this.colors;
+            long tempTokens7 = palette.fg;
             float horizontalPadding = 20;
             c2.l_2 companion = c2.l_2.a;
             g3_2.b("Map data", androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2),
                     tempTokens7, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tempTokens6, composer, 54, 0, 65528);
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 4), composer);
             j0_2 bodyStyle = typography.body;
-            long mutedColor = palette.textTertiary;
+            long mutedColor = palette.fg3;
             g3_2.b("Hereabout uses open-source mapping infrastructure.",
                     androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2), mutedColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
@@ -146,7 +146,7 @@ public final class HelpSectionContent implements b8.f {
             c2.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2);
             // All dividers on this sheet share this 0.5 thickness.
             float thickness = (float) 0.5;
-            r1_2.b(dividerModifier, thickness, palette.divider, composer, 54, 0);
+            r1_2.b(dividerModifier, thickness, palette.hairline, composer, 54, 0);
             // Click handlers are remembered and rebuilt only when the URI handler changes
             composer.U(5004770);
             boolean invalid$iv$iv = composer.h(uriHandler);
@@ -162,7 +162,7 @@ public final class HelpSectionContent implements b8.f {
             composer.p(false);
             PeerScreensKt.LinkRow("OpenStreetMap", "Map data contributors", value$iv, composer, 54);
             r1_2.b(androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2), thickness,
-                    palette.divider, composer, 54, 0);
+                    palette.hairline, composer, 54, 0);
             composer.U(5004770);
             boolean invalid$iv$iv2 = composer.h(uriHandler);
             Object it$iv$iv2 = composer.K();
@@ -174,7 +174,7 @@ public final class HelpSectionContent implements b8.f {
             composer.p(false);
             PeerScreensKt.LinkRow("Stadia Maps", "Map tile hosting", value$iv2, composer, 54);
             r1_2.b(androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2), thickness,
-                    palette.divider, composer, 54, 0);
+                    palette.hairline, composer, 54, 0);
             composer.U(5004770);
             boolean invalid$iv$iv3 = composer.h(uriHandler);
             Object it$iv$iv3 = composer.K();
@@ -188,7 +188,7 @@ public final class HelpSectionContent implements b8.f {
             // stay unique per row.
             PeerScreensKt.LinkRow("MapLibre", "Open-source map rendering", value$iv3, composer, 54);
             r1_2.b(androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2), thickness,
-                    palette.divider, composer, 54, 0);
+                    palette.hairline, composer, 54, 0);
             composer.U(5004770);
             boolean invalid$iv$iv4 = composer.h(uriHandler);
             Object it$iv$iv4 = composer.K();
