@@ -30,8 +30,24 @@ public final class d_2 {
     }
 
     /** mutableIntStateOf. */
-    public static z0_2 K(int value) {
-        return new z0_2(value);
+    public static y0_2 K(int value) {
+        return new IntState(value);
+    }
+
+    static final class IntState extends b1_2<Integer> implements y0_2 {
+        IntState(int value) {
+            super(value, true);
+        }
+
+        @Override
+        public int h() {
+            return getValue();
+        }
+
+        @Override
+        public void i(int value) {
+            setValue(value);
+        }
     }
 
     /** LaunchedEffect(key) { block }. */
@@ -45,11 +61,11 @@ public final class d_2 {
     }
 
     /** derivedStateOf(calculation): recomputed on every read. */
-    public static f2_2<Object> C(Object calculation) {
+    public static b0_2<Object> C(Object calculation) {
         return new Derived(calculation);
     }
 
-    static final class Derived implements f2_2<Object> {
+    static final class Derived implements b0_2<Object> {
         private final Object calculation;
 
         Derived(Object calculation) {
