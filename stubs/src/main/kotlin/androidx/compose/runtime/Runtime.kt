@@ -85,8 +85,6 @@ fun <T> StateFlow<T>.collectAsState(context: Any? = null): State<T> =
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: Any? = null): State<R> =
     composehost.Effects.collect(currentComposer, this, initial, false) as State<R>
 
-infix fun <T> ProvidableCompositionLocal<T>.provides(value: T): ProvidedValue<T> = b(value)
-
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     val composer = currentComposer
     composer.startProviders(arrayOf(*values))
