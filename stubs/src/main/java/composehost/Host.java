@@ -28,8 +28,12 @@ public final class Host {
         return c;
     }
 
-    /** A state changed: recompose every live composition on the main looper. */
+    /**
+     * A state changed: recompose every live composition on the main looper. A write made by the
+     * pass that is composing (rememberUpdatedState and the like) is already seen by that pass.
+     */
     public static void stateChanged() {
+        if (q1.o_2.current() != null && Looper.myLooper() == Looper.getMainLooper()) return;
         if (scheduled.compareAndSet(false, true)) {
             synchronized (Host.class) {
                 if (handler == null) handler = new Handler(Looper.getMainLooper());
