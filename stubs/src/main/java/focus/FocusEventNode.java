@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name focus.FocusEventNode.
+// Stand-in: Compose UI's FocusEventModifierNode under the name focus.FocusEventNode.
 package focus;
 
-public class FocusEventNode {
+public interface FocusEventNode {
+    void onFocusEvent(FocusState focusState);
 }

@@ -1,5 +1,14 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name focus.FocusEvents.
+// Stand-in: Compose UI's focus event helpers under the name focus.FocusEvents.
 package focus;
 
-public class FocusEvents {
+public final class FocusEvents {
+    private FocusEvents() {
+    }
+
+    public static FocusState getFocusState(FocusEventNode node) {
+        return FocusState.Inactive;
+    }
+
+    public static void refreshFocusEventNodes(FocusTargetNode node) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name focus.FocusProperties.
+// Stand-in: Compose UI's FocusPropertiesModifierNode under the name focus.FocusProperties.
 package focus;
 
-public class FocusProperties {
+public interface FocusProperties {
 }

@@ -1,5 +1,9 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name focus.FocusState.
+// Stand-in: Compose UI's FocusStateImpl under the name focus.FocusState.
 package focus;
 
-public class FocusState {
+public enum FocusState {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
 }

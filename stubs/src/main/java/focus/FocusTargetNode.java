@@ -1,5 +1,12 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name focus.FocusTargetNode.
+// Stand-in: Compose UI's FocusTargetNode under the name focus.FocusTargetNode. Nothing takes focus
+// under the stand-in, so a target stays inactive.
 package focus;
 
-public class FocusTargetNode {
+public class FocusTargetNode extends modifier.Node {
+    public FocusState getFocusState() {
+        return FocusState.Inactive;
+    }
+
+    public void invalidateFocus() {
+    }
 }

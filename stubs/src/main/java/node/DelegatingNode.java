@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name node.DelegatingNode.
+// Stand-in: Compose UI's DelegatingNode under the name node.DelegatingNode.
 package node;
 
-public class DelegatingNode {
+public class DelegatingNode extends modifier.Node {
+    public modifier.Node delegate;
 }
