@@ -1,5 +1,5 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name h2.i_2.
+// Stand-in: Compose UI's FocusOwner under its short name h2.i_2.
 package h2;
 
-public class i_2 {
+public interface i_2 {
 }

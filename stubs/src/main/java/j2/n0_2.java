@@ -27,6 +27,11 @@ public abstract class n0_2 extends androidx.compose.ui.graphics.Brush {
         return new k_2();
     }
 
+    /** Rect.toAndroidRect() */
+    public static android.graphics.Rect s(i2.d_2 rect) {
+        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
+    }
+
     /** toArgb */
     public static int v(long color) {
         return w.argb(color);
