@@ -5,6 +5,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** CornerRadius(x, y) / Offset(x, y): two floats packed */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** x */
     public static float d(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));

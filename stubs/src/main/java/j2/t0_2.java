@@ -2,9 +2,9 @@
 package j2;
 
 public final class t0_2 extends n0_2 {
-    public final long a;
+    public final long e;
 
     public t0_2(long value) {
-        this.a = value;
+        this.e = value;
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name j2.t_2.
+// Stand-in: Compose UI's Canvas under its short name j2.t_2 (only translate is called).
 package j2;
 
-public class t_2 {
+public interface t_2 {
+    /** translate(dx, dy) */
+    void g(float dx, float dy);
 }
