@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name b3.c1_2.
+// Stand-in: a Compose runtime callback holder named only as a parameter type, under the short name
+// b3.c1_2.
 package b3;
 
-public class c1_2 {
+public interface c1_2 {
 }

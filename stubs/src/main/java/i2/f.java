@@ -8,6 +8,16 @@ public final class f {
         this.a = packed;
     }
 
+    /** width */
+    public static float d(long size) {
+        return Size.d(size);
+    }
+
+    /** height */
+    public static float b(long size) {
+        return Size.b(size);
+    }
+
     /** equals */
     public static boolean a(long first, long second) {
         return first == second;
