@@ -69,6 +69,6 @@ public class p1_2 extends FrameLayout {
             if (c instanceof LifecycleOwner) locals.putIfAbsent(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), c);
             if (c instanceof ActivityResultRegistryOwner) locals.putIfAbsent(LocalActivityResultRegistryOwner.local, c);
         }
-        composition = Host.compose(content, locals);
+        composition = Host.compose(content, locals, this::isAttachedToWindow);
     }
 }

@@ -11,6 +11,8 @@ public final class Composition {
     private final Function2<Object, Object, ?> content;
     private final q1.f1_2 locals;
     private boolean disposed;
+    /** Whether the host (a ComposeView) still shows this composition; null for plain hosts. */
+    java.util.function.BooleanSupplier alive;
 
     Composition(Function2<Object, Object, ?> content, Map<Object, Object> locals) {
         this.content = content;
@@ -19,7 +21,12 @@ public final class Composition {
 
     /** Runs the content again (every body runs; remembered values are kept by position). */
     public void recompose() {
-        if (!disposed) composer.compose(content, locals);
+        if (disposed) return;
+        if (alive != null && !alive.getAsBoolean()) {
+            dispose();
+            return;
+        }
+        composer.compose(content, locals);
     }
 
     public Node root() {

@@ -28,6 +28,16 @@ public final class Host {
         return c;
     }
 
+    /** Composes content for a view, for as long as alive says the view still shows it. */
+    public static Composition compose(Function2<Object, Object, ?> content, Map<Object, Object> locals,
+            java.util.function.BooleanSupplier alive) {
+        Composition c = new Composition(content, locals);
+        c.alive = alive;
+        live.add(c);
+        c.recompose();
+        return c;
+    }
+
     /**
      * A state changed: recompose every live composition on the main looper. A write made by the
      * pass that is composing (rememberUpdatedState and the like) is already seen by that pass.
