@@ -5,7 +5,7 @@ package q1;
 import java.util.Objects;
 
 public class b1_2<T> implements runtime.MutableState<T>, runtime.MutableState2<T>, composition.MutableState<T>,
-        composition.MutableState2<T>, MutableState2<T>, composition.ValueState<T> {
+        composition.MutableState2<T>, MutableState2<T>, composition.ValueState<T>, app.state.MutableState2<T> {
     private volatile T value;
     /** Compares by identity when false (referentialEqualityPolicy), by equals otherwise. */
     private final boolean structural;

@@ -34,7 +34,7 @@ public final class d_2 {
         return new IntState(value);
     }
 
-    static final class IntState extends b1_2<Integer> implements y0_2 {
+    static final class IntState extends b1_2<Integer> implements app.state.CounterState {
         IntState(int value) {
             super(value, true);
         }

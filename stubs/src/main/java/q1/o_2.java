@@ -70,7 +70,7 @@ public abstract class o_2 {
     private final ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private boolean pendingNode;
-    f1_2 locals = new runtime.ComposerStack(new HashMap<>());
+    f1_2 locals = new compose.ComposerStack(new HashMap<>());
 
     public static o_2 current() {
         return current;
@@ -491,12 +491,12 @@ public abstract class o_2 {
         return locals;
     }
 
-    public runtime.ComposerStack currentCompositionLocalMap() {
-        return (runtime.ComposerStack) locals;
+    public compose.ComposerStack currentCompositionLocalMap() {
+        return (compose.ComposerStack) locals;
     }
 
-    public runtime.ComposerStack currentLocalMap() {
-        return (runtime.ComposerStack) locals;
+    public compose.ComposerStack currentLocalMap() {
+        return (compose.ComposerStack) locals;
     }
 
     /** Starts a group whose content sees these provided values (CompositionLocalProvider). */
@@ -507,7 +507,7 @@ public abstract class o_2 {
             androidx.compose.runtime.ProvidedValue<?> v = (androidx.compose.runtime.ProvidedValue<?>) p;
             values.put(v.local, v.value);
         }
-        locals = new runtime.ComposerStack(values);
+        locals = new compose.ComposerStack(values);
         top().lastRead = -1;
         frames.set(frames.size() - 1, reframe(top(), locals));
     }
@@ -525,7 +525,7 @@ public abstract class o_2 {
 
     /** The values this composition's root provides, for hosts. */
     public static f1_2 localsOf(Map<Object, Object> values) {
-        return new runtime.ComposerStack(new HashMap<>(values));
+        return new compose.ComposerStack(new HashMap<>(values));
     }
 
     public List<Object> debugSlots() {
