@@ -1,6 +1,6 @@
 // Stand-in: kotlin.ranges.RangesKt under the short name e8.a_2 (Z until, u and w coerceIn, N roundToInt),
 // with Compose foundation's scrolling merged into the same class (L rememberScrollState, a0
-// verticalScroll), handed on to the Compose stand-in.
+// verticalScroll) and navigation's navOptions (J), handed on to the Compose stand-in.
 package e8;
 
 import kotlin.ranges.IntRange;
@@ -13,6 +13,10 @@ public class a_2 {
     public static h8.d_2 Z(int start, int endExclusive) {
         IntRange range = RangesKt.until(start, endExclusive);
         return new h8.d_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    public static navigation.NavigateOptions J(Object builder) {
+        return navigation.NavigateOptions.of(builder);
     }
 
     public static androidx.compose.foundation.ScrollState L(Object composer) {
