@@ -50,7 +50,7 @@ public final class FriendProfileViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // friendId must come from the saved state. Without it, construction fails with
         // IllegalArgumentException.
-        String str = (String) savedStateHandle.b("friendId");
+        String str = (String) savedStateHandle.get("friendId");
         if (str == null) {
             throw new IllegalArgumentException("friendId is required");
         }
