@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class l_2 implements e6.a_2 {
+public class l_2 implements completer.ListenableFuture {
     /** CallbackToFutureAdapter.Resolver: given the completer, starts the work that completes it. */
     public interface Resolver {
         Object a(l_2 completer) throws Exception;
