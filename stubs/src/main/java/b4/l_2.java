@@ -34,6 +34,19 @@ public class l_2 implements completer.ListenableFuture {
         return future.completeExceptionally(error);
     }
 
+    /** Completes this with the value or the failure of source once it is done (setFuture). */
+    public void follow(e6.a_2 source, Executor executor) {
+        source.addListener(() -> {
+            try {
+                set(source.get());
+            } catch (ExecutionException e) {
+                setException(e.getCause());
+            } catch (Exception e) {
+                setException(e);
+            }
+        }, executor);
+    }
+
     @Override
     public void addListener(Runnable listener, Executor executor) {
         future.whenComplete((value, error) -> executor.execute(listener));

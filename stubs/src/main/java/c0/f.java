@@ -17,13 +17,7 @@ public final class f implements b4.l_2.Resolver {
 
     @Override
     public Object a(b4.l_2 completer) {
-        i_2.d(source).addListener(() -> {
-            try {
-                completer.set(source.get());
-            } catch (Exception e) {
-                completer.setException(e);
-            }
-        }, Runnable::run);
+        completer.follow(i_2.d(source), Runnable::run);
         scheduler.schedule(() -> completer.setException(new TimeoutException("Future timed out")), timeoutMillis);
         return "TimeoutFuture[" + source + "]";
     }

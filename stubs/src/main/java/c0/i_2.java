@@ -9,15 +9,8 @@ public final class i_2 {
     }
 
     public static l_2 d(e6.a_2 source) {
-        return l_2.of(completer -> {
-            source.addListener(() -> {
-                try {
-                    completer.set(source.get());
-                } catch (Exception e) {
-                    completer.setException(e);
-                }
-            }, Runnable::run);
-            return "nonCancellationPropagating";
-        });
+        l_2 result = new l_2();
+        result.follow(source, Runnable::run);
+        return result;
     }
 }

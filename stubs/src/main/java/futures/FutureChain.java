@@ -14,15 +14,7 @@ public final class FutureChain extends b4.l_2 implements FutureResult {
             return (FutureResult) source;
         }
         FutureChain chain = new FutureChain();
-        source.addListener(() -> {
-            try {
-                chain.set(source.get());
-            } catch (java.util.concurrent.ExecutionException e) {
-                chain.setException(e.getCause());
-            } catch (Exception e) {
-                chain.setException(e);
-            }
-        }, Runnable::run);
+        chain.follow(source, Runnable::run);
         return chain;
     }
 }

@@ -18,13 +18,7 @@ public final class q0_2 implements b4.l_2.Resolver {
 
     @Override
     public Object a(b4.l_2 completer) {
-        surfacesFuture.addListener(() -> {
-            try {
-                completer.set(surfacesFuture.get());
-            } catch (Exception e) {
-                completer.setException(e);
-            }
-        }, executor);
+        completer.follow(surfacesFuture, executor);
         return "surfaceList[" + surfaces + "]";
     }
 }
