@@ -63,6 +63,8 @@ public class p1_2 extends FrameLayout {
         locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), getContext());
         locals.put(AndroidCompositionLocals_androidKt.f_2, this);
         locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals_androidKt.getLocalImageVectorCache(), new androidx.compose.ui.platform.ImageVectorCache());
+        locals.put(AndroidCompositionLocals_androidKt.getLocalResourceIdCache(), new androidx.compose.ui.platform.ResourceIdCache());
         locals.put(AndroidCompositionLocals_androidKt.getLocalUriHandler(), (f1_2) uri ->
                 getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
         for (Context c = getContext(); c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {

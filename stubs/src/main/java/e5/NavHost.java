@@ -16,6 +16,12 @@ public final class NavHost {
         return (NavController) composer.remember(new Object[0], NavController::new);
     }
 
+    /** NavHost with enter/exit/popEnter/popExit transitions: animations jump to their end, so they are not run. */
+    public static void NavHost(b0_2 controller, String startDestination, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, Object builder, o_2 composer) {
+        NavHost(controller, startDestination, builder, composer);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void NavHost(b0_2 controller, String startDestination, Object builder, o_2 composer) {
         NavGraphBuilder graph = new NavGraphBuilder();

@@ -32,3 +32,44 @@ val LocalUriHandler: ProvidableCompositionLocal<c3.f1_2> = q1.g2_2(notProvided("
 
 val LocalDensity: ProvidableCompositionLocal<androidx.compose.ui.unit.Density> =
     q1.g2_2<androidx.compose.ui.unit.Density> { androidx.compose.ui.unit.Density(1f) }
+
+/** The parsed vector cache painterResource keeps (a: key to a weak reference). */
+class ImageVectorCache {
+    @JvmField
+    val a: MutableMap<Any, Any?> = HashMap()
+}
+
+/** The resolved resource values painterResource keeps, as an int-keyed map (f get, d slot for a key). */
+class ResourceIdCache {
+    @JvmField
+    val a = IntObjectMap()
+}
+
+/** An int-keyed map in parallel arrays: d(key) gives the key's slot (adding one), b keys, c values. */
+class IntObjectMap {
+    @JvmField
+    var b = IntArray(8)
+
+    @JvmField
+    var c = arrayOfNulls<Any?>(8)
+    private var size = 0
+
+    fun f(key: Int): Any? {
+        for (i in 0 until size) if (b[i] == key) return c[i]
+        return null
+    }
+
+    fun d(key: Int): Int {
+        for (i in 0 until size) if (b[i] == key) return i
+        if (size == b.size) {
+            b = b.copyOf(size * 2)
+            c = c.copyOf(size * 2)
+        }
+        b[size] = key
+        return size++
+    }
+}
+
+val LocalImageVectorCache: ProvidableCompositionLocal<ImageVectorCache> = q1.g2_2(notProvided("LocalImageVectorCache"))
+
+val LocalResourceIdCache: ProvidableCompositionLocal<ResourceIdCache> = q1.g2_2(notProvided("LocalResourceIdCache"))
