@@ -69,7 +69,6 @@ public abstract class o_2 {
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<Node> nodes = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
-    private boolean pendingNode;
     f1_2 locals = new compose.ComposerStack(new HashMap<>());
 
     public static o_2 current() {
@@ -291,7 +290,6 @@ public abstract class o_2 {
     /** startNode / startReusableNode. */
     public void Y() {
         startGroup(125, null);
-        pendingNode = true;
     }
 
     public void startNode() {
@@ -326,7 +324,6 @@ public abstract class o_2 {
     }
 
     private void pushNode(Node node) {
-        pendingNode = false;
         nodes.get(nodes.size() - 1).children.add(node);
         nodes.add(node);
     }
