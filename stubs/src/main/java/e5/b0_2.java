@@ -51,7 +51,7 @@ public class b0_2 {
         if (backStack.isEmpty()) return false;
         backStack.remove(backStack.size() - 1).destroy();
         composehost.Host.stateChanged();
-        return !backStack.isEmpty();
+        return true;
     }
 
     public boolean navigateUp() {
