@@ -245,12 +245,20 @@ public abstract class o_2 {
         p(false);
     }
 
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public void endMovableGroup() {
         p(false);
     }
 
     public void endNode() {
         p(true);
+    }
+
+    public void endNode(boolean isNode) {
+        p(isNode);
     }
 
     /** getSkipping: never skips, every body runs. */

@@ -3,7 +3,7 @@
 package q1;
 
 public class p0_2 {
-    public static final Object P = new Object();
+    public static final p0_2 P = new p0_2();
     /** referentialEqualityPolicy. */
-    public static final Object R = new Object();
+    public static final p0_2 R = new p0_2();
 }
