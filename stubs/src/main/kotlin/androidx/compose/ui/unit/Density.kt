@@ -14,6 +14,10 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
 
     fun Float.toDp(): Dp = Dp(this / density)
+
+    fun Float.toSp(): TextUnit = TextUnit(this / (fontScale * density), TextUnitType.Sp)
+
+    fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

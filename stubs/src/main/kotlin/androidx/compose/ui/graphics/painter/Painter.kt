@@ -2,3 +2,5 @@
 package androidx.compose.ui.graphics.painter
 
 abstract class Painter
+
+class BitmapPainter(val image: androidx.compose.ui.graphics.ImageBitmap) : Painter()

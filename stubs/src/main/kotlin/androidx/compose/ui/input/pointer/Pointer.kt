@@ -52,6 +52,8 @@ fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPresse
 
 fun PointerInputChange.positionChange(): Offset = position - previousPosition
 
+fun PointerInputChange.positionChangeIgnoreConsumed(): Offset = position - previousPosition
+
 class PointerEventTimeoutCancellationException(time: Long) :
     java.util.concurrent.CancellationException("Timed out waiting for $time ms")
 
