@@ -9,7 +9,7 @@ import app.dropby.model.IdentityKeyPairHolder;
 
 import c8.j_2;
 
-import app.dropby.ui.d_2;
+import c9.d_2;
 
 import org.signal.libsignal.protocol.IdentityKeyPair;
 
