@@ -69,9 +69,9 @@ public final class ObserveFlowJob extends SuspendLambda implements BiFunction {
             case 0:
                 // A failed resume result is rethrown before the state is read.
                 Results.throwOnFailure(obj);
-                // The cast to AccountInfo throws for any other non-null type. A null value skips
+                // The cast to ActionCallback throws for any other non-null type. A null value skips
                 // onChange.
-                if (((AccountInfo) mutableState2.getValue()) instanceof AppContentLambda) {
+                if (((ActionCallback) mutableState2.getValue()) instanceof AppContentLambda) {
                     function0.invoke();
                 }
                 break;

@@ -1,0 +1,8 @@
+package app.dropby.actions;
+
+/**
+ * State of deleting the account: FaqList.EMPTY until it is asked for, ErrorMessage when it failed,
+ * AppContentLambda once the account is gone.
+ */
+public interface ActionCallback {
+}

@@ -1,0 +1,4 @@
+package app.dropby.actions
+
+/** The account was deleted (see [ActionCallback]). */
+object AppContentLambda : ActionCallback
