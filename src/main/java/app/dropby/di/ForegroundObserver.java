@@ -31,14 +31,14 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
         switch (this.kind) {
             case 0:
                 // Retry until the foreground flag is swapped in atomically.
-                MutableStateFlow mutableStateFlow = ((DropbyApplication) this.target).getIdentityStore().state;
+                MutableStateFlow mutableStateFlow = ((DropbyApplication) this.target).getIdentityStore().stateFlow;
                 Object value;
                 SharingServiceState sharingServiceState;
                 do {
                     value = mutableStateFlow.getValue();
                     sharingServiceState = (SharingServiceState) value;
                     Intrinsics.f(sharingServiceState, "it");
-                } while (!mutableStateFlow.h(value, SharingServiceState.copy$default(sharingServiceState, false, false, true, null, 47)));
+                } while (!mutableStateFlow.h(value, SharingServiceState.copy(sharingServiceState, false, false, true, null, 47)));
                 return;
             default:
                 ((MapViewModel) this.target).locationTracker.setAppForeground(true);
@@ -51,14 +51,14 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
         switch (this.kind) {
             case 0:
                 // Retry until the background flag is swapped in atomically.
-                MutableStateFlow mutableStateFlow = ((DropbyApplication) this.target).getIdentityStore().state;
+                MutableStateFlow mutableStateFlow = ((DropbyApplication) this.target).getIdentityStore().stateFlow;
                 Object value;
                 SharingServiceState sharingServiceState;
                 do {
                     value = mutableStateFlow.getValue();
                     sharingServiceState = (SharingServiceState) value;
                     Intrinsics.f(sharingServiceState, "it");
-                } while (!mutableStateFlow.h(value, SharingServiceState.copy$default(sharingServiceState, false, false, false, null, 47)));
+                } while (!mutableStateFlow.h(value, SharingServiceState.copy(sharingServiceState, false, false, false, null, 47)));
                 return;
             default:
                 ((MapViewModel) this.target).locationTracker.setAppForeground(false);
