@@ -2,4 +2,8 @@
 package c2;
 
 public interface o_2 extends androidx.compose.ui.Modifier {
+    /** then(other) */
+    default composeui.Mod f(androidx.compose.ui.Modifier other) {
+        return composeui.Mod.join(this, other);
+    }
 }
