@@ -4,10 +4,10 @@ package semantics
 
 import androidx.compose.ui.geometry.Rect
 
-class SemanticsKey<T>(val name: String)
+class SemanticsKey(val name: String)
 
 class SemanticsConfig {
-    val props: MutableMap<SemanticsKey<*>, Any?> = LinkedHashMap()
+    val props: MutableMap<SemanticsKey, Any?> = LinkedHashMap()
 }
 
 class SemanticsItem(val config: SemanticsConfig = SemanticsConfig()) {

@@ -9,6 +9,9 @@ interface Density {
 
     fun Dp.roundToPx(): Int = Math.round(toPx())
 
+    /** A dp value in its compiled form (a float), as the short-name code holds it. */
+    fun Float.toPx(): Float = this * density
+
     fun TextUnit.toPx(): Float = value * fontScale * density
 
     fun Int.toDp(): Dp = Dp(this / density)
