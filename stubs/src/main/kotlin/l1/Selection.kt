@@ -1,0 +1,37 @@
+// Stand-in: Compose foundation's text field selection manager pieces under the short package l1.
+// Nothing is selected under the stand-in.
+package l1
+
+/** TextFieldSelectionManager: layout state d (its coordinates c()), handle position i(start), value j(). */
+class i0_2 {
+    interface LayoutState {
+        fun c(): Any?
+    }
+
+    /** TextFieldValue: selection b_3 (a packed TextRange). */
+    class Value(@JvmField val b_3: Long)
+
+    @JvmField var d: LayoutState? = null
+
+    private var value = Value(0L)
+
+    fun i(isStartHandle: Boolean): Long = 0L
+
+    fun j(): Value = value
+}
+
+/** The drag observer of a selection handle. */
+class h0_2(val manager: i0_2, val isStartHandle: Boolean) : text.SelectionDragObserver {
+    override fun onStart(startPoint: androidx.compose.ui.geometry.Offset) {}
+
+    override fun onDrag(delta: androidx.compose.ui.geometry.Offset) {}
+
+    override fun onStop() {}
+
+    override fun onCancel() {}
+}
+
+/** The position provider of a selection handle. */
+class j0_2(val manager: i0_2, val isStartHandle: Boolean) {
+    fun provide(): Long = manager.i(isStartHandle)
+}
