@@ -1,5 +1,13 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name focus.Registry.
+// Stand-in: a Compose UI registry of entries under the name focus.Registry.
 package focus;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Registry {
+    public final List<RegistryEntry> entries = new ArrayList<>();
+
+    public void remove(RegistryEntry entry) {
+        entries.remove(entry);
+    }
 }

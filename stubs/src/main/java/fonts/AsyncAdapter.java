@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.AsyncAdapter.
+// Stand-in: Compose UI's FontListFontFamilyTypefaceAdapter under the name fonts.AsyncAdapter.
 package fonts;
 
 public class AsyncAdapter {
+    public scope.TaskScope scope;
 }

@@ -1,5 +1,15 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.AsyncFontResult.
+// Stand-in: Compose UI's TypefaceResult.Async under the name fonts.AsyncFontResult.
 package fonts;
 
-public class AsyncFontResult {
+public final class AsyncFontResult implements FontLoadResult {
+    public final AsyncFontLoader loader;
+
+    public AsyncFontResult(AsyncFontLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return false;
+    }
 }

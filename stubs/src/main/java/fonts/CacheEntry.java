@@ -1,5 +1,11 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.CacheEntry.
+// Stand-in: Compose UI's font cache entry (a loaded typeface, or null for a failed load) under the
+// name fonts.CacheEntry.
 package fonts;
 
-public class CacheEntry {
+public final class CacheEntry {
+    public final Object value;
+
+    public CacheEntry(Object value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.DefaultFamily.
+// Stand-in: Compose UI's DefaultFontFamily under the name fonts.DefaultFamily.
 package fonts;
 
-public class DefaultFamily {
+public class DefaultFamily extends FamilySpec {
 }

@@ -1,5 +1,5 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.FamilySpec.
+// Stand-in: Compose UI's FontFamily as the font resolver sees it, under the name fonts.FamilySpec.
 package fonts;
 
-public class FamilySpec {
+public abstract class FamilySpec {
 }

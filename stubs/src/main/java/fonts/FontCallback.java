@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.FontCallback.
+// Stand-in: a font-loaded callback (ResourcesCompat.FontCallback) under the name fonts.FontCallback.
 package fonts;
 
-public class FontCallback {
+public abstract class FontCallback {
+    public abstract void onFontLoaded(android.graphics.Typeface typeface);
 }

@@ -1,5 +1,12 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.FontListFamily.
+// Stand-in: Compose UI's FontListFamily (a family of font entries) under the name fonts.FontListFamily.
 package fonts;
 
-public class FontListFamily {
+import java.util.List;
+
+public class FontListFamily extends FamilySpec {
+    public final List<FontEntry> fonts;
+
+    public FontListFamily(List<FontEntry> fonts) {
+        this.fonts = fonts;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.FontLoadResult.
+// Stand-in: Compose UI's TypefaceResult under the name fonts.FontLoadResult.
 package fonts;
 
-public class FontLoadResult {
+public interface FontLoadResult {
+    boolean isCacheable();
 }

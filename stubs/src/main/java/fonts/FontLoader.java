@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.FontLoader.
+// Stand-in: Compose UI's PlatformFontLoader under the name fonts.FontLoader.
 package fonts;
 
-public class FontLoader {
+public interface FontLoader {
+    Object load(FontEntry font);
 }

@@ -1,5 +1,7 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.FontResultCache.
+// Stand-in: Compose UI's TypefaceRequestCache under the name fonts.FontResultCache.
 package fonts;
 
 public class FontResultCache {
+    public final Object lock = new graphics.FontCacheLock();
+    public Object cache;
 }

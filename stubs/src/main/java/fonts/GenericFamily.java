@@ -1,5 +1,10 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.GenericFamily.
+// Stand-in: Compose UI's GenericFontFamily (a named platform family) under the name fonts.GenericFamily.
 package fonts;
 
-public class GenericFamily {
+public class GenericFamily extends FamilySpec {
+    public final String name;
+
+    public GenericFamily(String name) {
+        this.name = name;
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.ReadyFontResult.
+// Stand-in: Compose UI's TypefaceResult.Immutable under the name fonts.ReadyFontResult.
 package fonts;
 
-public class ReadyFontResult {
+public final class ReadyFontResult implements FontLoadResult {
+    public final Object value;
+    private final boolean cacheable;
+
+    public ReadyFontResult(Object value, boolean cacheable) {
+        this.value = value;
+        this.cacheable = cacheable;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return cacheable;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name fonts.TypefaceResolver.
+// Stand-in: Compose UI's FontFamilyResolver pieces under the name fonts.TypefaceResolver.
 package fonts;
 
 public class TypefaceResolver {
+    public AsyncAdapter asyncAdapter;
+    public FontLoader loader;
 }

@@ -1,5 +1,10 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name gestures.ScrollDefaults.
+// Stand-in: Compose foundation's scrollable defaults under the name gestures.ScrollDefaults.
 package gestures;
 
-public class ScrollDefaults {
+public final class ScrollDefaults {
+    /** a scope that scrolls nothing */
+    public static final ScrollScope noOpScope = pixels -> 0.0F;
+
+    private ScrollDefaults() {
+    }
 }

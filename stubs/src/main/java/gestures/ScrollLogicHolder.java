@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name gestures.ScrollLogicHolder.
+// Stand-in: the holder of a Compose foundation ScrollingLogic under the name gestures.ScrollLogicHolder.
 package gestures;
 
 public class ScrollLogicHolder {
+    public ScrollLogic logic;
 }

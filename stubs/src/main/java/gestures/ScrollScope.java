@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name gestures.ScrollScope.
+// Stand-in: Compose foundation's ScrollScope under the name gestures.ScrollScope.
 package gestures;
 
-public class ScrollScope {
+public interface ScrollScope {
+    float scrollBy(float pixels);
 }

@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name gestures.SwipeState.
+// Stand-in: Compose foundation's pending swipe delta under the name gestures.SwipeState.
 package gestures;
 
 public class SwipeState {
+    public float pendingDelta;
 }

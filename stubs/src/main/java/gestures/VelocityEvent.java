@@ -1,5 +1,11 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name gestures.VelocityEvent.
+// Stand-in: Compose foundation's DragEvent.DragStopped (with its velocity) under the name
+// gestures.VelocityEvent.
 package gestures;
 
 public class VelocityEvent {
+    public final long velocity;
+
+    public VelocityEvent(long velocity) {
+        this.velocity = velocity;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name graphics.FontCacheLock.
+// Stand-in: Compose UI's font cache lock object under the name graphics.FontCacheLock.
 package graphics;
 
-public class FontCacheLock {
+public final class FontCacheLock {
 }

@@ -1,5 +1,7 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name graphics.ShapeSpec.
+// Stand-in: Compose UI's Shape as the draw cache asks it for an outline, under the name
+// graphics.ShapeSpec.
 package graphics;
 
-public class ShapeSpec {
+public interface ShapeSpec {
+    OutlineData createOutline(long size, Object layoutDirection, Object density);
 }

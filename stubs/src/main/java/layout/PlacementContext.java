@@ -1,5 +1,8 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name layout.PlacementContext.
+// Stand-in: Compose UI's Placeable.PlacementScope under the name layout.PlacementContext.
 package layout;
 
 public class PlacementContext {
+    /** handlePlacement before placeAt: nothing to prepare without layout */
+    public static void prepare(PlacementContext context, PlacedItem item) {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name nodes.ContentScope.
+// Stand-in: Compose UI's ContentDrawScope under the name nodes.ContentScope (nothing is drawn).
 package nodes;
 
-public class ContentScope {
+public interface ContentScope extends l2.DrawScope {
+    void drawContent();
 }

@@ -1,5 +1,12 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name nodes.NodeUtils.
+// Stand-in: Compose UI's CompositionLocalConsumerModifierNode.currentValueOf under the name
+// nodes.NodeUtils: nodes are not attached under the stand-in, so a local reads its default.
 package nodes;
 
-public class NodeUtils {
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static Object currentValueOf(Object node, androidx.compose.runtime.CompositionLocal<?> local) {
+        return local.defaultValue();
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name nodes.PropertyNode.
+// Stand-in: a Compose UI node that takes merged properties, under the name nodes.PropertyNode.
 package nodes;
 
 public class PropertyNode {
+    public modifiers.Properties properties = new modifiers.Properties();
+
+    public void apply(modifiers.Properties properties) {
+        this.properties = properties;
+    }
 }

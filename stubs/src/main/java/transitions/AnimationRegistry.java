@@ -1,5 +1,14 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name transitions.AnimationRegistry.
+// Stand-in: Compose animation's transition registry under the name transitions.AnimationRegistry.
 package transitions;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AnimationRegistry {
+    public final List<Object> entries = new ArrayList<>();
+    public final androidx.compose.runtime.MutableState<Boolean> active;
+
+    public AnimationRegistry(androidx.compose.runtime.MutableState<Boolean> active) {
+        this.active = active;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name transitions.MotionSpec.
+// Stand-in: Compose animation's FiniteAnimationSpec under the name transitions.MotionSpec.
 package transitions;
 
-public class MotionSpec {
+public interface MotionSpec {
 }

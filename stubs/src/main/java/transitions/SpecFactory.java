@@ -1,5 +1,15 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name transitions.SpecFactory.
+// Stand-in: Compose animation's default size spring under the name transitions.SpecFactory.
 package transitions;
 
-public class SpecFactory {
+public final class SpecFactory {
+    private static final MotionSpec DEFAULT = new MotionSpec() {
+    };
+
+    private SpecFactory() {
+    }
+
+    /** spring(visibilityThreshold = ...) with defaults by mask */
+    public static MotionSpec defaultSpec(int mask, Object visibilityThreshold) {
+        return DEFAULT;
+    }
 }

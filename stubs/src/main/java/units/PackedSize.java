@@ -1,5 +1,10 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name units.PackedSize.
+// Stand-in: Compose UI's IntSize (boxed) under the name units.PackedSize.
 package units;
 
-public class PackedSize {
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
 }
