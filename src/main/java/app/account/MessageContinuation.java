@@ -2,14 +2,14 @@ package app.account;
 
 import app.dropby.model.AccountRegistration;
 import t7.ContinuationImpl;
-import t8.MessageThread;
+import t8.c_2;
 
 // Suspension state of MessagingEffects.sendStatusMessage.
 public final class MessageContinuation extends ContinuationImpl {
 	
 	public AccountRegistration registration;
 	public String text;
-	public MessageThread thread;
+	public c_2 thread;
 	
 	public app.dropby.protocol.UserMessageProto$UserMessage message;
 	

@@ -18,6 +18,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
+import app.account.AccountEffects
 import app.account.AccountPhase
 import app.dropby.DropbyApplication
 import app.dropby.service.LocationSharingService
@@ -178,7 +179,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
         // Registration failures are only logged; nothing here retries them.
         viewModelScope.launch(Dispatchers.IO) {
-            app.registrationEffects
+            (app.lastSeenStore.value as AccountEffects)
                 .registerAccount(app).onFailure {
                     Log.e("MapViewModel", "Registration failed", it)
                 }
@@ -291,7 +292,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             // The status is read when the coroutine runs; null broadcasts nothing.
             val savedStatus = app.preKeyStore.ownStatus.value
             if (savedStatus != null) {
-                app.settingsStore.broadcastStatus(savedStatus)
+                app.getSettingsStore().broadcastStatus(savedStatus)
             }
         }
     }
