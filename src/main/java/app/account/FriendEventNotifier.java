@@ -47,7 +47,7 @@ public final class FriendEventNotifier {
 	 */
 	public final void onFriendAdded(String friendId, String friendDisplayName) {
 		Intrinsics.f(friendId, "friendId");
-		if (!(Boolean) ((s0_2) notificationPreferences.friendAddedMe.state).getValue()) {
+		if (!notificationPreferences.friendAddsMeState.getValue()) {
 			return;
 		}
 		

@@ -20,4 +20,33 @@ public final class ComposerUtil {
         sb.append(closing);
         return sb.toString();
     }
+
+    // Hash steps of the data classes' hashCode: (acc + hash of the value) * multiplier.
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int a(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, long value) {
+        return hashLong(acc, multiplier, value);
+    }
+
+    public static int f(int acc, int multiplier, boolean value) {
+        return hashBoolean(acc, multiplier, value);
+    }
+
+    public static String appendTail(StringBuilder sb, String value, String closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

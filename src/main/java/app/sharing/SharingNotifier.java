@@ -44,14 +44,14 @@ public final class SharingNotifier {
         String friendId = notificationEvent.friendId;
         NotificationType notificationType = notificationEvent.type;
         boolean inQuietHours = false;
-        if (((Boolean) ((s0_2) this.notificationPreferences.quietHoursEnabledState.H).getValue()).booleanValue()) {
+        if (((Boolean) this.notificationPreferences.quietHoursEnabledState.getValue()).booleanValue()) {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(11);
             NotificationPrefs notificationPrefs = this.notificationPreferences;
-            int quietFrom = ((Number) ((s0_2) notificationPrefs.quietHoursFromState.H).getValue()).intValue();
+            int quietFrom = ((Number) notificationPrefs.quietHoursFromState.getValue()).intValue();
             // The window includes from and excludes to. Example: from 22 to 7 blocks hours 22
             // through 6, from 9 to 17 blocks 9 through 16, and equal bounds block nothing.
-            int quietTo = ((Number) ((s0_2) notificationPrefs.quietHoursToState.H).getValue()).intValue();
+            int quietTo = ((Number) notificationPrefs.quietHoursToState.getValue()).intValue();
             // the quiet window may wrap past midnight
             if (quietFrom <= quietTo ? quietFrom <= hour && hour < quietTo : hour >= quietFrom || hour < quietTo) {
                 inQuietHours = true;
@@ -67,7 +67,7 @@ public final class SharingNotifier {
         NotificationPrefs notificationPrefs2 = this.notificationPreferences;
         // Only the exact value "detailed" gives the named wording. Any other value gives the
         // generic text.
-        boolean detailed = Intrinsics.areEqual(((s0_2) notificationPrefs2.notifStyleState.H).getValue(), "detailed");
+        boolean detailed = Intrinsics.areEqual(notificationPrefs2.notifStyleState.getValue(), "detailed");
         switch (notificationType) {
             case FRIEND_ON_THE_MOVE:
                 if (detailed) {

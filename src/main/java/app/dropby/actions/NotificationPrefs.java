@@ -95,4 +95,16 @@ public final class NotificationPrefs {
         this.prefs.edit().putString("notif_style", style).apply();
         this.notifStyleFlow.setValue(style);
     }
+
+    /** Quiet hours start at this hour (0-23) of the day. */
+    public final void setQuietHoursFrom(int hour) {
+        this.prefs.edit().putInt("notif_quiet_hours_from", hour).apply();
+        this.quietHoursFromFlow.setValue(hour);
+    }
+
+    /** Quiet hours end before this hour (0-23) of the day. */
+    public final void setQuietHoursTo(int hour) {
+        this.prefs.edit().putInt("notif_quiet_hours_to", hour).apply();
+        this.quietHoursToFlow.setValue(hour);
+    }
 }

@@ -3,13 +3,13 @@ package app.dropby.di;
 import android.util.Log;
 
 import app.account.FriendEventNotifier;
-import app.account.FriendStatus;
+import app.account.PeerStatus;
 import app.account.EmptyStateHolder;
 import app.account.NotificationEvent;
 import app.account.NotificationType;
 import app.account.Place;
 import app.dropby.DropbyApplication;
-import app.dropby.logging.Redaction;
+import util.KeyEventUtils;
 import app.dropby.model.Friend;
 import app.dropby.protocol.UserMessageProto$LocationPayload;
 import app.dropby.protocol.UserMessageProto$UserMessage;
@@ -62,9 +62,9 @@ public final class LocationUpdateHandler {
                     FriendEventNotifier notifier = dropbyApplication.getContactStore();
                     notifier.getClass();
                     // Notify only for the first location received from this friend.
-                    if ((Boolean) ((s0_2) notifier.notificationPreferences.friendLocationUpdateState.H).getValue()
-                            && !((Map) ((s0_2) notifier.peerStateHolder.stateView.H).getValue()).containsKey(peerId)) {
-                        Friend friend = notifier.peerRepository.findFriend(peerId);
+                    if ((Boolean) notifier.notificationPreferences.friendLocationState.getValue()
+                            && !((Map) ((s0_2) notifier.peerLocationTracker.stateView.H).getValue()).containsKey(peerId)) {
+                        Friend friend = notifier.friendStore.findFriend(peerId);
                         String displayName = friend != null ? friend.displayName : null;
                         long now = System.currentTimeMillis();
                         NotificationType type = NotificationType.FRIEND_LOCATION_UPDATE;
@@ -113,7 +113,7 @@ public final class LocationUpdateHandler {
                                 long elapsed = capturedAt - previous.capturedAt;
                                 // Mark implausibly fast jumps from the previous fix.
                                 peerLocation = PeerLocation.copy(received, 0.0, 0.0,
-                                        GeoKt.speedKmh(GeoKt.haversineMeters(previous.latitude, previous.longitude,
+                                        GeoKt.speedKmh(GeoKt.distanceKm(previous.latitude, previous.longitude,
                                                 received.latitude, received.longitude), elapsed) > 600.0, 63);
                             } else {
                                 peerLocation = received;
@@ -176,7 +176,7 @@ public final class LocationUpdateHandler {
                                     if (!to.isCorrection) {
                                         long elapsed = to.capturedAt - from.capturedAt;
                                         if (elapsed >= 1000L) {
-                                            speeds.add(Double.valueOf(GeoKt.speedKmh(GeoKt.haversineMeters(from.latitude,
+                                            speeds.add(Double.valueOf(GeoKt.speedKmh(GeoKt.distanceKm(from.latitude,
                                                     from.longitude, to.latitude, to.longitude), elapsed)));
                                         }
                                     }
@@ -264,11 +264,11 @@ public final class LocationUpdateHandler {
                         // placeCache the time of the last on-the-move notification. Both change
                         // only while that preference is on.
                         FriendEventNotifier friendEventNotifier = dropbyApplication.getContactStore();
-                        LinkedHashMap placeCache = friendEventNotifier.placeCache;
-                        LinkedHashMap friendCache = friendEventNotifier.friendCache;
-                        if ((Boolean) ((s0_2) friendEventNotifier.notificationPreferences.friendOnTheMoveState.H).getValue()) {
+                        LinkedHashMap placeCache = friendEventNotifier.entryTimestamp;
+                        LinkedHashMap friendCache = friendEventNotifier.placeState;
+                        if ((Boolean) friendEventNotifier.notificationPreferences.friendOnTheMoveState.getValue()) {
                             PeerMovementState movementState = (PeerMovementState) ((Map) ((s0_2) friendEventNotifier
-                                    .peerCache.stateView.H).getValue()).get(peerId);
+                                    .peerMovementTracker.stateView.H).getValue()).get(peerId);
                             if (movementState != null) {
                                 PeerMovementState previousState = (PeerMovementState) friendCache.get(peerId);
                                 friendCache.put(peerId, movementState);
@@ -286,7 +286,7 @@ public final class LocationUpdateHandler {
                                         // posting.
                                         if (lastNotified == null || now - lastNotified >= 1800000L) {
                                             placeCache.put(peerId, now);
-                                            Friend friend = friendEventNotifier.peerRepository.findFriend(peerId);
+                                            Friend friend = friendEventNotifier.friendStore.findFriend(peerId);
                                             String displayName = friend != null ? friend.displayName : null;
                                             NotificationType type = NotificationType.FRIEND_ON_THE_MOVE;
                                             String eventId = type + ":" + peerId + ":" + now;
@@ -303,11 +303,10 @@ public final class LocationUpdateHandler {
                         placeNotifier.getClass();
                         // Uses peerLocation, which is non-null in this block; a flagged fix is
                         // still checked against places.
-                        if ((Boolean) ((s0_2) placeNotifier.notificationPreferences.friendPlaceTransitionsState.H)
-                                .getValue()) {
+                        if ((Boolean) placeNotifier.notificationPreferences.friendPlaceTransitionsState.getValue()) {
                             List places = (List) ((s0_2) placeNotifier.placeStore.places.H).getValue();
                             if (!places.isEmpty()) {
-                                LinkedHashMap movementCache = placeNotifier.movementCache;
+                                LinkedHashMap movementCache = placeNotifier.insideState;
                                 Object entry = movementCache.get(peerId);
                                 // Per-peer map from placeId to the last inside state, created on
                                 // first use and kept across updates.
@@ -357,7 +356,7 @@ public final class LocationUpdateHandler {
                                     }
                                     if (!Boolean.valueOf(inside).equals(wasInside)) {
                                         insideByPlace.put(placeId, inside);
-                                        Friend friend = placeNotifier.peerRepository.findFriend(peerId);
+                                        Friend friend = placeNotifier.friendStore.findFriend(peerId);
                                         String displayName = friend != null ? friend.displayName : null;
                                         long now = System.currentTimeMillis();
                                         NotificationType type = inside ? NotificationType.FRIEND_ENTERED_PLACE
@@ -393,7 +392,7 @@ public final class LocationUpdateHandler {
                     c8.j_2.e(text, "getText(...)");
                     long setAt = message.getStatus().getSetAt();
                     int durationSeconds = message.getStatus().getDurationSeconds();
-                    FriendStatus status = new FriendStatus(emoji, text, setAt, durationSeconds);
+                    PeerStatus status = new PeerStatus(emoji, text, setAt, durationSeconds);
                     statusStore.getClass();
                     s0_2 statuses = statusStore.stateFlow;
                     Object value;
@@ -408,8 +407,8 @@ public final class LocationUpdateHandler {
                     notifier.getClass();
                     // While enabled, every status message posts a notification, even if the status
                     // did not change.
-                    if ((Boolean) ((s0_2) notifier.notificationPreferences.friendStatusUpdateState.H).getValue()) {
-                        Friend friend = notifier.peerRepository.findFriend(peerId);
+                    if ((Boolean) notifier.notificationPreferences.friendStatusState.getValue()) {
+                        Friend friend = notifier.friendStore.findFriend(peerId);
                         String displayName = friend != null ? friend.displayName : null;
                         String detail = k8.f.q0(statusEmoji + " " + statusText).toString();
                         long now = System.currentTimeMillis();
@@ -431,7 +430,7 @@ public final class LocationUpdateHandler {
                 } else {
                     isFriend = false;
                 }
-                boolean sharing = ((Set) ((s0_2) dropbyApplication.getStatusStore().sharingPeers.H).getValue())
+                boolean sharing = ((Set) ((s0_2) dropbyApplication.getStatusStore().peersView.H).getValue())
                         .contains(peerId);
                 // Answered only for a friend who is also in the status store's sharing set;
                 // otherwise the request is dropped and logged with the peer id redacted.
@@ -441,7 +440,7 @@ public final class LocationUpdateHandler {
                     l8.y_2.o(applicationScope, s8.e_2.M, null, new AppTask(dropbyApplication, peerId, null, 18), 2);
                 } else {
                     Log.d("DropbyApplication",
-                            "Ignoring location request from " + Redaction.redact(peerId) + " (friend=" + isFriend
+                            "Ignoring location request from " + KeyEventUtils.shortId(peerId) + " (friend=" + isFriend
                                     + ", sharing=" + sharing + ")");
                 }
                 return;

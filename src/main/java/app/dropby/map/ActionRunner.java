@@ -41,7 +41,7 @@ public final class ActionRunner implements b8.a_2 {
                 NotificationStore messageStore = ((DropbyApplication) viewModel.e()).getMessageStore();
                 // Mark the tapped event as read and persist the updated list
                 synchronized (messageStore) {
-                    Iterable current = (Iterable) messageStore.events.getValue();
+                    Iterable current = (Iterable) messageStore.notificationsState.getValue();
                     ArrayList list = new ArrayList<>(o7.n_2.f0(current, 10));
                     for (NotificationEvent notificationEvent : (Iterable<NotificationEvent>) current) {
                         if (c8.j_2.a(notificationEvent.id, eventId)) {
@@ -49,9 +49,9 @@ public final class ActionRunner implements b8.a_2 {
                         }
                         list.add(notificationEvent);
                     }
-                    o8.s0_2 events = messageStore.events;
+                    o8.s0_2 events = messageStore.notificationsState;
                     events.j(null, list);
-                    messageStore.updateNotifications(list);
+                    messageStore.save(list);
                 }
                 String friendId = ((NotificationItem) this.argument).event.friendId;
                 // Events without a friend are only marked read. The callback runs after the lock

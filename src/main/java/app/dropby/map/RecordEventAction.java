@@ -1,8 +1,8 @@
 package app.dropby.map;
 
 import app.dropby.DropbyApplication;
-import app.dropby.status.OwnStatus;
-import app.dropby.status.OwnStatusStore;
+import app.account.OwnStatus;
+import app.account.OwnStatusStore;
 
 /**
  * Three-argument callback: p0 is the emoji, p1 the label, p2 the duration in seconds, all applied

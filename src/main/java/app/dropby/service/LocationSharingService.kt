@@ -11,10 +11,13 @@ import android.os.Build
 import android.os.IBinder
 import android.util.Log
 import app.dropby.DropbyApplication
-import app.sharing.LocationCacheCleaner
-import app.sharing.LocationSharingStarter
-import cache.CacheEntry
-import callback.CameraDeviceStateCallback
+import app.account.AccountEffects
+import app.account.AccountState
+import app.account.SharingServiceState
+import app.sharing.runLocationCacheCleaner
+import app.sharing.trackMovementOrNotify
+import app.sharing.watchServiceStateForRevoke
+import app.dropby.location.CameraDeviceStateCallback
 import app.dropby.model.IdentityKeyPairHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,20 +42,19 @@ class LocationSharingService : Service() {
      * SupervisorJob keeps one failing job from cancelling the others; the whole scope is cancelled
      * in onDestroy.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private var receiveJob: Job? = null
     private var watchJob: Job? = null
     private var heartbeatJob: Job? = null
-    private var sessionState: SessionState? = null
+    internal var sharingSession: SessionState? = null
 
     private val binder = LocationSharingBinder()
-    private lateinit var notifications: NodeConstraints
-    private lateinit var buffer: CacheEntry
-    private lateinit var sharingNotifier: CameraDeviceStateCallback
+    internal lateinit var notifications: NodeConstraints
+    internal lateinit var movementTracker: CameraDeviceStateCallback
 
     /** Whether the service runs in receive-only mode. */
-    private val receiveOnlyState = MutableStateFlow(false)
+    internal val receiveOnlyState = MutableStateFlow(false)
 
     private var lastUpdate = 0L
 
@@ -64,51 +66,50 @@ class LocationSharingService : Service() {
     override fun onCreate() {
         super.onCreate()
         val app = application as DropbyApplication
-        notifications = NodeConstraints(this, app.statusStore)
+        notifications = NodeConstraints(this, app.getStatusStore())
         // Re-creating a channel with an existing id does not change its importance, so repeated
         // onCreate calls are harmless.
         val channel = NotificationChannel("location_sharing", "Location Sharing", NotificationManager.IMPORTANCE_LOW)
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
-        sharingNotifier = CameraDeviceStateCallback(2, this)
-        buffer = CacheEntry(16, 0)
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
+        movementTracker = CameraDeviceStateCallback(2, this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Session jobs are cancelled and the connection closed before the reference is dropped, so
         // nothing keeps polling after destruction.
-        sessionState?.let { s ->
-            s.pollJob?.cancel()
-            s.pollJob = null
-            s.ackJob?.cancel()
-            s.ackJob = null
-            s.retryJob?.cancel()
-            s.retryJob = null
-            s.connectJob?.disconnect()
-            s.connectJob = null
-            s.connected = false
+        sharingSession?.let { s ->
+            s.accountJob?.cancel()
+            s.accountJob = null
+            s.primaryJob?.cancel()
+            s.primaryJob = null
+            s.secondaryJob?.cancel()
+            s.secondaryJob = null
+            s.connection?.close()
+            s.connection = null
+            s.active = false
         }
-        sessionState = null
+        sharingSession = null
         watchJob?.cancel()
         watchJob = null
         // Sharing ended without a STOP action while the user still wants it: record a SHARING_TURNED_OFF event
         val app = application as DropbyApplication
         // stopRequested tells an explicit STOP apart from the system or a failure ending the
         // service.
-        if (!stopRequested && app.identityStore.identityKeyOperations.accountRepository.value.userWantsSharing) {
-            val contacts = app.contactStore
+        if (!stopRequested && (app.getIdentityStore().stateFlow.value as SharingServiceState).userWantsSharing) {
+            val contacts = app.getContactStore()
             // The event is recorded only when this boolean is true.
-            if (contacts.notificationPreferences.placeCache.accountRepository.value) {
+            if (contacts.notificationPreferences.sharingTurnsOffState.value) {
                 val now = System.currentTimeMillis()
                 val type = NotificationType.SHARING_TURNED_OFF
                 // The id is "SHARING_TURNED_OFF::<millis>", so two events in the same millisecond
                 // share an id.
-                val event = NotificationEvent("$type::$now", type, null, null, now)
-                contacts.eventStore.add(event)
-                contacts.eventSink.add(event)
+                val event = NotificationEvent("$type::$now", type, null, null, now, false, null)
+                contacts.notificationStore.add(event)
+                contacts.systemNotificationPoster.postNotification(event)
             }
         }
-        app.identityStore.publisher.update { it.copy(isRunning = false) }
+        app.getIdentityStore().stateFlow.update { SharingServiceState.copy(it as SharingServiceState, false, false, false, null, 62) }
         scope.cancel()
     }
 
@@ -118,7 +119,7 @@ class LocationSharingService : Service() {
             // Explicit stop: flip the toggle off so it stays off
             stopRequested = true
             val app = application as DropbyApplication
-            app.identityStore.publisher.update { it.copy(userWantsSharing = false) }
+            app.getIdentityStore().stateFlow.update { SharingServiceState.copy(it as SharingServiceState, false, false, false, null, 61) }
             stopSelf()
             return START_NOT_STICKY
         }
@@ -136,9 +137,9 @@ class LocationSharingService : Service() {
         }
 
         // Restore the crypto state when it is missing, e.g. after a sticky restart
-        if (app.speedStore.accountRepository.value == null) {
-            val restorer = app.lastSeenStore.value
-            val accountId = restorer.accountStore.registration.value.accountId
+        if (app.mutableState.value == null) {
+            val restorer = app.lastSeenStore.value as AccountEffects
+            val accountId = (app.getSessionStore().stateFlow.value as AccountState).accountId
             // A missing account id is handled as a failed restore.
             val restored = if (accountId == null) {
                 Result.failure(IllegalStateException("Not registered"))
@@ -153,9 +154,9 @@ class LocationSharingService : Service() {
             }
         }
 
-        if (app.database.deleter == null) {
+        if (app.getDatabase().identityKeyOps == null) {
             try {
-                val storage = app.storage
+                val storage = app.getSyncManager()
                 val keyOperations = runCatching {
                     var pair = storage.read("identity.enc")?.let { IdentityKeyPair(it) }
                     // A new pair is generated only when nothing is stored. Stored bytes that fail
@@ -166,7 +167,7 @@ class LocationSharingService : Service() {
                     }
                     IdentityKeyPairHolder(pair)
                 }.getOrThrow()
-                app.database.deleter = keyOperations
+                app.getDatabase().identityKeyOps = keyOperations
             } catch (e: Exception) {
                 Log.e("LocationSharingService", "Failed to load identity key operations", e)
                 stopSelf()
@@ -175,13 +176,17 @@ class LocationSharingService : Service() {
         }
 
         // Mark the service as running before the sharing service is started
-        app.identityStore.publisher.update { it.copy(isRunning = true) }
+        app.getIdentityStore().stateFlow.update { SharingServiceState.copy(it as SharingServiceState, true, false, false, null, 62) }
 
         // Not awaited, so the jobs below start without waiting for it.
-        scope.launch { app.startSharingService(this@LocationSharingService) }
+        scope.launch {
+            for (peerId in app.getStatusStore().peersView.value as Set<String>) {
+                runCatching { app.getSettingsStore().shareWithPeer(peerId) }
+            }
+        }
 
         // No peers is only logged; the service keeps running.
-        if (app.statusStore.sharingPeers.accountRepository.value.isEmpty()) {
+        if ((app.getStatusStore().peersView.value as Set<*>).isEmpty()) {
             Log.i("LocationSharingService", "No sharing peers — service will wait for peers to be added")
         }
 
@@ -191,18 +196,18 @@ class LocationSharingService : Service() {
             // loops.
             receiveJob?.cancel()
             receiveJob = scope.launch {
-                LocationSharingStarter(this@LocationSharingService).listen()
+                trackMovementOrNotify()
             }
         }
 
         watchJob?.cancel()
         watchJob = scope.launch {
-            LocationCacheCleaner(this@LocationSharingService).startWatching()
+            runLocationCacheCleaner(this@LocationSharingService)
         }
 
         heartbeatJob?.cancel()
         heartbeatJob = scope.launch {
-            LocationSharingStarter(this@LocationSharingService).heartbeat()
+            watchServiceStateForRevoke()
         }
 
         // After a sticky restart the intent is null, so the service comes back in sending mode.

@@ -5,17 +5,18 @@ import android.location.LocationListener;
 
 import app.dropby.location.CameraDeviceStateCallback;
 
-import n8.t_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Turns accurate enough platform location updates into LocationFix values and hands them to the
  * sink.
  */
 public final class LocationFixListener implements LocationListener {
-    public final t_2 sink;
+    public final ProducerScope sink;
     public final CameraDeviceStateCallback converter;
 
-    public LocationFixListener(t_2 sink, CameraDeviceStateCallback converter) {
+    public LocationFixListener(ProducerScope sink, CameraDeviceStateCallback converter) {
         this.sink = sink;
         this.converter = converter;
     }
@@ -27,7 +28,7 @@ public final class LocationFixListener implements LocationListener {
             // Exactly 100 m passes the check. A Location without an accuracy reports 0.0 and
             // passes too.
             LocationFix fix = CameraDeviceStateCallback.toLocationFix(this.converter, location);
-            ((n8.s_2) sink).j(fix);
+            ChannelsKt.trySendBlocking(sink, fix);
         }
     }
 }

@@ -7,10 +7,9 @@ import android.util.Log
 import app.dropby.api.SessionState
 import app.dropby.location.CameraDeviceStateCallback
 import app.dropby.service.LocationSharingService
-import app.dropby.support.DropbyUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
-import n8.s_2
-import n8.t_2
 
 /**
  * Coroutine bodies for the SSE connection retry loop and for location tracking.
@@ -35,7 +34,7 @@ internal object SharingRetryCoroutine {
                 if (wasConnected) delayMs = 1000L
                 wasConnected = false
                 Log.d("SseConnection", "SSE disconnected: ${e.message}")
-                connection.close()
+                connection?.close()
             }
             // This also runs when connect returns normally, so a cleanly closed stream still waits
             // before reconnecting.
@@ -50,12 +49,12 @@ internal object SharingRetryCoroutine {
      * closed. First sends the last known GPS fix (or else the network one) if its
      * accuracy is within 100 m, then delivers live updates via a dedicated looper thread.
      */
-    suspend fun trackLocation(sharing: CameraDeviceStateCallback, s: t_2, intervalMs: Long) {
+    suspend fun trackLocation(sharing: CameraDeviceStateCallback, s: ProducerScope<LocationFix>, intervalMs: Long) {
         val locationManager = (sharing.service as LocationSharingService).getSystemService(Context.LOCATION_SERVICE) as LocationManager
         (locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
             ?: locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER))
             ?.takeIf { it.accuracy <= 100f }
-            ?.let { (s as s_2).j(sharing.toLocationFix(it)) }
+            ?.let { s.trySend(sharing.toLocationFix(it)) }
 
         val thread = HandlerThread("LocationProvider").apply { start() }
         val listener = LocationFixListener(s, sharing)
@@ -68,6 +67,6 @@ internal object SharingRetryCoroutine {
             listener,
             thread.looper,
         )
-        DropbyUtils.produceWhileOpen(s, LocationTrackingAction(locationManager, listener, thread))
+        s.awaitClose { LocationTrackingAction(locationManager, listener, thread, 0).a() }
     }
 }

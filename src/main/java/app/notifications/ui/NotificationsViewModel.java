@@ -37,10 +37,33 @@ public final class NotificationsViewModel extends AndroidViewModel {
         // The unread count starts at 0 and emits only when the mapped value changes.
         this.unreadCount = FlowBuilders.stateIn(FlowBuilders.distinctUntilChanged(new FlowMapper(notifications, 5)), ViewModelKt.getViewModelScope(this), SharingStarted.of(2), 0);
         ReadOnlyStateFlow notificationsFlow = ((DropbyApplication) getApplication()).getMessageStore().notificationsFlow;
-        ReadOnlyStateFlow friendsFlow = ((DropbyApplication) getApplication()).getPeerRepository().friends;
+        ReadOnlyStateFlow friendsFlow = ((DropbyApplication) getApplication()).getPeerRepository().friendsFlow;
         NotificationItemsMapper notificationItemsMapper = new NotificationItemsMapper(this, null);
         // Items are recomputed whenever either notifications or friends emit. They start from
         // Dispatchers.EMPTY until the first combine.
         this.items = FlowBuilders.stateIn(new FlowCombiner(notificationsFlow, friendsFlow, notificationItemsMapper), ViewModelKt.getViewModelScope(this), SharingStarted.of(2), Dispatchers.EMPTY);
+    }
+
+    /** The mapped rows, as the notification list reads them. */
+    public final ReadOnlyStateFlow getNotifications() {
+        return this.items;
+    }
+
+    /** Marks every stored event read and saves the list. */
+    public final void markAllRead() {
+        NotificationStore store = ((DropbyApplication) getApplication()).getMessageStore();
+        synchronized (store) {
+            java.util.ArrayList list = new java.util.ArrayList();
+            for (Object event : (Iterable) store.notificationsState.getValue()) {
+                list.add(app.account.NotificationEvent.markRead((app.account.NotificationEvent) event));
+            }
+            store.notificationsState.j(null, list);
+            store.save(list);
+        }
+    }
+
+    /** Marks the tapped row read, then opens its friend, as the list's click action does. */
+    public final void openNotification(NotificationItem item, kotlin.jvm.functions.Function1 onOpenFriend) {
+        new app.dropby.map.ActionRunner(this, item, onOpenFriend::invoke).a();
     }
 }

@@ -1,0 +1,7 @@
+package sharing;
+
+import android.os.Binder;
+
+/** The binder the location sharing service hands to the map when it binds. */
+public final class LocationSharingBinder extends Binder {
+}
