@@ -271,7 +271,7 @@ class MessagingEffects(
 
     // ---- Internal send helpers ----
 
-    private suspend fun sendLocationMessage(
+    suspend fun sendLocationMessage(
         account: AccountRegistration,
         peerId: String,
         fix: LocationFix,
@@ -357,7 +357,7 @@ class MessagingEffects(
         pendingFixes[peerId] = fix
     }
 
-    private suspend fun sendStatusMessage(account: AccountRegistration, peerId: String, status: OwnStatus) {
+    suspend fun sendStatusMessage(account: AccountRegistration, peerId: String, status: OwnStatus) {
         val statusMsg = UserMessage.newBuilder()
             .apply {
                 timestamp = System.currentTimeMillis()
