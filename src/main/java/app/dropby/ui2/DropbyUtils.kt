@@ -99,6 +99,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.dropby.R
+import app.account.NotificationType
+import app.notifications.ui.NotificationItem
+import app.notifications.ui.NotificationsViewModel
 import java.lang.ref.WeakReference
 import java.net.Socket
 import java.nio.charset.Charset
@@ -1008,8 +1011,8 @@ internal fun FriendStatusItem(
 ) {
     val colors = LocalDropbyColors.current
     val typography = LocalDropbyTypography.current
-    val notification = item.notification
-    val colorIndex = item.colorIndex
+    val notification = item.event
+    val colorIndex = item.friendColorIndex
     val avatarColor =
         if (colorIndex !=
             null
@@ -1020,26 +1023,26 @@ internal fun FriendStatusItem(
             colors.textTertiary
         }
     val read = notification.read
-    val friendName = notification.friendName
+    val friendName = notification.friendDisplayName
 
     val kindIcon =
         when (notification.type) {
-            NotificationType.FRIEND_JOINED -> R.drawable.ic_dropby_pin
+            NotificationType.FRIEND_LOCATION_UPDATE -> R.drawable.ic_dropby_pin
             NotificationType.FRIEND_STATUS_UPDATE -> R.drawable.ic_dropby_hand_wave
-            NotificationType.FRIEND_CONNECTED -> R.drawable.ic_dropby_people
-            NotificationType.FRIEND_TRACKING_STOPPED -> R.drawable.ic_dropby_broadcast
-            NotificationType.FRIEND_IN_MOTION -> R.drawable.ic_dropby_walking
-            NotificationType.FRIEND_ARRIVED -> R.drawable.ic_dropby_pin
+            NotificationType.FRIEND_ADDED_ME -> R.drawable.ic_dropby_people
+            NotificationType.SHARING_TURNED_OFF -> R.drawable.ic_dropby_broadcast
+            NotificationType.FRIEND_ON_THE_MOVE -> R.drawable.ic_dropby_walking
+            NotificationType.FRIEND_ENTERED_PLACE -> R.drawable.ic_dropby_pin
             NotificationType.FRIEND_LEFT_PLACE -> R.drawable.ic_dropby_pin
         }
     val displayText =
         when (notification.type) {
-            NotificationType.FRIEND_JOINED -> "${friendName ?: "Someone"} started sharing their location"
+            NotificationType.FRIEND_LOCATION_UPDATE -> "${friendName ?: "Someone"} started sharing their location"
             NotificationType.FRIEND_STATUS_UPDATE -> "${friendName ?: "Someone"} updated their status"
-            NotificationType.FRIEND_CONNECTED -> "You and ${friendName ?: "someone"} are now connected"
-            NotificationType.FRIEND_TRACKING_STOPPED -> "Your location sharing was interrupted"
-            NotificationType.FRIEND_IN_MOTION -> "${friendName ?: "Someone"} is on the move"
-            NotificationType.FRIEND_ARRIVED -> "${friendName ?: "Someone"} arrived at ${notification.detail ?: "a place"}"
+            NotificationType.FRIEND_ADDED_ME -> "You and ${friendName ?: "someone"} are now connected"
+            NotificationType.SHARING_TURNED_OFF -> "Your location sharing was interrupted"
+            NotificationType.FRIEND_ON_THE_MOVE -> "${friendName ?: "Someone"} is on the move"
+            NotificationType.FRIEND_ENTERED_PLACE -> "${friendName ?: "Someone"} arrived at ${notification.detail ?: "a place"}"
             NotificationType.FRIEND_LEFT_PLACE -> "${friendName ?: "Someone"} left ${notification.detail ?: "a place"}"
         }
     val secondaryText = if (notification.type == NotificationType.FRIEND_STATUS_UPDATE) notification.detail else null
@@ -1109,7 +1112,7 @@ internal fun FriendStatusItem(
                 // and 20 days shows "2w". A createdAt in the future gives a negative difference
                 // and shows "now". The value is read during composition, so it changes only when
                 // this row recomposes.
-                val diffMins = (System.currentTimeMillis() - notification.createdAt) / 60000
+                val diffMins = (System.currentTimeMillis() - notification.timestamp) / 60000
                 val diffHours = diffMins / 60
                 val diffDays = diffHours / 24
                 when {
@@ -1140,8 +1143,8 @@ internal fun NotificationsScreen(
     onNavigateToFriendDetail: (Any?) -> Unit,
     viewModel: NotificationsViewModel = viewModel(),
 ) {
-    val notifications by viewModel.notifications.collectAsState()
-    val unreadCount by viewModel.unreadCount.collectAsState()
+    val notifications = viewModel.notifications.collectAsState().value as List<NotificationItem>
+    val unreadCount = viewModel.unreadCount.collectAsState().value as Int
     val colors = LocalDropbyColors.current
     val typography = LocalDropbyTypography.current
 
@@ -1191,7 +1194,7 @@ internal fun NotificationsScreen(
                     val list = ArrayList<Any>()
                     var lastGroup: String? = null
                     for (item in notifications) {
-                        val group = item.dateGroup
+                        val group = item.sectionLabel
                         if (group != lastGroup) {
                             list.add(group)
                             lastGroup = group
