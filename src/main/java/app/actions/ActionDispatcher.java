@@ -748,13 +748,13 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 }
             case 19:
                 {
-                    OwnStatusStore ownStatusStore = ((DropbyApplication) ((MapViewModel) receiver).getApplication()).getOwnStatusStore();
+                    OwnStatusStore ownStatusStore = ((DropbyApplication) ((MapViewModel) receiver).getApplication()).getPreKeyStore();
                     synchronized (ownStatusStore) {
                         ownStatusStore.ownStatusState.setValue(null);
                         try {
                             // Overwrites the stored status with an empty byte array. A failed
                             // write is ignored, so the in-memory status is cleared either way.
-                            ownStatusStore.storage.save("own_status.enc", new byte[0]);
+                            ownStatusStore.storage.write("own_status.enc", new byte[0]);
                         } catch (Exception ignored) {}
                     }
                     return Unit.INSTANCE;
