@@ -6,6 +6,7 @@
 package launcher;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
@@ -16,8 +17,6 @@ import android.view.ViewGroup;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
-
-import app.dropby.MainActivity;
 
 import composehost.Screen;
 
@@ -46,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(sdk = 35)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class Session {
-    private ActivityController<MainActivity> controller;
+    private Class<? extends Activity> main;
+    private ActivityController<? extends Activity> controller;
 
     @Test
     public void run() throws Exception {
@@ -58,11 +58,15 @@ public class Session {
             }
         });
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric creates no content providers; this one starts ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         // The user has granted what the app asks for.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.CAMERA);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        // By name, so the launcher builds before MainActivity joins the build.
+        main = Class.forName("app.dropby.MainActivity").asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(main, new Intent(app, main)).setup();
         settle(300);
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -107,7 +111,7 @@ public class Session {
                 break;
             }
             case "back":
-                controller.get().getOnBackPressedDispatcher().onBackPressed();
+                ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case "location": {
                 String[] parts = rest.split("\\s+");
@@ -130,7 +134,7 @@ public class Session {
                 break;
             }
             case "intent": {
-                Intent intent = new Intent(controller.get(), MainActivity.class);
+                Intent intent = new Intent(controller.get(), main);
                 for (String pair : rest.split("\\s+")) {
                     String[] kv = pair.split("=", 2);
                     if (kv.length == 2 && !kv[1].isEmpty()) intent.putExtra(kv[0], kv[1]);
@@ -158,7 +162,7 @@ public class Session {
 
     private List<Screen.Item> screen() {
         ViewGroup content = controller.get().findViewById(android.R.id.content);
-        return Screen.read(((c3.p1_2) content.getChildAt(0)).root());
+        return ((c3.p1_2) content.getChildAt(0)).composition().screen();
     }
 
     private Screen.Item find(String text) {

@@ -4,7 +4,6 @@ package app.common
 
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
 import app.collections.persistent.ComposableLambda
 import app.dropby.sheet.SheetColors

@@ -7,7 +7,6 @@ import app.dropby.DropbyApplication
 import app.dropby.MainActivity
 import app.dropby.actions.ThemeMode
 import app.dropby.actions.ThemePreferences
-import app.dropby.ui.FriendUiUtils
 import e5.NavHost
 import prefs.AppPrefs
 
@@ -26,7 +25,7 @@ class l_2(
         val protocolState = composer as q1.o_2
         val themeMode = q1.d_2.v((application.themeStore.value as ThemePreferences).themeFlow, protocolState).value
         val isDark = when (themeMode as ThemeMode) {
-            ThemeMode.SYSTEM -> FriendUiUtils.isNightMode()
+            ThemeMode.SYSTEM -> (activity.resources.configuration.uiMode and 0x30) == 32
             ThemeMode.LIGHT -> false
             ThemeMode.DARK -> true
         }

@@ -1,4 +1,5 @@
 @file:JvmName("DropbyUtils")
+@file:JvmMultifileClass
 
 package app.dropby.ui2
 
@@ -61,7 +62,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,7 +85,6 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalResourceIdCache
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.TextUnit
@@ -102,7 +101,6 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.dropby.R
 import app.dropby.actions.BatteryOptPrefs
-import app.dropby.ui.FriendUiUtils
 import app.theme.DropbyMonoFontFamily
 import app.theme.LocalDropbyColors
 import app.theme.LocalDropbyTypography
@@ -691,78 +689,6 @@ internal fun formatFloat(value: Float): String {
 }
 
 internal const val APP_VERSION: String = "0.1.23"
-
-/** Top bar of a pushed screen: a back button and the title, then the screen's own actions. */
-@Composable
-internal fun DropbyTopBar(title: String, onBack: () -> Unit, actions: (@Composable () -> Unit)? = null) {
-    val colors = LocalDropbyColors.current
-    val typography = LocalDropbyTypography.current
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Box(Modifier.clickable(onClick = onBack).padding(12.dp)) {
-            Text("Back", color = colors.accent, style = typography.label)
-        }
-        Text(title, modifier = Modifier.weight(1f), color = colors.textPrimary, style = typography.heading)
-        actions?.invoke()
-    }
-}
-
-/** Heading above a group of rows or paragraphs. */
-@Composable
-internal fun SectionHeader(text: String, modifier: Modifier) {
-    Text(text, modifier = modifier, color = LocalDropbyColors.current.textTertiary, style = LocalDropbyTypography.current.caption)
-}
-
-/** The app's mark (a placeholder pin). */
-@Composable
-internal fun DropbyLogo(size: Dp) {
-    Icon(loadResourcePainter(R.drawable.ic_dropby_pin), "Dropby", Modifier.size(size), tint = LocalDropbyColors.current.accent)
-}
-
-/**
- * First run: a welcome page, then how Dropby works. [onComplete] opens the map, [onAddFriend]
- * the map and then add friend; both mark onboarding as completed.
- */
-@Composable
-internal fun OnboardingScreen(onComplete: () -> Unit, onAddFriend: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    val typography = LocalDropbyTypography.current
-    var page by remember { mutableStateOf(0) }
-    Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 24.dp)) {
-        Spacer(Modifier.height(48.dp))
-        DropbyLogo(48.dp)
-        Spacer(Modifier.height(24.dp))
-        if (page == 0) {
-            Text("Welcome to Dropby", color = colors.textPrimary, style = typography.title)
-            Spacer(Modifier.height(12.dp))
-            Text(
-                "Share your location with the people you choose. Only they can see it: everything is end-to-end encrypted.",
-                color = colors.textSecondary,
-                style = typography.body,
-            )
-            Spacer(Modifier.height(32.dp))
-            FriendUiUtils.PrimaryButton("Get started", { page = 1 }, Modifier.fillMaxWidth())
-        } else {
-            Text("How Dropby works", color = colors.textPrimary, style = typography.title)
-            Spacer(Modifier.height(12.dp))
-            for (point in listOf(
-                "Add friends in person by scanning their code, or remotely with their account ID and a spoken check code.",
-                "While sharing is on, your friends see you on their map and you see them.",
-                "There is no location history: when you stop sharing, your location is gone.",
-            )) {
-                Text("\u2022  $point", modifier = Modifier.padding(vertical = 4.dp), color = colors.textSecondary, style = typography.body)
-            }
-            Spacer(Modifier.height(32.dp))
-            FriendUiUtils.PrimaryButton("Add a friend", onAddFriend, Modifier.fillMaxWidth())
-            Spacer(Modifier.height(12.dp))
-            Box(Modifier.fillMaxWidth().clickable(onClick = onComplete).padding(12.dp), contentAlignment = Alignment.Center) {
-                Text("Go to the map", color = colors.accent, style = typography.label)
-            }
-        }
-    }
-}
 
 @Composable
 internal fun AboutScreen(onBack: () -> Unit) {

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -82,7 +81,7 @@ fun SettingsScreen(
                 ThemeMode.LIGHT -> "Light"
                 ThemeMode.DARK -> "Dark"
             }
-            SettingsRow("Theme", themeLabel, ActionRunner(0, themePreferences, themeState))
+            SettingsRow("Theme", themeLabel) { ActionRunner(0, themePreferences, themeState).invoke() }
             SettingsRow("Haptic feedback", if (hapticEnabled) "On" else "Off") {
                 MultiActionFunction(1, hapticPreferences).invoke(!hapticEnabled)
             }
@@ -139,7 +138,8 @@ fun PrivacyLevelCard(mode: BackgroundMode, onModeChange: (BackgroundMode) -> Any
                 onDone()
             },
         )
-        ModalBottomSheet(onDismissRequest = { open = false }) {
+        // The sheet shows under the card while open.
+        Column(Modifier.fillMaxWidth()) {
             sheet.invoke(this, currentComposer, 0)
         }
     }
