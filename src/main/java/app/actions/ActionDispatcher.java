@@ -50,9 +50,9 @@ import text.StringsKt;
 import util.ArrayUtilsKt;
 import app.iterate.FocusController;
 import app.verification.ErrorState;
-import verification.Idle;
+import app.verification.EnterFriendNameState;
 import app.verification.VerificationViewModel;
-import verification.Verifying;
+import app.verification.LoadingIdentityState;
 import app.dropby.actions.AccountWipeTask;
 import app.dropby.actions.AppViewModel;
 import wipe.Cleared;
@@ -630,7 +630,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         ErrorState error = new ErrorState("This person is already in your friends list.");
                         stepState.emit(null, error);
                     } else {
-                        Verifying verifying = Verifying.INSTANCE;
+                        LoadingIdentityState verifying = LoadingIdentityState.INSTANCE;
                         // Verifying is emitted before the task is launched.
                         stepState.emit(null, verifying);
                         ScopedRunner scope = p0_2.i(verificationViewModel);
@@ -645,7 +645,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     MutableStateFlow friendNameState = verificationViewModel.friendNameState;
                     friendNameState.emit(null, "");
                     MutableStateFlow stepState = verificationViewModel.stepState;
-                    Idle idle = Idle.INSTANCE;
+                    EnterFriendNameState idle = EnterFriendNameState.INSTANCE;
                     stepState.emit(null, idle);
                     return Unit.INSTANCE;
                 }
@@ -653,7 +653,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 {
                     VerificationViewModel verificationViewModel = (VerificationViewModel) receiver;
                     // The cached key is dropped before the error is shown.
-                    verificationViewModel.cachedKey = null;
+                    verificationViewModel.peerKey = null;
                     MutableStateFlow stepState = verificationViewModel.stepState;
                     ErrorState error = new ErrorState("Verification failed. The numbers didn\u2019t match \u2014 this could mean the connection is not secure.");
                     stepState.emit(null, error);
@@ -662,12 +662,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             case 13:
                 {
                     VerificationViewModel verificationViewModel = (VerificationViewModel) receiver;
-                    // Clears ready, then resets the name and step the same way as case 11.
-                    verificationViewModel.ready = false;
+                    // Clears submitEnabled (the friend is saved unverified), then resets the name and step the same way as case 11.
+                    verificationViewModel.submitEnabled = false;
                     MutableStateFlow friendNameState = verificationViewModel.friendNameState;
                     friendNameState.emit(null, "");
                     MutableStateFlow stepState = verificationViewModel.stepState;
-                    Idle idle = Idle.INSTANCE;
+                    EnterFriendNameState idle = EnterFriendNameState.INSTANCE;
                     stepState.emit(null, idle);
                     return Unit.INSTANCE;
                 }

@@ -31,7 +31,10 @@ class ThemeColors(colors: DropbyColors) {
     private fun color(value: Long) = Color(value.toULong())
 }
 
-/** DropbyTypography as the Kotlin screens name it: title = h2, heading = h3, bodyLarge = body. */
+/**
+ * DropbyTypography as the Kotlin screens name it: title = h2, heading = headline = h3, bodyLarge =
+ * body, emphasis = label.
+ */
 class ThemeTypography(typography: DropbyTypography) {
     val title: TextStyle = typography.h2
     val heading: TextStyle = typography.h3
@@ -39,6 +42,9 @@ class ThemeTypography(typography: DropbyTypography) {
     val bodyLarge: TextStyle = typography.body
     val label: TextStyle = typography.label
     val caption: TextStyle = typography.caption
+    val headline: TextStyle = typography.h3
+    val emphasis: TextStyle = typography.label
+    val mono: TextStyle = typography.mono
 }
 
 /** DropbyColorsKt.LocalDropbyColors for Kotlin callers. */

@@ -54,7 +54,7 @@ class ActionRunner(
             1 -> {
                 val service = receiver as LocationSharingService
                 val host = argument as MessagingEffects
-                val task = DropbyTaskContinuation(5, host, null)
+                val task = DropbyTaskContinuation(5, host)
                 service.scope.launch(block = task)
             }
 
@@ -66,32 +66,27 @@ class ActionRunner(
                 // A blank name or a missing cached key returns early. Nothing is stored and done()
                 // is not called.
                 if (friendName.isEmpty()) return
-                val peerKey = vm.cachedKey ?: return
+                val peerKey = vm.peerKey ?: return
                 val digest = MessageDigest.getInstance("SHA-256").digest(peerKey)
-                // Six groups, each built from two digest bytes read big-endian and padded to five
-                // digits. For example, bytes 0x12 0x34 give 4660, shown as "04660".
-                val safetyNumber = (0 until 6).joinToString(" ") { i ->
-                    val v =
-                        ((digest[i * 2].toInt() and 0xFF) shl 8 or (digest[i * 2 + 1].toInt() and 0xFF)) % 100000
-                    v.toString().padStart(5, '0')
-                }
-                val peers = (vm.getApplication<Application>() as DropbyApplication).peerRepository.friends.value
+                // Six groups of five digits, as IdentityInfo shows them (MultiActionFunction kind 2).
+                val safetyNumber = (0 until 6).joinToString(" ") { MultiActionFunction(2, digest).invoke(it) as String }
+                val peers = (vm.getApplication<Application>() as DropbyApplication).getPeerRepository().friendsFlow.value as List<Friend>
                 // Colour indexes cycle through 0..9, starting one past the highest in use. A
                 // highest of 9 wraps to 0, so colours can repeat.
                 val nextColor = if (peers.isEmpty()) 0 else
                     (peers.maxOf { it.colorIndex } + 1) % 10
                 val contact = Friend(
-                    accountId = friendId,
-                    displayName = friendName,
-                    publicKey = peerKey,
-                    safetyNumber = safetyNumber,
-                    addedAt = System.currentTimeMillis(),
-                    colorIndex = nextColor,
-                    verified = vm.ready
+                    friendId,
+                    friendName,
+                    peerKey,
+                    safetyNumber,
+                    System.currentTimeMillis(),
+                    nextColor,
+                    vm.submitEnabled
                 )
-                (vm.getApplication<Application>() as DropbyApplication).peerRepository.add(contact)
-                (vm.getApplication<Application>() as DropbyApplication).contactStore.save(friendId, friendName)
-                (vm.getApplication<Application>() as DropbyApplication).statusStore.add(friendId)
+                (vm.getApplication<Application>() as DropbyApplication).getPeerRepository().addFriend(contact)
+                (vm.getApplication<Application>() as DropbyApplication).getContactStore().onFriendAdded(friendId, friendName)
+                (vm.getApplication<Application>() as DropbyApplication).getStatusStore().addPeer(friendId)
                 // Further work for the new contact runs on IO. done() runs right after launch,
                 // without waiting for it to finish.
                 vm.viewModelScope.launch(Dispatchers.IO, block = SuspendLambdaStateMachine(vm, contact, null, 28))

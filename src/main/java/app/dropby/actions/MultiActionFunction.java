@@ -118,7 +118,7 @@ public final class MultiActionFunction implements Function1<Object, Object> {
                 AddFriendViewModel viewModel = (AddFriendViewModel) target;
                 String it2 = (String) p1;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                viewModel.inputFlow.setValue(it2);
+                viewModel.nicknameState.setValue(it2);
                 return Unit.INSTANCE;
             }
             case 9: {

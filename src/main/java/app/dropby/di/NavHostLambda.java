@@ -17,7 +17,7 @@ import app.dispatch.DispatchTask;
 import app.dropby.DropbyApplication;
 import app.dropby.actions.MultiActionFunction;
 import app.dropby.map.MapViewModel;
-import app.dropby.model.MapComposables;
+import app.dropby.model.Validators;
 import app.dropby.protocol.QrPayloadProto$QrPayload;
 import app.dropby.ui.DropbyComposeHelpers;
 import app.onboarding.NavTransitionLambda;
@@ -151,7 +151,7 @@ public final class NavHostLambda implements Function1 {
                 case 4:
                     String str2 = (String) obj;
                     Intrinsics.f(str2, "rawValue");
-                    RegexHolder regexHolder = MapComposables.UUID_REGEX;
+                    RegexHolder regexHolder = Validators.uuidPattern;
                     AddFriendViewModel addFriendViewModel = (AddFriendViewModel) firstValue;
                     try {
                         // Base64 flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1). Input
@@ -169,7 +169,7 @@ public final class NavHostLambda implements Function1 {
                         if (accountId.length() <= 0) {
                             throw new IllegalArgumentException("Missing account ID");
                         }
-                        RegexHolder regexHolder2 = MapComposables.UUID_REGEX;
+                        RegexHolder regexHolder2 = Validators.uuidPattern;
                         String accountIdToMatch = parseFrom.getAccountId();
                         Intrinsics.e(accountIdToMatch, "getAccountId(...)");
                         regexHolder2.getClass();

@@ -50,7 +50,7 @@ public final class FriendProfileViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // friendId must come from the saved state. Without it, construction fails with
         // IllegalArgumentException.
-        String str = (String) savedStateHandle.b("friendId");
+        String str = (String) savedStateHandle.get("friendId");
         if (str == null) {
             throw new IllegalArgumentException("friendId is required");
         }
@@ -66,21 +66,21 @@ public final class FriendProfileViewModel extends AndroidViewModel {
         this.nameTextFlow = new ReadOnlyStateFlow(this.nameText);
         // The initial value is read from the current active set, so isFriendFlow is correct before
         // the first upstream emission.
-        this.isFriendFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getStatusStore().activeFlow, this, 0), p0_2.i(this), SharingStarted.of(2), ((Set) ((MutableStateFlow) ((DropbyApplication) getApplication()).getStatusStore().activeFlow.stateFlow).getValue()).contains(this.friendId));
-        this.statusFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getSharingStore().statesFlow, this, 1), p0_2.i(this), SharingStarted.of(2), null);
+        this.isFriendFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getStatusStore().peersView, this, 0), p0_2.i(this), SharingStarted.of(2), ((Set) ((DropbyApplication) getApplication()).getStatusStore().peersView.getValue()).contains(this.friendId));
+        this.statusFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getSharingStore().stateView, this, 1), p0_2.i(this), SharingStarted.of(2), null);
         // This flow is built but not kept in a field.
-        FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getSharingStore().statesFlow, this, 2), p0_2.i(this), SharingStarted.of(2), bool);
-        this.chatFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getSyncManager().syncFlow, this, 3), p0_2.i(this), SharingStarted.of(2), null);
-        this.presenceFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getLocationStore().historiesFlow, this, 4), p0_2.i(this), SharingStarted.of(2), ActivityType.UNKNOWN);
-        this.avatarFlow = FlowBuilders.stateIn(new MappedFlow(((DropbyApplication) getApplication()).getProfileStore().profilesFlow, 6), p0_2.i(this), SharingStarted.of(2), null);
+        FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getSharingStore().stateView, this, 2), p0_2.i(this), SharingStarted.of(2), bool);
+        this.chatFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getNotificationStore().readOnlyStateFlow, this, 3), p0_2.i(this), SharingStarted.of(2), null);
+        this.presenceFlow = FlowBuilders.stateIn(new FriendFlowMapper(((DropbyApplication) getApplication()).getLocationStore().stateView, this, 4), p0_2.i(this), SharingStarted.of(2), ActivityType.UNKNOWN);
+        this.avatarFlow = FlowBuilders.stateIn(new MappedFlow(((DropbyApplication) getApplication()).getIdentityStore().readOnlyStateFlow, 6), p0_2.i(this), SharingStarted.of(2), null);
         // bannerFlow and lastSeenFlow read the same health flow and differ only by kind, 5 versus
         // 6.
-        this.bannerFlow = FlowBuilders.stateIn(new FriendFlowMapper(((PeerHealthTracker) ((DropbyApplication) getApplication()).pendingStore.getValue()).healthFlow, this, 5), p0_2.i(this), SharingStarted.of(2), null);
-        this.lastSeenFlow = FlowBuilders.stateIn(new FriendFlowMapper(((PeerHealthTracker) ((DropbyApplication) getApplication()).pendingStore.getValue()).healthFlow, this, 6), p0_2.i(this), SharingStarted.of(2), null);
+        this.bannerFlow = FlowBuilders.stateIn(new FriendFlowMapper(((PeerHealthTracker) ((DropbyApplication) getApplication()).pendingStore.getValue()).peerHealthFlow, this, 5), p0_2.i(this), SharingStarted.of(2), null);
+        this.lastSeenFlow = FlowBuilders.stateIn(new FriendFlowMapper(((PeerHealthTracker) ((DropbyApplication) getApplication()).pendingStore.getValue()).peerHealthFlow, this, 6), p0_2.i(this), SharingStarted.of(2), null);
         // Starts false. The removal task sets it to true once the friend is gone from every store.
         this.errorState = FlowBuilders.stateOf(bool);
         this.errorFlow = new ReadOnlyStateFlow(this.errorState);
         // The task is launched last, so every field above is assigned before it can run.
-        Builders.launch(p0_2.i(this), null, null, new DropbyTaskContinuation(14, this, null), 3);
+        Builders.launch(p0_2.i(this), null, null, new DropbyTaskContinuation(14, this), 3);
     }
 }

@@ -11,11 +11,10 @@ import app.account.PeerHealthTracker;
 import app.dropby.DropbyApplication;
 import app.dropby.flow.DropbyTaskContinuation;
 
-import defaults.EmptyValue;
-
 import flow.Flow;
 import flow.FlowBuilders;
 import flow.FlowCombiner;
+import flow.MappedFlow;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingStarted;
@@ -33,31 +32,30 @@ public final class FriendsViewModel extends AndroidViewModel {
       Intrinsics.checkNotNullParameter(application, "application");
       // hasPeer must exist before the flows array, because it is one of the combined inputs.
       MutableStateFlow hasPeer = FlowBuilders.createState(Boolean.FALSE);
-      DropbyTaskContinuation task = new DropbyTaskContinuation(2, null);
+      DropbyTaskContinuation task = new DropbyTaskContinuation();
       FlowCombiner taskFlow = new FlowCombiner(task);
       // Each store is reached by casting the application to DropbyApplication, so any other
       // Application type throws ClassCastException.
       Flow[] flows = {
-         ((DropbyApplication) this.getApplication()).getPeerRepository().peersFlow,
-         ((DropbyApplication) this.getApplication()).getSharingStore().sharingFlow,
-         ((DropbyApplication) this.getApplication()).getStatusStore().statusFlow,
+         ((DropbyApplication) this.getApplication()).getPeerRepository().friendsFlow,
+         ((DropbyApplication) this.getApplication()).getSharingStore().stateView,
+         ((DropbyApplication) this.getApplication()).getStatusStore().peersView,
          hasPeer,
          ((PeerHealthTracker) ((DropbyApplication) this.getApplication()).pendingStore.getValue()).peerHealthFlow,
-         ((DropbyApplication) this.getApplication()).getNotificationStore().notificationFlow,
-         ((DropbyApplication) this.getApplication()).getIdentityStore().identityFlow,
-         ((DropbyApplication) this.getApplication()).getLocationStore().locationFlow,
+         ((DropbyApplication) this.getApplication()).getNotificationStore().readOnlyStateFlow,
+         ((DropbyApplication) this.getApplication()).getIdentityStore().readOnlyStateFlow,
+         ((DropbyApplication) this.getApplication()).getLocationStore().stateView,
          taskFlow
       };
-      // state holds EmptyValue.INSTANCE until the combination first emits.
+      // state holds an empty list until the combination first emits a list of FriendWithStatus.
       this.state = FlowBuilders.stateIn(
-         new FlowCombiner(3, flows),
+         new MappedFlow(new FlowCombiner(3, flows), 3),
          ViewModelKt.getViewModelScope(this),
          SharingStarted.whileSubscribed(2),
-         EmptyValue.INSTANCE
+         kotlin.collections.CollectionsKt.emptyList()
       );
-      hasPeer.compareAndSet(
-         null,
-         ((AccountState) ((MutableStateFlow) ((DropbyApplication) this.getApplication()).getSessionStore().stateHolder.stateFlow)
+      hasPeer.setValue(
+         ((AccountState) ((MutableStateFlow) ((DropbyApplication) this.getApplication()).getSessionStore().stateFlow)
                .getValue())
             .phase == AccountPhase.Registered
       );

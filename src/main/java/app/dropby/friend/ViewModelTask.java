@@ -177,7 +177,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                     // message instead of a code.
                     if (str4 != null) {
                         MutableStateFlow mutableStateFlow6 = stateViewModel.mutableLoading;
-                        RegexHolder regexHolder = Validators.HOLDER;
+                        RegexHolder regexHolder = Validators.uuidPattern;
                         Intrinsics.checkNotNull(bs);
                         String encode = Validators.encodeQrPayload(str4, "v0.1.23", bs);
                         mutableStateFlow6.getClass();

@@ -1,17 +1,18 @@
 package app.dropby.sharing
 
-import app.dropby.crypto.CryptoSession
-import app.dropby.crypto.Friend
+import app.dropby.model.Friend
+import app.dropby.model.FriendStore
 import app.dropby.friend.FriendWithStatus
 import app.dropby.sharing2.ActivityType
-import app.dropby.location.PeerLocationTracker.PeerLocation
-import app.dropby.location.PeerMovementState
+import app.dropby.sharing2.PeerLocation
+import app.dropby.sharing2.PeerMovementState
 import app.dropby.sharing2.SharingStatus
 import app.dropby.map.peerStatusStyle
-import app.dropby.state.PeerHealth
-import app.dropby.state.PeerStatus
-import app.dropby.state.SharingServiceState
+import app.account.PeerSendHealth
+import app.account.PeerStatus
+import app.account.SharingServiceState
 import c3.x1_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -36,16 +37,16 @@ internal suspend fun FlowCollector<List<FriendWithStatus>>.buildPeerList(
     val receiving = args[1] as Map<String, PeerLocation>
     val sendingSet = args[2] as Set<String>
     val shareEnabled = args[3] as Boolean
-    val sendHealth = args[4] as Map<String, PeerHealth>
+    val sendHealth = args[4] as Map<String, PeerSendHealth>
     val statuses = args[5] as Map<String, PeerStatus>
     val serviceState = args[6] as SharingServiceState
     val movement = args[7] as Map<String, PeerMovementState>
     val now = args[8] as Long
     // Without an own location, every row's distance is null.
-    val myLoc: PeerLocation? = serviceState.location
+    val myLoc: PeerLocation? = serviceState.userLocation
     val result =
         friends.map { f ->
-            val fwStatus = f.id
+            val fwStatus = f.accountId
             val loc = receiving[fwStatus]
             val incomingPeers = receiving.keys
             val sendIds = sendingSet
@@ -82,11 +83,11 @@ internal suspend fun FlowCollector<List<FriendWithStatus>>.buildPeerList(
                     null
                 }
             // Seen within the last hour.
-            val free = loc != null && now - loc.timestamp < 3600000L
+            val free = loc != null && now - loc.capturedAt < 3600000L
             val transitStat = statuses[fwStatus]
-            val reported = loc?.timestamp
-            val sndhlth = sendHealth[fwStatus]?.state
-            val mvState = movement[fwStatus]?.activity
+            val reported = loc?.capturedAt
+            val sndhlth = sendHealth[fwStatus]
+            val mvState = movement[fwStatus]?.mode
             // The preview is built only when the friend has a status.
             val preview = transitStat?.let { peerStatusStyle(it, now) }
             FriendWithStatus(
@@ -108,8 +109,8 @@ internal suspend fun FlowCollector<List<FriendWithStatus>>.buildPeerList(
  * Emits everything from the session's friends flow, or an empty list when there is none.
  */
 internal suspend fun FlowCollector<List<Friend>>.forwardCollected(
-    session: CryptoSession?,
+    session: FriendStore?,
 ) {
     // With no session or store, one empty list is emitted and the flow completes.
-    emitAll(session?.store?.friends ?: flowOf(emptyList()))
+    emitAll((session?.friendsFlow ?: flowOf(emptyList<Friend>())) as Flow<List<Friend>>)
 }

@@ -10,7 +10,7 @@ import app.dropby.friend.FriendProfileViewModel;
 import app.verification.AddFriendViewModel;
 import app.verification.EnterAccountIdState;
 import app.verification.ErrorState;
-import app.verification.VerificationState;
+import app.verification.VerificationStep;
 import app.verification.VerificationViewModel;
 
 import q1.f2_2;
@@ -67,7 +67,7 @@ public final class LocationTrackingAction implements b8.a_2 {
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.second;
                 // Only EnterAccountIdState invokes the callback. ErrorState and every other state
                 // reset the view model.
-                VerificationState state = (VerificationState) ((f2_2) this.third).getValue();
+                VerificationStep state = (VerificationStep) ((f2_2) this.third).getValue();
                 if (state instanceof EnterAccountIdState) {
                     callback.a();
                 } else if (state instanceof ErrorState) {

@@ -97,7 +97,7 @@ import app.dropby.friend.AddFriendIcon
 import app.dropby.friend.FriendWithStatus
 import app.dropby.friend.FriendsViewModel
 import app.dropby.sharing2.ActivityType
-import app.dropby.sharing.DistanceFormat
+import app.dropby.sharing2.GeoKt
 import app.dropby.sharing.NavigationActions
 import app.dropby.sharing2.SharingStatus
 import app.theme.DropbySpacing
@@ -624,7 +624,7 @@ abstract class FriendUiUtils {
             val typo = LocalDropbyTypography.current
 
             val friend = item.friend
-            val statusLine = item.statusLine
+            val statusLine = item.peerStatus
             val active = item.isActive
             val palette = colors.avatarPalette
             val primary = colors.textPrimary
@@ -633,18 +633,18 @@ abstract class FriendUiUtils {
             // palette must not be empty.
             val avatarColor = palette[friend.colorIndex % palette.size]
             val alpha = if (!active) 0.5f else 1f
-            val statusIcon = when (item.sharingStatus) {
+            val statusIcon = when (item.direction) {
                 SharingStatus.MUTUAL, SharingStatus.INCOMING_ONLY -> R.drawable.ic_dropby_eye
                 SharingStatus.OUTGOING_ONLY -> R.drawable.ic_dropby_broadcast
                 SharingStatus.PAIRED_NO_SHARING -> R.drawable.ic_dropby_eye_off
             }
             // A null sendHealth counts as zero failures. Three or more failures replace the status
             // line with "send failing".
-            val sendFailing = (item.sendHealth?.failureCount ?: 0) >= 3
-            val distance = item.distanceMeters?.let { DistanceFormat.format(it.toDouble()) }
-            val live = item.liveStatus
-            // Status shows only for a non-null liveStatus that reports isPresent.
-            val hasStatus = live != null && live.isPresent
+            val sendFailing = (item.sendHealth?.consecutiveFailures ?: 0) >= 3
+            val distance = item.distanceKm?.let { GeoKt.formatDistance(it) }
+            val live = item.statusDecay
+            // Status shows only for a non-null statusDecay that reports isVisible.
+            val hasStatus = live != null && live.isVisible
 
             Row(
                 modifier = Modifier
@@ -666,11 +666,11 @@ abstract class FriendUiUtils {
                 Column(modifier = Modifier.weight(1f)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            friend.name,
+                            friend.displayName,
                             color = if (active) primary else secondary,
                             style = typo.body.copy(fontWeight = FontWeight.SemiBold),
                         )
-                        if (!friend.isVerified) {
+                        if (!friend.verified) {
                             Spacer(Modifier.width(4.dp))
                             Icon(
                                 painter = painterResource(R.drawable.ic_dropby_warning),
@@ -697,12 +697,12 @@ abstract class FriendUiUtils {
                         // Fresh wins over stale, so a status flagged as both uses the primary
                         // colour.
                         val color = if (status.isFresh) primary else if (stale) colors.textTertiary else secondary
-                        // Assumes statusLine is non-null whenever a live status is present.
+                        // Assumes peerStatus is non-null whenever a status decay is present.
                         // Otherwise this throws NullPointerException.
                         val line = statusLine!!
-                        // trim drops the joining space when either part is empty, e.g. prefix ""
+                        // trim drops the joining space when either part is empty, e.g. emoji ""
                         // and text "home" give "home".
-                        val text = (line.prefix + " " + line.text).trim()
+                        val text = (line.emoji + " " + line.text).trim()
                         Text(
                             text,
                             color = color.copy(alpha = status.opacity),
@@ -723,7 +723,7 @@ abstract class FriendUiUtils {
                 }
 
                 // Activity + distance
-                val activityIcon = when (item.activity) {
+                val activityIcon = when (item.movementMode) {
                     ActivityType.STILL -> R.drawable.ic_dropby_still
                     ActivityType.WALKING -> R.drawable.ic_dropby_walking
                     ActivityType.CYCLING -> R.drawable.ic_dropby_cycling
