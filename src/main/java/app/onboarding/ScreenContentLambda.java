@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements BiFunction {
                 ComposeScreens.AddFriendInPersonScreen((String) secondArg, (String) firstArg, callback, (Function0) thirdArg, protocol_state, flags);
                 return Unit.INSTANCE;
             case 4:
-                FriendUiUtils.VerifyConnectionContent((String) secondArg, callback, (Function0) thirdArg, (Function0) firstArg, protocol_state, flags);
+                FriendUiUtils.VerifyConnectionStep((String) secondArg, callback, (Function0) thirdArg, (Function0) firstArg, protocol_state, flags);
                 return Unit.INSTANCE;
             case 5:
                 FriendUiUtils.FriendsScreen(callback, (Function0) thirdArg, (Function1) secondArg, (FriendsViewModel) firstArg, protocol_state, flags);

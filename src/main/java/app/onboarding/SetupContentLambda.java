@@ -64,13 +64,13 @@ public final class SetupContentLambda implements BiFunction {
                 DropbyComposeHelpers.BarcodeScannerView(ProtocolUtils.updateChangedFlags(49), (Function1) firstArg, (Modifier) secondArg, protocol_state);
                 return Unit.INSTANCE;
             case 4:
-                FriendUiUtils.RemoteFriendScreen((Function0) secondArg, (VerificationViewModel) firstArg, protocol_state, flags);
+                FriendUiUtils.AddRemoteFriendScreen((Function0) secondArg, (VerificationViewModel) firstArg, protocol_state, flags);
                 return Unit.INSTANCE;
             case 5:
-                FriendUiUtils.ErrorContent((String) firstArg, (Function0) secondArg, protocol_state, flags);
+                FriendUiUtils.RemoteFriendErrorStep((String) firstArg, (Function0) secondArg, protocol_state, flags);
                 return Unit.INSTANCE;
             case 6:
-                FriendUiUtils.FriendItem((FriendWithStatus) firstArg, (Function0) secondArg, protocol_state, flags);
+                FriendUiUtils.FriendRow((FriendWithStatus) firstArg, (Function0) secondArg, protocol_state, flags);
                 return Unit.INSTANCE;
             case 7:
                 DropbyComposeHelpers.IdentityScreen((Function0) secondArg, (StateViewModel) firstArg, protocol_state, flags);

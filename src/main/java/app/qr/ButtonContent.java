@@ -13,7 +13,7 @@ import q1.d_2;
 import q1.o_2;
 
 /**
- * Calls FriendUiUtils.ActionButton with all captured arguments and the o_2 passed as the first
+ * Calls FriendUiUtils.PrimaryButton with all captured arguments and the o_2 passed as the first
  * invoke argument.
  */
 public final class ButtonContent implements Function2 {
@@ -39,7 +39,8 @@ public final class ButtonContent implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     o_2 protocolState = (o_2) obj;
     // flags gets bit 0 forced on; defaultsMask passes through unchanged.
-    FriendUiUtils.ActionButton(this.text, this.onClick, this.modifier, this.enabled, this.content, protocolState, d_2.W(this.flags | 1), this.defaultsMask);
+    Function2 icon = this.content;
+    FriendUiUtils.PrimaryButton(this.text, this.onClick, this.modifier, this.enabled, icon == null ? null : () -> icon.invoke(protocolState, d_2.W(this.flags | 1)));
     return Unit.INSTANCE;
   }
 }

@@ -40,7 +40,7 @@ public final class ActionLambda implements b8.e_2 {
                 // The incoming changed value is unboxed but not used; the flag passed on is always
                 // q1.d_2.W(1).
                 int value = q1.d_2.W(1);
-                FriendUiUtils.enterFriendNameScreen(name, this.flag, function1, this.callback, changed, value);
+                FriendUiUtils.NameFriendStep(name, this.flag, function1, this.callback, changed, value);
                 return n7.n_2.a;
             default:
                 StatusPreset entry = (StatusPreset) this.subject;

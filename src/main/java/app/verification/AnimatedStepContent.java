@@ -60,13 +60,13 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 functionReference2 = (c8.h_2) submit;
             composer.p(false);
-            FriendUiUtils.enterAccountIdScreen(str, function1, (b8.a_2) functionReference2, composer, 0);
+            FriendUiUtils.RemoteFriendIdStep(str, function1, (b8.a_2) functionReference2, composer, 0);
             composer.p(false);
             return n7.n_2.a;
         }
         if (verificationStep instanceof LoadingIdentityState) {
             composer.U(-509432099);
-            FriendUiUtils.loadingScreen(0, composer);
+            FriendUiUtils.IdentityLoading(composer, 0);
             composer.p(false);
             return n7.n_2.a;
         }
@@ -102,7 +102,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 value5 = (c8.h_2) value4;
             composer.p(false);
-            FriendUiUtils.verifySasScreen(str2, function02, function03, (b8.a_2) value5, composer, 0);
+            FriendUiUtils.VerifyConnectionStep(str2, function02, function03, (b8.a_2) value5, composer, 0);
             composer.p(false);
             return n7.n_2.a;
         }
@@ -136,7 +136,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             b8.a_2 function0 = (b8.a_2) value9;
             composer.p(false);
-            FriendUiUtils.enterFriendNameScreen(str3, value6, function12, function0, composer, 0);
+            FriendUiUtils.NameFriendStep(str3, value6, function12, function0, composer, 0);
             composer.p(false);
             return n7.n_2.a;
         }
@@ -159,7 +159,7 @@ public final class AnimatedStepContent implements b8.g_2 {
         c8.h_2 backReference = (c8.h_2) value12;
         composer.p(false);
         b8.a_2 function04 = (b8.a_2) backReference;
-        FriendUiUtils.errorScreen(errorMessage, function04, composer, 0);
+        FriendUiUtils.RemoteFriendErrorStep(errorMessage, function04, composer, 0);
         composer.p(false);
         return n7.n_2.a;
     }

@@ -227,7 +227,7 @@ public final class NavScreenContent implements Function4 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     protocolState.p(false);
-                    FriendUiUtils.RemoteFriendScreen(function0, null, protocolState, 0);
+                    FriendUiUtils.AddRemoteFriendScreen(function0, null, protocolState, 0);
                     return Unit.INSTANCE;
                 }
             case 5:

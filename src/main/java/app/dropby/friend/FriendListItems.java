@@ -74,7 +74,7 @@ public final class FriendListItems extends Lambda implements QuadFunction {
 
                Function0 onFriendClick = (Function0) remembered;
                composer.end(false);
-               FriendUiUtils.FriendItem(friend, onFriendClick, composer, 0);
+               FriendUiUtils.FriendRow(friend, onFriendClick, composer, 0);
                long hairline = this.theme.hairline;
                HorizontalDivider.render(
                   androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 54, 0.0F, 0.0F, 0.0F, 14),
@@ -119,7 +119,7 @@ public final class FriendListItems extends Lambda implements QuadFunction {
 
                Function0 onFriendClick = (Function0) remembered;
                composer.end(false);
-               FriendUiUtils.FriendItem(friend, onFriendClick, composer, 0);
+               FriendUiUtils.FriendRow(friend, onFriendClick, composer, 0);
                long hairline = this.theme.hairline;
                HorizontalDivider.render(
                   androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 54, 0.0F, 0.0F, 0.0F, 14),

@@ -162,7 +162,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                 MutableStateFlow mutableStateFlow5 = stateViewModel.mutableSelection;
                 // accountId is null when the session has no account. That decides which branch
                 // runs below.
-                String str4 = ((AccountState) ((DropbyApplication) stateViewModel.getApplication()).getSessionStore().state.getValue()).accountId;
+                String str4 = ((AccountState) ((DropbyApplication) stateViewModel.getApplication()).getSessionStore().stateFlow.getValue()).accountId;
                 // The account id is emitted before the identity loads, even when it is null.
                 stateViewModel.mutableResult.emit(str4);
                 Object s = new IdentityFactory(stateViewModel.getApplication(), ((DropbyApplication) stateViewModel.getApplication()).getSyncManager()).createIdentityInfo();

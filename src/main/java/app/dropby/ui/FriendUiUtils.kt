@@ -56,6 +56,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -98,24 +99,26 @@ import app.dropby.friend.FriendWithStatus
 import app.dropby.friend.FriendsViewModel
 import app.dropby.sharing2.ActivityType
 import app.dropby.sharing2.GeoKt
-import app.dropby.sharing.NavigationActions
+import app.dropby.sharing2.LocationTrackingAction as NavigationActions
 import app.dropby.sharing2.SharingStatus
 import app.theme.DropbySpacing
 import app.theme.LocalDropbyColors
 import app.theme.LocalDropbyTypography
-import app.verification.FriendListContent
-import app.verification.RemoteFriendStepContent
-import app.verification.RemoteFriendViewModel
-import app.verification.VerificationExplanation
-import buttons.PrimaryButtonContent
+import app.verification.AnimatedStepContent as RemoteFriendStepContent
+import app.verification.VerificationViewModel
+import app.verification.FriendsListContent as VerificationExplanation
+import app.qr.FlowRowContent
+import app.theme.DropbyColors
+import app.theme.DropbyColorsKt
+import app.theme.DropbyFonts
+import app.theme.DropbyTypography
 import compat.BundleSizes
-import components.FriendsHeaderActions
-import components.StepTransitions
+import app.onboarding.NavTransitionLambda as StepTransitions
 import cookies.CookieDates
 import drag.DragSession
 import effects.LauncherRegistration
 import gestures.DragGestures
-import header.TopBar
+import app.dropby.ui2.DropbyTopBar as TopBar
 import httputil.HttpDates
 import items.Item
 import launcher.LauncherHolder
@@ -482,7 +485,7 @@ abstract class FriendUiUtils {
 
         @Composable
         @JvmStatic
-        fun RemoteFriendIdStep(friendId: String, onFriendIdChange: (String) -> Unit, onNext: () -> Unit) {
+        fun RemoteFriendIdStep(friendId: String, onFriendIdChange: (String) -> Unit, onNext: () -> Unit, composer: Any?, changed: Int) {
             val colors = LocalDropbyColors.current
             val typo = LocalDropbyTypography.current
 
@@ -555,7 +558,7 @@ abstract class FriendUiUtils {
 
         @Composable
         @JvmStatic
-        fun RemoteFriendErrorStep(message: String, onRetry: () -> Unit) {
+        fun RemoteFriendErrorStep(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) {
             val colors = LocalDropbyColors.current
             val typo = LocalDropbyTypography.current
 
@@ -597,7 +600,7 @@ abstract class FriendUiUtils {
 
         @Composable
         @JvmStatic
-        fun IdentityLoading() {
+        fun IdentityLoading(composer: Any?, changed: Int) {
             val colors = LocalDropbyColors.current
             val typo = LocalDropbyTypography.current
 
@@ -619,6 +622,8 @@ abstract class FriendUiUtils {
         fun FriendRow(
             item: FriendWithStatus,
             onClick: () -> Unit,
+            composer: Any?,
+            changed: Int,
         ) {
             val colors = LocalDropbyColors.current
             val typo = LocalDropbyTypography.current
@@ -752,9 +757,12 @@ abstract class FriendUiUtils {
             onBack: () -> Unit,
             onNavigateToAddFriend: () -> Unit,
             onNavigateToFriendDetail: (String) -> Unit,
-            viewModel: FriendsViewModel = viewModel(),
+            viewModel: FriendsViewModel?,
+            composer: Any?,
+            changed: Int,
         ) {
-            val friends by viewModel.friends.collectAsState()
+            val viewModel = viewModel ?: viewModel<FriendsViewModel>()
+            val friends = viewModel.state.collectAsState().value as List<FriendWithStatus>
             val colors = LocalDropbyColors.current
             val typo = LocalDropbyTypography.current
 
@@ -785,7 +793,7 @@ abstract class FriendUiUtils {
                     ) {
                         Text("No friends yet", color = colors.textTertiary, style = typo.headline)
                         Spacer(Modifier.height(DropbySpacing.lg))
-                        PrimaryButton("Add a friend", onNavigateToAddFriend, icon = { AddFriendIcon() })
+                        PrimaryButton("Add a friend", onNavigateToAddFriend, icon = { AddFriendIcon.INSTANCE.invoke(currentComposer, 0) })
                     }
                 } else {
                     // The list content is rebuilt only when one of these keys changes.
@@ -867,7 +875,7 @@ abstract class FriendUiUtils {
 
         @Composable
         @JvmStatic
-        fun NameFriendStep(name: String, verified: Boolean, onNameChange: (String) -> Unit, onAdd: () -> Unit) {
+        fun NameFriendStep(name: String, verified: Boolean, onNameChange: (String) -> Unit, onAdd: () -> Unit, composer: Any?, changed: Int) {
             val colors = LocalDropbyColors.current
             val typo = LocalDropbyTypography.current
 
@@ -1012,7 +1020,7 @@ abstract class FriendUiUtils {
                 elevation = ButtonDefaults.buttonElevation(0.dp),
                 contentPadding = PaddingValues(24.dp, 0.dp, 24.dp, 0.dp),
             ) {
-                PrimaryButtonContent(icon, text)
+                FlowRowContent(0, icon, text).c(this, currentComposer, 0)
             }
         }
 
@@ -1020,11 +1028,14 @@ abstract class FriendUiUtils {
         @JvmStatic
         fun AddRemoteFriendScreen(
             onNavigateBack: () -> Unit,
-            viewModel: RemoteFriendViewModel = viewModel(),
+            viewModel: VerificationViewModel?,
+            composer: Any?,
+            changed: Int,
         ) {
+            val viewModel = viewModel ?: viewModel<VerificationViewModel>()
             val step = viewModel.step.collectAsState()
-            val friendId = viewModel.friendId.collectAsState()
-            val nickname = viewModel.nickname.collectAsState()
+            val friendId = viewModel.peerAccountId.collectAsState()
+            val nickname = viewModel.friendName.collectAsState()
             val colors = LocalDropbyColors.current
 
             Column(
@@ -1037,7 +1048,7 @@ abstract class FriendUiUtils {
                 val onBack = remember(onNavigateBack, step, viewModel) {
                     NavigationActions(onNavigateBack, viewModel, step, 2)
                 }
-                TopBar("Add remote friend", onBack)
+                TopBar("Add remote friend", onBack as () -> Unit)
                 val transition = remember { StepTransitions(26) }
                 // Animates between steps whenever step.value changes, using the transition created
                 // once above.
@@ -1046,14 +1057,14 @@ abstract class FriendUiUtils {
                     transitionSpec = transition,
                     label = "remote_friend_step",
                 ) { target ->
-                    RemoteFriendStepContent(target, viewModel, onNavigateBack, friendId, nickname)
+                    RemoteFriendStepContent(viewModel, onNavigateBack, friendId as q1.u0_2, nickname as q1.u0_2).e(this, target, currentComposer, 0)
                 }
             }
         }
 
         @Composable
         @JvmStatic
-        fun VerifyConnectionStep(code: String, onMatch: () -> Unit, onMismatch: () -> Unit, onSkip: () -> Unit) {
+        fun VerifyConnectionStep(code: String, onMatch: () -> Unit, onMismatch: () -> Unit, onSkip: () -> Unit, composer: Any?, changed: Int) {
             val colors = LocalDropbyColors.current
             val typo = LocalDropbyTypography.current
             // Plain remember, so the explanation collapses again after recreation.
@@ -1101,7 +1112,7 @@ abstract class FriendUiUtils {
                     enter = expandVertically(),
                     exit = shrinkVertically(),
                 ) {
-                    VerificationExplanation(typo, colors)
+                    VerificationExplanation(DropbyFonts.LocalDropbyFonts.current as DropbyTypography, DropbyColorsKt.LocalDropbyColors.current as DropbyColors, 0).c(this, currentComposer, 0)
                 }
                 Spacer(Modifier.height(DropbySpacing.xxxl))
 
