@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class l_2 implements e6.a_2 {
+public class l_2 implements completer.ListenableFuture {
     /** CallbackToFutureAdapter.Resolver: given the completer, starts the work that completes it. */
     public interface Resolver {
         Object a(l_2 completer) throws Exception;
@@ -32,6 +32,19 @@ public class l_2 implements e6.a_2 {
 
     public boolean setException(Throwable error) {
         return future.completeExceptionally(error);
+    }
+
+    /** Completes this with the value or the failure of source once it is done (setFuture). */
+    public void follow(e6.a_2 source, Executor executor) {
+        source.addListener(() -> {
+            try {
+                set(source.get());
+            } catch (ExecutionException e) {
+                setException(e.getCause());
+            } catch (Exception e) {
+                setException(e);
+            }
+        }, executor);
     }
 
     @Override
