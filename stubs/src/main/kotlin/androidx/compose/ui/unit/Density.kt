@@ -9,11 +9,18 @@ interface Density {
 
     fun Dp.roundToPx(): Int = Math.round(toPx())
 
+    /** A dp value in its compiled form (a float), as the short-name code holds it. */
+    fun Float.toPx(): Float = this * density
+
     fun TextUnit.toPx(): Float = value * fontScale * density
 
     fun Int.toDp(): Dp = Dp(this / density)
 
     fun Float.toDp(): Dp = Dp(this / density)
+
+    fun Float.toSp(): TextUnit = TextUnit(this / (fontScale * density), TextUnitType.Sp)
+
+    fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
