@@ -1,4 +1,5 @@
 @file:JvmName("DropbyUtils")
+@file:JvmMultifileClass
 
 package app.dropby.ui2
 
@@ -61,7 +62,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,7 +85,6 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalResourceIdCache
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.TextUnit
@@ -101,8 +100,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.dropby.R
+import app.account.NotificationType
+import app.notifications.ui.NotificationItem
+import app.notifications.ui.NotificationsViewModel
 import app.dropby.actions.BatteryOptPrefs
-import app.dropby.ui.FriendUiUtils
 import app.theme.DropbyMonoFontFamily
 import app.theme.LocalDropbyColors
 import app.theme.LocalDropbyTypography
@@ -692,78 +693,6 @@ internal fun formatFloat(value: Float): String {
 
 internal const val APP_VERSION: String = "0.1.23"
 
-/** Top bar of a pushed screen: a back button and the title, then the screen's own actions. */
-@Composable
-internal fun DropbyTopBar(title: String, onBack: () -> Unit, actions: (@Composable () -> Unit)? = null) {
-    val colors = LocalDropbyColors.current
-    val typography = LocalDropbyTypography.current
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Box(Modifier.clickable(onClick = onBack).padding(12.dp)) {
-            Text("Back", color = colors.accent, style = typography.label)
-        }
-        Text(title, modifier = Modifier.weight(1f), color = colors.textPrimary, style = typography.heading)
-        actions?.invoke()
-    }
-}
-
-/** Heading above a group of rows or paragraphs. */
-@Composable
-internal fun SectionHeader(text: String, modifier: Modifier) {
-    Text(text, modifier = modifier, color = LocalDropbyColors.current.textTertiary, style = LocalDropbyTypography.current.caption)
-}
-
-/** The app's mark (a placeholder pin). */
-@Composable
-internal fun DropbyLogo(size: Dp) {
-    Icon(loadResourcePainter(R.drawable.ic_dropby_pin), "Dropby", Modifier.size(size), tint = LocalDropbyColors.current.accent)
-}
-
-/**
- * First run: a welcome page, then how Dropby works. [onComplete] opens the map, [onAddFriend]
- * the map and then add friend; both mark onboarding as completed.
- */
-@Composable
-internal fun OnboardingScreen(onComplete: () -> Unit, onAddFriend: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    val typography = LocalDropbyTypography.current
-    var page by remember { mutableStateOf(0) }
-    Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 24.dp)) {
-        Spacer(Modifier.height(48.dp))
-        DropbyLogo(48.dp)
-        Spacer(Modifier.height(24.dp))
-        if (page == 0) {
-            Text("Welcome to Dropby", color = colors.textPrimary, style = typography.title)
-            Spacer(Modifier.height(12.dp))
-            Text(
-                "Share your location with the people you choose. Only they can see it: everything is end-to-end encrypted.",
-                color = colors.textSecondary,
-                style = typography.body,
-            )
-            Spacer(Modifier.height(32.dp))
-            FriendUiUtils.PrimaryButton("Get started", { page = 1 }, Modifier.fillMaxWidth())
-        } else {
-            Text("How Dropby works", color = colors.textPrimary, style = typography.title)
-            Spacer(Modifier.height(12.dp))
-            for (point in listOf(
-                "Add friends in person by scanning their code, or remotely with their account ID and a spoken check code.",
-                "While sharing is on, your friends see you on their map and you see them.",
-                "There is no location history: when you stop sharing, your location is gone.",
-            )) {
-                Text("\u2022  $point", modifier = Modifier.padding(vertical = 4.dp), color = colors.textSecondary, style = typography.body)
-            }
-            Spacer(Modifier.height(32.dp))
-            FriendUiUtils.PrimaryButton("Add a friend", onAddFriend, Modifier.fillMaxWidth())
-            Spacer(Modifier.height(12.dp))
-            Box(Modifier.fillMaxWidth().clickable(onClick = onComplete).padding(12.dp), contentAlignment = Alignment.Center) {
-                Text("Go to the map", color = colors.accent, style = typography.label)
-            }
-        }
-    }
-}
-
 @Composable
 internal fun AboutScreen(onBack: () -> Unit) {
     val colors = LocalDropbyColors.current
@@ -1088,8 +1017,8 @@ internal fun FriendStatusItem(
 ) {
     val colors = LocalDropbyColors.current
     val typography = LocalDropbyTypography.current
-    val notification = item.notification
-    val colorIndex = item.colorIndex
+    val notification = item.event
+    val colorIndex = item.friendColorIndex
     val avatarColor =
         if (colorIndex !=
             null
@@ -1100,26 +1029,26 @@ internal fun FriendStatusItem(
             colors.textTertiary
         }
     val read = notification.read
-    val friendName = notification.friendName
+    val friendName = notification.friendDisplayName
 
     val kindIcon =
         when (notification.type) {
-            NotificationType.FRIEND_JOINED -> R.drawable.ic_dropby_pin
+            NotificationType.FRIEND_LOCATION_UPDATE -> R.drawable.ic_dropby_pin
             NotificationType.FRIEND_STATUS_UPDATE -> R.drawable.ic_dropby_hand_wave
-            NotificationType.FRIEND_CONNECTED -> R.drawable.ic_dropby_people
-            NotificationType.FRIEND_TRACKING_STOPPED -> R.drawable.ic_dropby_broadcast
-            NotificationType.FRIEND_IN_MOTION -> R.drawable.ic_dropby_walking
-            NotificationType.FRIEND_ARRIVED -> R.drawable.ic_dropby_pin
+            NotificationType.FRIEND_ADDED_ME -> R.drawable.ic_dropby_people
+            NotificationType.SHARING_TURNED_OFF -> R.drawable.ic_dropby_broadcast
+            NotificationType.FRIEND_ON_THE_MOVE -> R.drawable.ic_dropby_walking
+            NotificationType.FRIEND_ENTERED_PLACE -> R.drawable.ic_dropby_pin
             NotificationType.FRIEND_LEFT_PLACE -> R.drawable.ic_dropby_pin
         }
     val displayText =
         when (notification.type) {
-            NotificationType.FRIEND_JOINED -> "${friendName ?: "Someone"} started sharing their location"
+            NotificationType.FRIEND_LOCATION_UPDATE -> "${friendName ?: "Someone"} started sharing their location"
             NotificationType.FRIEND_STATUS_UPDATE -> "${friendName ?: "Someone"} updated their status"
-            NotificationType.FRIEND_CONNECTED -> "You and ${friendName ?: "someone"} are now connected"
-            NotificationType.FRIEND_TRACKING_STOPPED -> "Your location sharing was interrupted"
-            NotificationType.FRIEND_IN_MOTION -> "${friendName ?: "Someone"} is on the move"
-            NotificationType.FRIEND_ARRIVED -> "${friendName ?: "Someone"} arrived at ${notification.detail ?: "a place"}"
+            NotificationType.FRIEND_ADDED_ME -> "You and ${friendName ?: "someone"} are now connected"
+            NotificationType.SHARING_TURNED_OFF -> "Your location sharing was interrupted"
+            NotificationType.FRIEND_ON_THE_MOVE -> "${friendName ?: "Someone"} is on the move"
+            NotificationType.FRIEND_ENTERED_PLACE -> "${friendName ?: "Someone"} arrived at ${notification.detail ?: "a place"}"
             NotificationType.FRIEND_LEFT_PLACE -> "${friendName ?: "Someone"} left ${notification.detail ?: "a place"}"
         }
     val secondaryText = if (notification.type == NotificationType.FRIEND_STATUS_UPDATE) notification.detail else null
@@ -1189,7 +1118,7 @@ internal fun FriendStatusItem(
                 // and 20 days shows "2w". A createdAt in the future gives a negative difference
                 // and shows "now". The value is read during composition, so it changes only when
                 // this row recomposes.
-                val diffMins = (System.currentTimeMillis() - notification.createdAt) / 60000
+                val diffMins = (System.currentTimeMillis() - notification.timestamp) / 60000
                 val diffHours = diffMins / 60
                 val diffDays = diffHours / 24
                 when {
@@ -1220,8 +1149,8 @@ internal fun NotificationsScreen(
     onNavigateToFriendDetail: (Any?) -> Unit,
     viewModel: NotificationsViewModel = viewModel(),
 ) {
-    val notifications by viewModel.notifications.collectAsState()
-    val unreadCount by viewModel.unreadCount.collectAsState()
+    val notifications = viewModel.notifications.collectAsState().value as List<NotificationItem>
+    val unreadCount = viewModel.unreadCount.collectAsState().value as Int
     val colors = LocalDropbyColors.current
     val typography = LocalDropbyTypography.current
 
@@ -1271,7 +1200,7 @@ internal fun NotificationsScreen(
                     val list = ArrayList<Any>()
                     var lastGroup: String? = null
                     for (item in notifications) {
-                        val group = item.dateGroup
+                        val group = item.sectionLabel
                         if (group != lastGroup) {
                             list.add(group)
                             lastGroup = group
