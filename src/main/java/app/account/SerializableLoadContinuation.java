@@ -26,7 +26,7 @@ public final class SerializableLoadContinuation extends t7.c_2 {
         this.resultState |= Integer.MIN_VALUE;
         Serializable loaded = this.owner.loadSerializable(null, this);
         // The suspended marker is passed up as is; any other result is wrapped in n7.i_2.
-        if (loaded == s7.a_2.COROUTINE_SUSPENDED) {
+        if (loaded == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
         return new n7.i_2(loaded);

@@ -27,7 +27,7 @@ public final class SharingActiveCheck extends t7.i_2 implements b8.g_2 {
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        s7.a_2 suspended = s7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c9.d_2.i0(outcome);
         AccountState accountState = this.account;
         Set<String> set = this.peers;

@@ -4,7 +4,7 @@ import app.coroutines.context.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import flow.ReadOnlyStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.SpacerDefaults;
 
 /**

@@ -15,7 +15,7 @@ import coroutines.Backoff;
 import flow.MutableStateFlow;
 import functions.BiFunction;
 import viewmodel.StateViewModel;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.Scope;
 import app.dropby.model.AccountIdMatcher;
 import app.dropby.model.FriendStore;

@@ -7,7 +7,7 @@ import n7.Unit;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import app.coroutines.context.Continuation;
-import s7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
 
 /**

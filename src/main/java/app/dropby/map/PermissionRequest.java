@@ -4,7 +4,7 @@ import b8.Function2;
 import l8.CoroutineScope;
 import n7.Unit;
 import app.coroutines.context.Continuation;
-import s7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
 
 /**

@@ -20,7 +20,7 @@ import continuations.SuspendLambda;
 
 import core.SpacerDefaults;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Invokable3;
 
