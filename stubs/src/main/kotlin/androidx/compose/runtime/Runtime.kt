@@ -1,6 +1,8 @@
 // Stand-in: androidx.compose.runtime's Kotlin API (remember, mutableStateOf, effects, locals...).
 // No compiler plugin runs, so these read the composer of the running pass (currentComposer) and
-// hand on to the stand-in's Java core (q1.o_2, composehost.Effects).
+// hand on to the stand-in's Java core (q1.o_2, composehost.Effects). Without the plugin a Kotlin
+// call has no group of its own, so each of these runs in a group keyed by its call site (the class
+// of the lambda it is given): a remember inside an `if` does not shift the slots after it.
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.runtime
@@ -22,18 +24,27 @@ val currentComposer: Composer
 val currentCompositeKeyHash: Int
     get() = currentComposer.P
 
-fun <T> remember(calculation: () -> T): T = currentComposer.remember(arrayOf(), calculation) as T
+/** Runs block in a group keyed by the call site (site's class), or by site itself when keyed by value. */
+internal fun <T> atSite(site: Any, block: (Composer) -> T): T {
+    val composer = currentComposer
+    composer.startMovableGroup(0x5173, if (site is Function<*>) site.javaClass else site)
+    val result = block(composer)
+    composer.endMovableGroup()
+    return result
+}
 
-fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.remember(arrayOf(key1), calculation) as T
+fun <T> remember(calculation: () -> T): T = atSite(calculation) { it.remember(arrayOf(), calculation) as T }
+
+fun <T> remember(key1: Any?, calculation: () -> T): T = atSite(calculation) { it.remember(arrayOf(key1), calculation) as T }
 
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
-    currentComposer.remember(arrayOf(key1, key2), calculation) as T
+    atSite(calculation) { it.remember(arrayOf(key1, key2), calculation) as T }
 
 fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
-    currentComposer.remember(arrayOf(key1, key2, key3), calculation) as T
+    atSite(calculation) { it.remember(arrayOf(key1, key2, key3), calculation) as T }
 
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
-    currentComposer.remember(arrayOf(*keys), calculation) as T
+    atSite(calculation) { it.remember(arrayOf(*keys), calculation) as T }
 
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = q1.d_2.L(value, policy ?: q1.p0_2.P)
 
@@ -60,30 +71,37 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
-    composehost.Effects.launched(currentComposer, arrayOf(key1), block)
+    atSite(block) { composehost.Effects.launched(it, arrayOf(key1), block) }
 
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
-    composehost.Effects.launched(currentComposer, arrayOf(key1, key2), block)
+    atSite(block) { composehost.Effects.launched(it, arrayOf(key1, key2), block) }
 
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) =
-    composehost.Effects.launched(currentComposer, arrayOf(*keys), block)
+    atSite(block) { composehost.Effects.launched(it, arrayOf(*keys), block) }
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    composehost.Effects.disposable(currentComposer, arrayOf(key1), effect)
+    atSite(effect) { composehost.Effects.disposable(it, arrayOf(key1), effect) }
 
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    composehost.Effects.disposable(currentComposer, arrayOf(key1, key2), effect)
+    atSite(effect) { composehost.Effects.disposable(it, arrayOf(key1, key2), effect) }
 
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    composehost.Effects.disposable(currentComposer, arrayOf(*keys), effect)
+    atSite(effect) { composehost.Effects.disposable(it, arrayOf(*keys), effect) }
 
 fun SideEffect(effect: () -> Unit) = composehost.Effects.side(currentComposer, effect)
 
 fun <T> StateFlow<T>.collectAsState(context: Any? = null): State<T> =
-    composehost.Effects.collect(currentComposer, this, null, true) as State<T>
+    atSite(Collected(this)) { composehost.Effects.collect(it, this, null, true) as State<T> }
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: Any? = null): State<R> =
-    composehost.Effects.collect(currentComposer, this, initial, false) as State<R>
+    atSite(Collected(this)) { composehost.Effects.collect(it, this, initial, false) as State<R> }
+
+/** The group key of a collectAsState: the flow, by identity. */
+private class Collected(val flow: Any) {
+    override fun equals(other: Any?) = other is Collected && other.flow === flow
+
+    override fun hashCode() = System.identityHashCode(flow)
+}
 
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     val composer = currentComposer
