@@ -13,7 +13,10 @@ public final class NavHost {
     }
 
     public static NavController rememberNavController(o_2 composer) {
-        return (NavController) composer.remember(new Object[0], NavController::new);
+        composer.U(0x4e43);
+        NavController controller = (NavController) composer.remember(new Object[0], NavController::new);
+        composer.p(false);
+        return controller;
     }
 
     /** NavHost with enter/exit/popEnter/popExit transitions: animations jump to their end, so they are not run. */

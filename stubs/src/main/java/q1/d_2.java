@@ -52,12 +52,17 @@ public final class d_2 {
 
     /** LaunchedEffect(key) { block }. */
     public static void f(Object block, Object key, o_2 composer) {
+        composer.U(0x4c45);
         Effects.launched(composer, new Object[] {key}, block);
+        composer.p(false);
     }
 
     /** collectAsState() on a StateFlow. */
     public static f2_2<Object> v(Object stateFlow, o_2 composer) {
-        return Effects.collect(composer, stateFlow, null, true);
+        composer.U(0x4356);
+        f2_2<Object> state = Effects.collect(composer, stateFlow, null, true);
+        composer.p(false);
+        return state;
     }
 
     /** derivedStateOf(calculation): recomputed on every read. */
