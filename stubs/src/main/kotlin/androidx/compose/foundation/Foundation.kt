@@ -27,3 +27,8 @@ class ScrollState(initial: Int) {
 fun rememberScrollState(initial: Int = 0): ScrollState = ScrollState(initial)
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
+
+/** Canvas: nothing is drawn; the node keeps its modifier. */
+fun Canvas(modifier: Modifier, onDraw: l2.DrawScope.() -> Unit) {
+    composeui.Emit.box(composeui.Emit.composer(), modifier)
+}

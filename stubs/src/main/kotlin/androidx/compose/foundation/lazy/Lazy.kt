@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import composeui.Emit
 
-interface LazyItemScope
+interface LazyItemScope : lazy.LazyItemScope, lazylist.LazyItemScope
 
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     val firstVisibleItemIndex: Int = firstVisibleItemIndex

@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's LazyItemScope under the name lazylist.LazyItemScope.
+package lazylist;
+
+public interface LazyItemScope {
+}
