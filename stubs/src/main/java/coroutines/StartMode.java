@@ -4,7 +4,7 @@ package coroutines;
 import kotlinx.coroutines.CoroutineStart;
 
 public enum StartMode {
-    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
+    UNDISPATCHED;
 
     public CoroutineStart start() {
         return CoroutineStart.valueOf(name());
