@@ -1,6 +1,7 @@
 package app.dropby.di
 
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import app.collections.persistent.ComposableLambda
 import app.common.applyTheme
 import app.dropby.DropbyApplication
@@ -36,8 +37,11 @@ class l_2(
 
     private fun navigation(protocolState: q1.o_2) {
         val navController = NavHost.rememberNavController(protocolState)
-        val onboarded = (application.onboardingPrefs.value as AppPrefs).prefs.getBoolean("onboarding_completed", false)
-        NavHost.NavHost(navController, if (onboarded) "map" else "onboarding", NavHostLambda(0, application, navController), protocolState)
+        // Read once: finishing onboarding navigates on its own.
+        val start = remember {
+            if ((application.onboardingPrefs.value as AppPrefs).prefs.getBoolean("onboarding_completed", false)) "map" else "onboarding"
+        }
+        NavHost.NavHost(navController, start, NavHostLambda(0, application, navController), protocolState)
         val pendingNavigation = q1.d_2.v(activity.pendingNavigation, protocolState).value as String?
         val pendingFocusFriend = q1.d_2.v(activity.pendingFocusFriend, protocolState).value as String?
         LaunchedEffect(pendingNavigation, pendingFocusFriend) {

@@ -39,6 +39,9 @@ class DropbyTaskContinuation(
     /** Ticker that emits the current time into the collecting flow. */
     constructor() : this(15, null)
 
+    /** The Java callers' form: the completion is not kept, as in the two-argument form. */
+    constructor(kind: Int, data: Any?, completion: Any?) : this(kind, data)
+
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> run0()
         1 -> run1()
