@@ -8,7 +8,7 @@ import app.dropby.sharing2.PeerStateHolder;
 import app.theme.DropbyColorsKt;
 import app.theme.DropbyTypography;
 
-import kotlin.jvm.functions.Function0;
+import b8.Function0;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;

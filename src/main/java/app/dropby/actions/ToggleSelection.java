@@ -1,7 +1,7 @@
 package app.dropby.actions;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import b8.Function0;
 
 import q1.y0_2;
 
