@@ -1,13 +1,13 @@
 package app.dropby.di
 
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import app.collections.persistent.ComposableLambda
 import app.common.applyTheme
 import app.dropby.DropbyApplication
 import app.dropby.MainActivity
 import app.dropby.actions.ThemeMode
 import app.dropby.actions.ThemePreferences
-import app.dropby.ui.FriendUiUtils
 import e5.NavHost
 import prefs.AppPrefs
 
@@ -26,7 +26,7 @@ class l_2(
         val protocolState = composer as q1.o_2
         val themeMode = q1.d_2.v((application.themeStore.value as ThemePreferences).themeFlow, protocolState).value
         val isDark = when (themeMode as ThemeMode) {
-            ThemeMode.SYSTEM -> FriendUiUtils.isNightMode()
+            ThemeMode.SYSTEM -> (activity.resources.configuration.uiMode and 0x30) == 32
             ThemeMode.LIGHT -> false
             ThemeMode.DARK -> true
         }
@@ -37,8 +37,11 @@ class l_2(
 
     private fun navigation(protocolState: q1.o_2) {
         val navController = NavHost.rememberNavController(protocolState)
-        val onboarded = (application.onboardingPrefs.value as AppPrefs).prefs.getBoolean("onboarding_completed", false)
-        NavHost.NavHost(navController, if (onboarded) "map" else "onboarding", NavHostLambda(0, application, navController), protocolState)
+        // Read once: finishing onboarding navigates on its own.
+        val start = remember {
+            if ((application.onboardingPrefs.value as AppPrefs).prefs.getBoolean("onboarding_completed", false)) "map" else "onboarding"
+        }
+        NavHost.NavHost(navController, start, NavHostLambda(0, application, navController), protocolState)
         val pendingNavigation = q1.d_2.v(activity.pendingNavigation, protocolState).value as String?
         val pendingFocusFriend = q1.d_2.v(activity.pendingFocusFriend, protocolState).value as String?
         LaunchedEffect(pendingNavigation, pendingFocusFriend) {
