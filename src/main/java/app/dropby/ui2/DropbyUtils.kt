@@ -1640,20 +1640,6 @@ internal fun finalConstraints(
     return c9.d_2.a(minWidth, cappedWidth, min(heightLimit, 0), finalMaxHeight)
 }
 
-@Throws(JSONException::class)
-internal fun friendFromJson(json: JSONObject): Friend {
-    val accountId = json.getString("accountId")
-    val displayName = json.getString("displayName")
-    val identityKeyBytes = Base64.decode(json.getString("identityKeyBytes"), Base64.NO_WRAP)
-    val fingerprint = json.getString("fingerprint")
-    val addedAt = json.getLong("addedAt")
-    val colorIndex = json.getInt("colorIndex")
-    // Missing "verified" counts as true. All other fields are required and throw JSONException
-    // when absent. Invalid Base64 throws IllegalArgumentException.
-    val verified = json.optBoolean("verified", true)
-    return Friend(accountId, displayName, identityKeyBytes, fingerprint, addedAt, colorIndex, verified)
-}
-
 @Composable
 @ReadOnlyComposable
 internal fun dropbyColors(): ThemeColors = LocalDropbyColors.current
