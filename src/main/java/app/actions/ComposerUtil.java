@@ -1,8 +1,9 @@
 package app.actions;
 
 /**
- * Shared helpers the compiled code calls: string building for messages and toString, and the hash
- * steps of data classes' hashCode (add a field's hash, then multiply by the factor).
+ * Shared helpers the compiled code calls: string building for messages and toString, the hash
+ * steps of data classes' hashCode (add a field's hash, then multiply by the factor), and composer
+ * steps (set a node's composite key hash; end a group, start the next and read its first slot).
  */
 public final class ComposerUtil {
     private ComposerUtil() {
@@ -64,5 +65,33 @@ public final class ComposerUtil {
 
     public static int hashObject(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    /** Stores the composite key hash and sets it on the current node. */
+    public static void x(int hash, q1.o_2 composer, int value, composehost.NodeSetter setter) {
+        composer.e0(hash);
+        composer.c(value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, q1.o_2 composer, int value, composehost.NodeSetter setter) {
+        x(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, q1.o_2 composer, int value, composehost.NodeSetter setter) {
+        x(hash, composer, value, setter);
+    }
+
+    /** Ends the current group, starts the next one and reads its first slot. */
+    public static Object j(q1.o_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /** Ends the current group, starts the next one and checks value by identity in it. */
+    public static boolean changedWith(q1.o_2 composer, boolean isNode, int key, Object value) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.h(value);
     }
 }
