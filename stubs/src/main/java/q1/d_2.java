@@ -1,6 +1,6 @@
 // Stand-in: top-level functions of androidx.compose.runtime under the short name q1.d_2
 // (W updateChangedFlags, S Updater.set, L mutableStateOf, K mutableIntStateOf, f LaunchedEffect,
-// v collectAsState, C derivedStateOf).
+// v collectAsState, C derivedStateOf, G monotonicFrameClock).
 package q1;
 
 import composehost.Effects;
@@ -63,6 +63,11 @@ public final class d_2 {
         f2_2<Object> state = Effects.collect(composer, stateFlow, null, true);
         composer.p(false);
         return state;
+    }
+
+    /** monotonicFrameClock of a coroutine context. */
+    public static composehost.FrameClock G(kotlin.coroutines.CoroutineContext context) {
+        return composehost.FrameClock.DEFAULT;
     }
 
     /** derivedStateOf(calculation): recomputed on every read. */
