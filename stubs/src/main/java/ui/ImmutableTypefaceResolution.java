@@ -1,5 +1,11 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name ui.ImmutableTypefaceResolution.
+// Stand-in: Compose UI's resolved typeface that no longer changes, under the name
+// ui.ImmutableTypefaceResolution.
 package ui;
 
 public class ImmutableTypefaceResolution {
+    public final Object value;
+
+    public ImmutableTypefaceResolution(Object value) {
+        this.value = value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name ui.TypefaceFamily.
+// Stand-in: Compose UI's FontFamily as the typeface loader takes it, under the name ui.TypefaceFamily.
 package ui;
 
 public class TypefaceFamily {

@@ -1,5 +1,10 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name ui.TypefaceStyle.
+// Stand-in: Compose UI's FontStyle (boxed) under the name ui.TypefaceStyle.
 package ui;
 
-public class TypefaceStyle {
+public final class TypefaceStyle {
+    public final int value;
+
+    public TypefaceStyle(int value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name ui.TypefaceSynthesis.
+// Stand-in: Compose UI's FontSynthesis (boxed) under the name ui.TypefaceSynthesis.
 package ui;
 
-public class TypefaceSynthesis {
+public final class TypefaceSynthesis {
+    public final int value;
+
+    public TypefaceSynthesis(int value) {
+        this.value = value;
+    }
 }
