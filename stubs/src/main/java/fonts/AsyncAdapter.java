@@ -3,4 +3,5 @@ package fonts;
 
 public class AsyncAdapter {
     public scope.TaskScope scope;
+    public support.TypefaceCaches caches = new support.TypefaceCaches();
 }

@@ -4,4 +4,6 @@ package fonts;
 public class TypefaceResolver {
     public AsyncAdapter asyncAdapter;
     public FontLoader loader;
+    public callbacks.CallbackLambda fallback;
+    public loaders.Holder platformHolder = new loaders.Holder(new PlatformFonts());
 }

@@ -1,5 +1,7 @@
-// Stand-in: Compose (ui, foundation, material3 or animation) class under the name gestures.DragNode.
+// Stand-in: Compose foundation's DragGestureNode under the name gestures.DragNode: the channel its
+// drag events go to.
 package gestures;
 
 public class DragNode {
+    public channels.EventChannel events;
 }
