@@ -45,15 +45,3 @@ class n_2(anchors: u_2, @JvmField val c: Any?, initialValue: Any?) {
 class i_2(private val state: n_2, kind: Int) : () -> Pair<u_2, Any?> {
     override fun invoke(): Pair<u_2, Any?> = state.d() to state.currentValue
 }
-
-/** A drag block run with the state as its drag scope. */
-class x1_2(
-    private val block: suspend (l_2, u_2) -> Unit,
-    private val state: n_2,
-    continuation: Any?,
-    kind: Int,
-) {
-    suspend fun invoke(anchors: Any?) {
-        block(l_2 { offset, _ -> state.j.set(offset) }, anchors as u_2)
-    }
-}

@@ -5,7 +5,7 @@ package androidx.compose.material3.internal
 
 import app.dropby.sharing.i_2
 import app.dropby.sharing.n_2
-import app.dropby.sharing.x1_2
+import c3.x1_2
 
 object a_2 {
     @JvmStatic
