@@ -55,7 +55,7 @@ class ActionRunner(
                 val service = receiver as LocationSharingService
                 val host = argument as MessagingEffects
                 val task = DropbyTaskContinuation(5, host)
-                service.scope.launch(block = task)
+                service.scope.launch { task(null) }
             }
 
             2 -> {

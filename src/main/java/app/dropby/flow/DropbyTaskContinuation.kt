@@ -128,9 +128,9 @@ class DropbyTaskContinuation(
         val data = data as AddFriendViewModel
         val flow = data.stateFlowWriter
         try {
-            val store = data.getApplication<DropbyApplication>().accountStore
+            val store = data.getApplication<DropbyApplication>().getSessionStore()
             // Suspends until the first account state that the predicate accepts.
-            val accountState = store.stateFlow.first(o8.o0_2(2, null, 2))
+            val accountState = store.stateFlow.first(o8.o0_2(2, null, 2)) as AccountState
             val accountPhase = accountState.phase
             // An errored registration or a missing account id returns early, leaving the QR flow
             // unchanged.
@@ -212,7 +212,7 @@ class DropbyTaskContinuation(
     private suspend fun run14() {
         val data = data as FriendProfileViewModel
         val store = data.friendStore
-        val flow = store.stateFlow
+        val flow = store.friendsFlow
         flow.collect(ApplicationFlowCollector(5, data))
     }
 
