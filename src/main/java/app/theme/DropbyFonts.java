@@ -25,4 +25,8 @@ public abstract class DropbyFonts {
         // Built with ProviderFactory(2), while LocalDropbyColors uses ProviderFactory(1).
         LocalDropbyFonts = new g2_2(new ProviderFactory(2));
     }
+
+    public static final g2_2 getLocalDropbyFonts() {
+        return LocalDropbyFonts;
+    }
 }

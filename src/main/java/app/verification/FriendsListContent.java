@@ -1,8 +1,8 @@
 package app.verification;
 
 import app.actions.ComposerUtil;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.DropbyColors;
+import app.theme.DropbyTypography;
 
 /**
  * Kind 0 renders a caption inside an AnimatedVisibility block; any other value renders the
@@ -10,10 +10,10 @@ import theme.AppTypography;
  */
 public final class FriendsListContent implements b8.f {
     public final int kind;
-    public final AppTypography typography;
-    public final AppColors colors;
+    public final DropbyTypography typography;
+    public final DropbyColors colors;
 
-    public FriendsListContent(AppTypography typography, AppColors colors, int syntheticValue3) {
+    public FriendsListContent(DropbyTypography typography, DropbyColors colors, int syntheticValue3) {
         this.kind = syntheticValue3;
         this.typography = typography;
         this.colors = colors;
@@ -67,9 +67,9 @@ public final class FriendsListContent implements b8.f {
                         ComposerUtil.applyCompositeKeyHash(skeletonHash, composer, skeletonHash, setCompositeKey);
                     }
                     q1.d_2.S(b3.j_2.d, applyModifier, composer);
-                    AppTypography typography = this.typography;
+                    DropbyTypography typography = this.typography;
                     k3.j0_2 textStyle = typography.h3;
-                    AppColors colors = this.colors;
+                    DropbyColors colors = this.colors;
                     n1.g3_2.b("Nobody’s sharing right now", null, colors.fg, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                     c2.o_2 m2 = androidx.compose.foundation.layout.c_2.c(c2.l_2.a, 6);
                     a1.c_2.a(m2, composer);

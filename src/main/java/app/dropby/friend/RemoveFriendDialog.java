@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.dropby.actions.BooleanStateSetter;
 import app.dropby.model.Friend;
 import app.sharing.UiAction;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.DropbyColors;
+import app.theme.DropbyTypography;
 import app.ui.ButtonsKt;
 import app.actions.ComposerUtil;
 import k3.j0_2;
@@ -20,14 +20,14 @@ import q1.u0_2;
  * Body of the remove-friend dialog: a title, an explanation, a confirm button and a Cancel text.
  */
 public final class RemoveFriendDialog implements b8.e_2 {
-    public final AppColors $colors;
+    public final DropbyColors $colors;
     public final Friend $friend;
-    public final AppTypography $typography;
+    public final DropbyTypography $typography;
     public final b8.c_2 $onConfirm;
     public final FriendProfileViewModel $viewModel;
     public final u0_2 $dialogState$delegate;
 
-    public RemoveFriendDialog(AppColors appColors, Friend friend, AppTypography appTypography, b8.c_2 function1,
+    public RemoveFriendDialog(DropbyColors appColors, Friend friend, DropbyTypography appTypography, b8.c_2 function1,
             FriendProfileViewModel friendProfileViewModel, u0_2 mutableState) {
         this.$colors = appColors;
         this.$friend = friend;
@@ -46,7 +46,7 @@ public final class RemoveFriendDialog implements b8.e_2 {
             protocolState.P();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            AppColors appColors = this.$colors;
+            DropbyColors appColors = this.$colors;
             long bgRaised = appColors.bgRaised;
             // Used for both the background and the border shape. The two must match, or the 0.5
             // border will not follow the corners.
@@ -81,7 +81,7 @@ public final class RemoveFriendDialog implements b8.e_2 {
             q1.d_2.S(b3.j_2.d, materializedModifier, protocolState);
             String displayName = this.$friend.displayName;
             String str = ComposerUtil.concat("Remove ", displayName, "?");
-            AppTypography appTypography = this.$typography;
+            DropbyTypography appTypography = this.$typography;
             j0_2 titleStyle = appTypography.h3;
             g3_2.b(str, null, appColors.fg, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, protocolState,
                     0, 0, 65530);
@@ -119,7 +119,7 @@ public final class RemoveFriendDialog implements b8.e_2 {
             ButtonsKt.TextButton(confirmLabel, function0, fillMaxWidth, false, false, protocolState, 384, 56);
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 12), protocolState);
             j0_2 cancelStyle = j0_2.a(appTypography.label, 0L, 0L, p3.t_2.Q, null, null, 0L, 0L, null, 16777211);
-            long cancelColor = appColors.fgMuted;
+            long cancelColor = appColors.fg3;
             HorizontalAlignElement element = new HorizontalAlignElement();
             // No inputs are checked here, so the Cancel setter is created once and kept for as
             // long as its slot survives.

@@ -79,14 +79,14 @@ public final class DeletePlaceDialogContent implements b8.e_2 {
             CharSequence label = placeName.length() == 0 ? "this place" : placeName;
             String title = "Delete " + label + "?";
             DropbyTypography dropbyTypography = this.textStyles;
-            k3.j0_2 titleStyle = dropbyTypography.title;
-            g3_2.b(title, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            k3.j0_2 titleStyle = dropbyTypography.h2;
+            g3_2.b(title, null, this.colors.fg, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 65530);
             c2.l_2 companion = c2.l_2.a;
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 8), composer);
             String description = "This will remove the place and stop geofence notifications for it.";
             k3.j0_2 summaryStyle = dropbyTypography.body;
-            long summaryColor = this.colors.textSecondary;
+            long summaryColor = this.colors.fg2;
             g3_2.b(description, null, summaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle,
                     composer, 6, 0, 65530);
             // The 24 padding value doubles as the gap above the delete button.
@@ -111,7 +111,7 @@ public final class DeletePlaceDialogContent implements b8.e_2 {
             ArrayUtilsKt.ConfirmDialogButton(deleteLabel, deleteAction, fillModifier, false, false, composer, 384, 56);
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 12), composer);
             k3.j0_2 base = k3.j0_2.a(dropbyTypography.label, 0L, 0L, p3.t_2.Q, null, null, 0L, 0L, null, 16777211);
-            long cancelColor = this.colors.textTertiary;
+            long cancelColor = this.colors.fg3;
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement();
             composer.U(5004770);
             Object cachedDismiss = composer.K();

@@ -68,7 +68,7 @@ public final class FriendsSummaryItem implements b8.f {
             q1.d_2.S(b3.j_2.d, materialized, composer);
 
             k3.j0_2 base = k3.j0_2.a(this.textStyles.body, 0L, 0L, p3.t_2.Q, null, null, 0L, 0L, null, 16777211);
-            long labelColor = this.colors.textSecondary;
+            long labelColor = this.colors.fg2;
             // A weight must be above zero, and with the literal 1.0 this never throws. The
             // weighted label pushes the count and chevron to the row end.
             if (!(1.0F > 0.0)) {
@@ -79,7 +79,7 @@ public final class FriendsSummaryItem implements b8.f {
             // The count is shown as a bare number, so 12 gives "12" and zero still shows "0".
             final String countLabel = String.valueOf(this.count);
             k3.j0_2 countStyle = this.textStyles.body;
-            g3_2.b(countLabel, null, this.colors.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            g3_2.b(countLabel, null, this.colors.fg3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     countStyle, composer, 0, 0, 65530);
             // The 8 spacing is reused as the gap between count and chevron.
             a1.c_2.a(androidx.compose.foundation.layout.c_2.j(companion, spacing), composer);

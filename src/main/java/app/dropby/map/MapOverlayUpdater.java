@@ -184,7 +184,7 @@ public final class MapOverlayUpdater implements Function1 {
                     if (cachedChip == null || !Intrinsics.areEqual(cachedChip.label, displayName)) {
                         Context context = view.getContext();
                         DropbyColors dropbyColors = this.palette;
-                        long backgroundColor = dropbyColors.surface;
+                        long backgroundColor = dropbyColors.bgRaised;
                         long textColor = dropbyColors.onSurface;
                         long borderColor = dropbyColors.outline;
                         float density = context.getResources().getDisplayMetrics().density;

@@ -198,7 +198,7 @@ public abstract class PlaceEditScreen {
             if (booleanValue) {
                 protocolState.U(-1237372674);
                 String draftText = (String) draftName.getValue();
-                k3.j0_2 fieldStyle = k3.j0_2.a(dropbyTypography.title, dropbyColors.fg, 0L, null, null, null, 0L, 0L, null, 16777214);
+                k3.j0_2 fieldStyle = k3.j0_2.a(dropbyTypography.h2, dropbyColors.fg, 0L, null, null, null, 0L, 0L, null, 16777214);
                 j2.t0_2 cursorBrush = new j2.t0_2(accent);
                 c2.o_2 fieldModifier = androidx.compose.ui.focus.a_2.a(rowScope.a(), focusResult);
                 protocolState.U(5004770);
@@ -283,7 +283,7 @@ public abstract class PlaceEditScreen {
                 }
                 q1.d_2.S(setModifier, cancelBoxModifier, protocolState);
                 n1.x_2.a(y.c_2.D(R.drawable.ic_dropby_close, 0, protocolState), "Cancel",
-                        androidx.compose.foundation.layout.c_2.g(companion, 16), dropbyColors.fgSubtle, protocolState, 432);
+                        androidx.compose.foundation.layout.c_2.g(companion, 16), dropbyColors.fg4, protocolState, 432);
                 protocolState.p(true);
                 protocolState.p(false);
             } else {
@@ -291,10 +291,10 @@ public abstract class PlaceEditScreen {
                 // An empty name shows the placeholder in fgMuted. Only the length is tested, so a
                 // name made of spaces is shown as it is, in fg.
                 String shownName = name.length() == 0 ? "Place name" : name;
-                k3.j0_2 titleStyle = dropbyTypography.title;
+                k3.j0_2 titleStyle = dropbyTypography.h2;
                 long nameColor;
                 if (name.length() == 0) {
-                    nameColor = dropbyColors.fgMuted;
+                    nameColor = dropbyColors.fg3;
                 } else {
                     nameColor = dropbyColors.fg;
                 }
@@ -328,7 +328,7 @@ public abstract class PlaceEditScreen {
                 }
                 q1.d_2.S(setModifier, editBoxModifier, protocolState);
                 n1.x_2.a(y.c_2.D(R.drawable.ic_dropby_pencil, 0, protocolState), "Edit name",
-                        androidx.compose.foundation.layout.c_2.g(companion, 18), dropbyColors.fgSubtle, protocolState, 432);
+                        androidx.compose.foundation.layout.c_2.g(companion, 18), dropbyColors.fg4, protocolState, 432);
                 protocolState.p(true);
                 protocolState.p(false);
             }
@@ -338,7 +338,7 @@ public abstract class PlaceEditScreen {
             if ((Boolean) isEditing.getValue()) {
                 a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, space4), protocolState);
                 k3.j0_2 captionStyle = dropbyTypography.caption;
-                long hintColor = dropbyColors.fgMuted;
+                long hintColor = dropbyColors.fg3;
                 g3_2.b("Only you see this name", androidx.compose.foundation.layout.b_2.i(companion, 24, 0.0f, 0.0f, 0.0f, 14),
                         hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, protocolState, 54, 0, 65528);
             }
@@ -354,7 +354,7 @@ public abstract class PlaceEditScreen {
             String radiusText = d < 1000.0 ? ((int) d) + " m"
                     : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d / 1000)}, 1)) + " km";
             k3.j0_2 radiusStyle = dropbyTypography.label;
-            g3_2.b(radiusText, null, dropbyColors.fgSecondary, 0L, null, null,
+            g3_2.b(radiusText, null, dropbyColors.fg2, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, radiusStyle, protocolState, 0, 0, 65530);
             // The slider position maps logarithmically onto 10 m .. 10 km.
             double log = Math.log(e8.a_2.u(state.radiusMeters, 10.0, 10000.0));
@@ -434,7 +434,7 @@ public abstract class PlaceEditScreen {
             if (onDelete != null) {
                 a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, space16), protocolState);
                 k3.j0_2 deleteStyle = k3.j0_2.a(dropbyTypography.body, 0L, 0L, p3.t_2.Q, null, null, 0L, 0L, null, 16777211);
-                long dangerColor = dropbyColors.danger;
+                long dangerColor = dropbyColors.statusError;
                 protocolState.U(5004770);
                 Object deleteClickSlot = protocolState.K();
                 if (deleteClickSlot == composerEmpty) {

@@ -74,7 +74,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     composer.U(48429305);
                     // Placeholder shown only while the field is empty
                     if (((String) text.getValue()).length() == 0) {
-                        k3.j0_2 titleStyle = this.textStyles.title;
+                        k3.j0_2 titleStyle = this.textStyles.h2;
                         g3_2.b("Place name", null, this.colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 6, 0, 65530);
                     }
@@ -148,7 +148,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     // Placeholder shown only while the field is empty
                     if (((String) text.getValue()).length() == 0) {
                         k3.j0_2 labelStyle = this.textStyles.label;
-                        g3_2.b("What\u2019s up?", null, this.colors.textTertiary, 0L, null, null, 0L, null, 0L, 0,
+                        g3_2.b("What\u2019s up?", null, this.colors.fg3, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 6, 0, 65530);
                     }
                     composer.p(false);
@@ -160,7 +160,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     // UTF-16 chars, and nothing here limits input to 42.
                     String counter = ((String) text.getValue()).length() + "/42";
                     k3.j0_2 captionStyle = this.textStyles.caption;
-                    g3_2.b(counter, null, this.colors.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    g3_2.b(counter, null, this.colors.fg3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }

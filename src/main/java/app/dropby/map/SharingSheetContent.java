@@ -194,8 +194,8 @@ public final class SharingSheetContent implements b8.f {
 
             DropbyColors dropbyColors1 = this.strings;
             DropbyTypography dropbyTypography2 = this.textStyles;
-            k3.j0_2 bodyStyle = k3.j0_2.a(dropbyTypography2.title, 0L, 0L, p3.t_2.Q, null, null, 0L, 0L, null, 16777211);
-            long textColor = dropbyColors1.textPrimary;
+            k3.j0_2 bodyStyle = k3.j0_2.a(dropbyTypography2.h2, 0L, 0L, p3.t_2.Q, null, null, 0L, 0L, null, 16777211);
+            long textColor = dropbyColors1.fg;
             g3_2.b(
                 "You",
                 null,
@@ -218,7 +218,7 @@ public final class SharingSheetContent implements b8.f {
             );
 
             k3.j0_2 captionStyle1 = dropbyTypography2.subtitle;
-            long textColor2 = this.strings.textSecondary;
+            long textColor2 = this.strings.fg2;
             g3_2.b(
                 "Your code & safety number",
                 null,
@@ -245,7 +245,7 @@ public final class SharingSheetContent implements b8.f {
             composer.p(true);
 
             c2.o_2 modifier9 = androidx.compose.foundation.layout.c_2.g($this$graphicsLayerScope, 16);
-            long color1 = this.strings.textTertiary;
+            long color1 = this.strings.fg3;
 
             n1.x_2.a(
                 y.c_2.D(R.drawable.ic_dropby_chevron_right, 0, composer),
@@ -384,7 +384,7 @@ public final class SharingSheetContent implements b8.f {
 
             boolean isPressed = true;
             k3.j0_2 footerTextStyle = this.textStyles.caption;
-            long textColor3 = this.strings.textTertiary;
+            long textColor3 = this.strings.fg3;
 
             c2.o_2 modifier17 = androidx.compose.foundation.layout.b_2.g(
                 new HorizontalAlignElement(),

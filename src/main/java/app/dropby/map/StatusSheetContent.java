@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.account.OwnStatus;
 import app.dropby.actions.ActionRunner;
 import app.qr.FlowRowContent;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.DropbyColors;
+import app.theme.DropbyTypography;
 import app.dropby.sheet.g3_2;
 
 /**
@@ -16,7 +16,7 @@ import app.dropby.sheet.g3_2;
  * breaks the composer's group structure.
  */
 public final class StatusSheetContent implements b8.f {
-    public final AppColors $colors;
+    public final DropbyColors $colors;
     public final q1.u0_2 $draftText;
     public final boolean $hasStatus;
     public final b8.a_2 $onClear;
@@ -26,9 +26,9 @@ public final class StatusSheetContent implements b8.f {
     public final q1.y0_2 $sheetState;
     public final q1.u0_2 $statusText;
     public final h2.q_2 $textStyles;
-    public final AppTypography $strings;
+    public final DropbyTypography $strings;
 
-    public StatusSheetContent(AppColors colors, h2.q_2 textStyles, AppTypography strings, OwnStatus status, q1.y0_2 sheetState, q1.u0_2 statusText, q1.u0_2 draftText, boolean hasStatus, b8.a_2 onClear, b8.a_2 onDismiss, b8.f onSave) {
+    public StatusSheetContent(DropbyColors colors, h2.q_2 textStyles, DropbyTypography strings, OwnStatus status, q1.y0_2 sheetState, q1.u0_2 statusText, q1.u0_2 draftText, boolean hasStatus, b8.a_2 onClear, b8.a_2 onDismiss, b8.f onSave) {
         this.$colors = colors;
         this.$textStyles = textStyles;
         this.$strings = strings;
@@ -55,7 +55,7 @@ public final class StatusSheetContent implements b8.f {
             composer.P();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            AppColors colors = this.$colors;
+            DropbyColors colors = this.$colors;
             long accent = colors.accent;
             a1.d_2 top = a1.j_2.b;
             c2.e_2 start = c2.b_2.W;
@@ -107,7 +107,7 @@ public final class StatusSheetContent implements b8.f {
                 b.a_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             q1.d_2.S(setModifier, headerModifier, composer);
-            AppTypography typography = this.$strings;
+            DropbyTypography typography = this.$strings;
             OwnStatus status = this.$status;
             // With no status the header shows a prompt instead. The two branches use distinct
             // group keys, so switching between them replaces the content rather than reusing

@@ -2,8 +2,8 @@ package app.notifications.ui;
 
 import app.dropby.sheet.TextComposable;
 
-import app.theme.ThemeColors;
-import app.theme.ThemeTypography;
+import app.theme.DropbyColors;
+import app.theme.DropbyTypography;
 
 import composition.ComposerEmpty;
 import composition.FileStorage;
@@ -26,12 +26,12 @@ import text.TextStyleSpan;
  * zero.
  */
 public final class MarkAllReadButtonContent implements BiFunction {
-    public final ThemeTypography theme;
-    public final ThemeColors timestamp;
+    public final DropbyTypography theme;
+    public final DropbyColors timestamp;
     public final NotificationsViewModel viewModel;
     public final MutableState unreadCount;
 
-    public MarkAllReadButtonContent(ThemeTypography typography, ThemeColors colors, NotificationsViewModel notificationsViewModel, MutableState2 mutableState2) {
+    public MarkAllReadButtonContent(DropbyTypography typography, DropbyColors colors, NotificationsViewModel notificationsViewModel, MutableState2 mutableState2) {
         this.theme = typography;
         this.timestamp = colors;
         this.viewModel = notificationsViewModel;

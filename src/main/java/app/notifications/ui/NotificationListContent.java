@@ -10,7 +10,7 @@ import app.dropby.ui2.UiUtils;
 
 import app.notifications.actions.NotificationClickAction;
 
-import app.theme.ThemeColors;
+import app.theme.DropbyColors;
 
 import composition.ComposerEmpty;
 import composition.FileStorage;
@@ -35,9 +35,9 @@ public final class NotificationListContent extends Lambda implements QuadFunctio
     public final List items;
     public final NotificationsViewModel viewModel;
     public final Function1 onOpen;
-    public final ThemeColors theme;
+    public final DropbyColors theme;
 
-    public NotificationListContent(List list, NotificationsViewModel notificationsViewModel, Function1 function1, ThemeColors colors) {
+    public NotificationListContent(List list, NotificationsViewModel notificationsViewModel, Function1 function1, DropbyColors colors) {
         super(4);
         this.items = list;
         this.viewModel = notificationsViewModel;
