@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.dropby.actions.BooleanStateSetter;
 import app.dropby.model.Friend;
-import app.sharing.UiAction;
+import app.dropby.sharing2.LocationTrackingAction;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import app.ui.ButtonsKt;
@@ -75,7 +75,7 @@ public final class RemoveFriendDialog implements b8.e_2 {
             // The key hash is written only when O is set or when the stored value differs from
             // compositeKeyHash.
             if (protocolState.O || !c8.j_2.a(protocolState.K(), compositeKeyHash)) {
-                ComposerUtil.updateCompositeKeyHash(compositeKeyHash, protocolState, compositeKeyHash,
+                b.a_2.x(compositeKeyHash, protocolState, compositeKeyHash,
                         setCompositeKeyHash);
             }
             q1.d_2.S(b3.j_2.d, materializedModifier, protocolState);
@@ -110,7 +110,7 @@ public final class RemoveFriendDialog implements b8.e_2 {
             // The action is rebuilt when $onConfirm or $viewModel changes, or when nothing is
             // stored yet. A change of $dialogState$delegate alone keeps the old action.
             if (invalid || objRememberedValue == empty) {
-                objRememberedValue = new UiAction(function1, friendProfileViewModel, mutableState, 3);
+                objRememberedValue = new LocationTrackingAction(function1, friendProfileViewModel, mutableState, 3);
                 protocolState.e0(objRememberedValue);
             }
             b8.a_2 function0 = (b8.a_2) objRememberedValue;
