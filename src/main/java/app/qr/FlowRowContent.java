@@ -8,8 +8,8 @@ import a1.v0_2;
 import app.dropby.map.ResetSelectionAction;
 import app.dropby.map.StatusPreset;
 import app.dropby.map.StatusPresets;
-import app.theme.AppFonts;
-import app.theme.AppTypography;
+import app.theme.DropbyFonts;
+import app.theme.DropbyTypography;
 
 import b8.Function0;
 import b8.Function2;
@@ -61,17 +61,17 @@ public final class FlowRowContent implements f {
           // Each U(...) call is paired with the p(false) after it; keep the pairs balanced when
           // moving steps.
           protocolState.U(-1296117741);
-          final Function2 biFunction = (Function2) this.first;
+          final kotlin.jvm.functions.Function0 icon = (kotlin.jvm.functions.Function0) this.first;
           // The icon is optional. When present it is followed by an 8-unit spacer before the text.
-          if (biFunction != null) {
-            biFunction.invoke(protocolState, 0);
+          if (icon != null) {
+            icon.invoke();
             Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(c2.l_2.a, 8);
             a1.c_2.a(modifierJ, protocolState);
           }
           protocolState.p(false);
           String str = (String) this.second;
           protocolState.U(1672526420);
-          AppTypography typography = (AppTypography) protocolState.k(AppFonts.LocalAppFonts);
+          DropbyTypography typography = (DropbyTypography) protocolState.k(DropbyFonts.LocalDropbyFonts);
           protocolState.p(false);
           g3_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j0_2.a(typography.body, 0L, 0L, t_2.Q, null, null, 0L, 0L, null, 16777211), protocolState, 0, 0, 65534);
         }

@@ -3,7 +3,7 @@ package app.qr;
 import android.graphics.DashPathEffect;
 
 import app.common.CloseableUtils;
-import app.theme.AppColors;
+import app.theme.DropbyColors;
 import app.ui.AppComposeHelpers;
 
 import b8.Function1;
@@ -31,10 +31,10 @@ import t2.c_2;
  * other value is a card with lines and a dot.
  */
 public final class PaintCanvasIcon implements Function1 {
-  public final AppColors palette;
+  public final DropbyColors palette;
   public final int variant;
 
-  public PaintCanvasIcon(AppColors appColors, int i) {
+  public PaintCanvasIcon(DropbyColors appColors, int i) {
     this.variant = i;
     this.palette = appColors;
   }
@@ -42,7 +42,7 @@ public final class PaintCanvasIcon implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
-    AppColors colors = this.palette;
+    DropbyColors colors = this.palette;
     switch (this.variant) {
       case 0:
         DrawScope drawScope = (DrawScope) obj;

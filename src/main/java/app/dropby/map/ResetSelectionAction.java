@@ -1,0 +1,27 @@
+package app.dropby.map;
+
+import q1.u0_2;
+import q1.y0_2;
+
+/**
+ * Picking status preset [index] in the status sheet: it becomes the selected preset and the own
+ * text field closes (ActionRunner's other branch opens it with no preset selected).
+ */
+public final class ResetSelectionAction implements b8.Function0 {
+    public final int index;
+    public final y0_2 counterState;
+    public final u0_2 selectionState;
+
+    public ResetSelectionAction(int index, y0_2 counterState, u0_2 selectionState) {
+        this.index = index;
+        this.counterState = counterState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public Object invoke() {
+        counterState.i(index);
+        selectionState.setValue(Boolean.FALSE);
+        return n7.n_2.a;
+    }
+}
