@@ -61,10 +61,10 @@ public final class FlowRowContent implements f {
           // Each U(...) call is paired with the p(false) after it; keep the pairs balanced when
           // moving steps.
           protocolState.U(-1296117741);
-          final Function2 biFunction = (Function2) this.first;
+          final kotlin.jvm.functions.Function0 icon = (kotlin.jvm.functions.Function0) this.first;
           // The icon is optional. When present it is followed by an 8-unit spacer before the text.
-          if (biFunction != null) {
-            biFunction.invoke(protocolState, 0);
+          if (icon != null) {
+            icon.invoke();
             Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(c2.l_2.a, 8);
             a1.c_2.a(modifierJ, protocolState);
           }
