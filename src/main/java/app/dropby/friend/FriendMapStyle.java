@@ -266,7 +266,7 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
                         map.d.e(map, update);
                         // Set only when a saved camera was applied. Without saved state the flag
                         // is left as it is.
-                        mapState.cameraRestored = true;
+                        mapState.initialCameraSet = true;
                     }
                     return;
                 }

@@ -42,7 +42,7 @@ public final class FriendActionDispatcher implements Function1 {
                 onResult = this.onResult;
                 onResult.invoke(result);
                 // Reports 0, then sends the friend id to searchEvents.
-                this.viewModel.searchEvents.p(friendId);
+                this.viewModel.searchEvents.tryEmit(friendId);
                 break;
             }
             default: {

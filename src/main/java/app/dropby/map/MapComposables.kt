@@ -15,3 +15,48 @@ fun peerStatusStyle(status: PeerStatus, now: Long): StatusDecayState {
     val fresh = age < duration / 2
     return StatusDecayState(if (fresh) 1f else if (visible) 0.6f else 0f, visible, visible && !fresh, fresh)
 }
+
+/** Ring of 64 points (closed) around a centre, [radiusMeters] away, for a place's circle polygon. */
+fun circlePolygon(latitude: Double, longitude: Double, radiusMeters: Double): ArrayList<org.maplibre.geojson.Point> {
+    val dLat = radiusMeters / 111_320.0
+    val dLon = dLat / Math.cos(Math.toRadians(latitude))
+    val ring = ArrayList<org.maplibre.geojson.Point>(65)
+    for (i in 0..64) {
+        val a = 2 * Math.PI * (i % 64) / 64
+        ring.add(org.maplibre.geojson.Point.fromLngLat(longitude + dLon * Math.cos(a), latitude + dLat * Math.sin(a)))
+    }
+    return ring
+}
+
+/**
+ * How a friend's fix shows at [now]: full colour for 2 minutes, then fading toward the end colour
+ * and lower opacity until 6 hours, when the fix is expired.
+ */
+fun freshnessStyle(capturedAt: Long, now: Long): DecayState {
+    val minutes = Math.max(0L, now - capturedAt) / 60_000L
+    val label = if (minutes < 1) "now" else if (minutes < 60) "${minutes} min ago" else "${minutes / 60} h ago"
+    if (minutes >= 360) return DecayState(1f, 0.3f, true, true, label)
+    if (minutes < 2) return DecayState(0f, 1f, false, false, label)
+    val lerp = (minutes - 2) / 358f
+    return DecayState(lerp, 1f - 0.6f * lerp, minutes >= 15, false, label)
+}
+
+/** The friend palette slot for an id, so one friend keeps one colour. */
+fun peerBucket(peerId: String): Int = Math.floorMod(peerId.hashCode(), 10)
+
+/** "#RRGGBB" for a packed colour whose ARGB sits in the upper 32 bits. */
+fun toHexColor(color: Long): String = String.format("#%06X", (color ushr 32).toInt() and 0xFFFFFF)
+
+/** Chip directions around a dot, tried in order: below first, then above, the sides and corners. */
+@JvmField
+val directions: Array<FloatArray> = arrayOf(
+    floatArrayOf(0f, 1f), floatArrayOf(0f, -1f), floatArrayOf(1f, 0f), floatArrayOf(-1f, 0f),
+    floatArrayOf(1f, 1f), floatArrayOf(-1f, 1f), floatArrayOf(1f, -1f), floatArrayOf(-1f, -1f),
+)
+
+/** Screen bounds of a chip moved [padding] pixels from its dot along [direction]. */
+fun markerBounds(placement: ChipPlacement, direction: FloatArray, padding: Float): android.graphics.RectF {
+    val cx = placement.screenPos.x + direction[0] * padding
+    val cy = placement.screenPos.y + direction[1] * padding
+    return android.graphics.RectF(cx - placement.width / 2f, cy - placement.height / 2f, cx + placement.width / 2f, cy + placement.height / 2f)
+}

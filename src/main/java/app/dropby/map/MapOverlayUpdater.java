@@ -115,23 +115,23 @@ public final class MapOverlayUpdater implements Function1 {
                 }
                 placeSource.a(FeatureCollection.fromFeatures(placeFeatures));
             }
-            o7.t_2 emptyList = o7.t_2.H;
+            List emptyList = o7.t_2.H;
             // When no edit is active, the edit source is cleared with an empty collection. This
             // removes a circle left over from the previous edit.
             if (placeEditState != null) {
-                LatLng center = placeEditState.tempPlaceLatLng;
+                LatLng center = placeEditState.center;
                 ArrayList circle = MapComposables.circlePolygon(center.a(), center.b(), placeEditState.radiusMeters);
-                GeoJsonSource editSource = mapState.editCircleSource;
+                GeoJsonSource editSource = mapState.placeEditSource;
                 if (editSource != null) {
                     editSource.a(FeatureCollection.fromFeatures(k9.b_2.L(Feature.fromGeometry(Polygon.fromLngLats(k9.b_2.L(circle))))));
                 }
             } else {
-                GeoJsonSource editSource = mapState.editCircleSource;
+                GeoJsonSource editSource = mapState.placeEditSource;
                 if (editSource != null) {
                     editSource.a(FeatureCollection.fromFeatures(emptyList));
                 }
             }
-            GeoJsonSource peerSource = mapState.peersSource;
+            GeoJsonSource peerSource = mapState.friendsSource;
             Map map = this.peers;
             View view = this.mapView;
             Map chipCache = this.chips;
@@ -143,9 +143,9 @@ public final class MapOverlayUpdater implements Function1 {
                     String peerId = (String) entry.getKey();
                     PeerLocation peerLocation = (PeerLocation) entry.getValue();
                     long now = this.timeMillis;
-                    DecayState decayState = MapComposables.freshnessStyle(peerLocation.timestamp, now);
+                    DecayState decayState = MapComposables.freshnessStyle(peerLocation.capturedAt, now);
                     double latitude = peerLocation.latitude;
-                    float accuracyMeters = peerLocation.accuracyMeters;
+                    float accuracyMeters = peerLocation.accuracy;
                     // Accuracy sizing: below 20 m both values are 0. From 20 to 100 m they grow
                     // linearly, so 60 m gives 23 and 0.115. From 100 m on they are fixed at 32 and
                     // 0.18.
@@ -155,7 +155,7 @@ public final class MapOverlayUpdater implements Function1 {
                     long baseColor = ((j2.w) this.colors.get(bucket)).a;
                     long endColor = this.colorEnd;
                     // Blend the peer's color toward the end color as its location ages.
-                    long dotColor = j2.n0_2.b(j2.w.h(baseColor) + ((j2.w.h(endColor) - j2.w.h(baseColor)) * decayState.fade), j2.w.g(baseColor) + ((j2.w.g(endColor) - j2.w.g(baseColor)) * decayState.fade), j2.w.e(baseColor) + ((j2.w.e(endColor) - j2.w.e(baseColor)) * decayState.fade), 1.0f, k2.d_2.c);
+                    long dotColor = j2.n0_2.b(j2.w.h(baseColor) + ((j2.w.h(endColor) - j2.w.h(baseColor)) * decayState.colorLerp), j2.w.g(baseColor) + ((j2.w.g(endColor) - j2.w.g(baseColor)) * decayState.colorLerp), j2.w.e(baseColor) + ((j2.w.e(endColor) - j2.w.e(baseColor)) * decayState.colorLerp), 1.0f, k2.d_2.c);
                     // Meters per pixel at zoom 0 for this latitude.
                     double metersPerPixel = Math.cos(Math.toRadians(latitude)) * 156543.03392d;
                     // This is the accuracy radius in pixels at zoom 0. At latitude 60 a pixel
@@ -171,7 +171,7 @@ public final class MapOverlayUpdater implements Function1 {
                     StatusDecayState statusStyle = peerStatus != null ? MapComposables.peerStatusStyle(peerStatus, now) : null;
                     // The emoji is shown only while the status is fresh and the emoji is
                     // non-empty. A non-null statusStyle implies peerStatus is non-null.
-                    if (statusStyle != null && statusStyle.fresh && peerStatus.emoji.length() > 0) {
+                    if (statusStyle != null && statusStyle.isFresh && peerStatus.emoji.length() > 0) {
                         displayName = peerStatus.emoji + " " + displayName;
                     }
                     // chipId is both the style image name and the feature's chip-id property, so
@@ -184,9 +184,9 @@ public final class MapOverlayUpdater implements Function1 {
                     if (cachedChip == null || !Intrinsics.areEqual(cachedChip.label, displayName)) {
                         Context context = view.getContext();
                         DropbyColors dropbyColors = this.palette;
-                        long backgroundColor = dropbyColors.surface;
-                        long textColor = dropbyColors.onSurface;
-                        long borderColor = dropbyColors.outline;
+                        long backgroundColor = dropbyColors.bgRaised;
+                        long textColor = dropbyColors.fg;
+                        long borderColor = dropbyColors.hairline;
                         float density = context.getResources().getDisplayMetrics().density;
                         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                         Paint paint = new Paint(1);
@@ -339,7 +339,7 @@ public final class MapOverlayUpdater implements Function1 {
                         String peerId = (String) entry.getKey();
                         ResolvedOffset resolvedOffset = (ResolvedOffset) entry.getValue();
                         matchArgs.add(new ca.a_2(peerId));
-                        matchArgs.add(new ca.d_2("literal", new ca.d_2[]{new ca.b_2(new Float[]{Float.valueOf(resolvedOffset.dx), Float.valueOf(resolvedOffset.dy)})}));
+                        matchArgs.add(new ca.d_2("literal", new ca.d_2[]{new ca.b_2(new Float[]{Float.valueOf(resolvedOffset.offsetXDp), Float.valueOf(resolvedOffset.offsetYDp)})}));
                     }
                     // Fallback for any peer-id not listed: 20 along y, with no sideways shift.
                     matchArgs.add(new ca.d_2("literal", new ca.d_2[]{new ca.b_2(new Float[]{Float.valueOf(0.0f), Float.valueOf(20.0f)})}));
@@ -452,7 +452,7 @@ public final class MapOverlayUpdater implements Function1 {
                 }
             } else if (cameraMode instanceof Friend) {
                 Friend friend = (Friend) cameraMode;
-                PeerLocation friendLocation = (PeerLocation) map.get(friend.peerId);
+                PeerLocation friendLocation = (PeerLocation) map.get(friend.friendId);
                 // If the friend has no location in peers, the camera and centering state stay as
                 // they were.
                 if (friendLocation != null) {
@@ -462,7 +462,7 @@ public final class MapOverlayUpdater implements Function1 {
                         n9.c_2 cameraUpdate;
                         // zoomIn centers at zoom 14. Otherwise the update comes from
                         // cameraStateFromLatLng.
-                        if (friend.zoomIn) {
+                        if (friend.adjustZoom) {
                             cameraUpdate = new n9.c_2(new LatLng(latitude, longitude), -1.0d, -1.0d, 14.0d, null);
                         } else {
                             cameraUpdate = DropbyUtils.cameraStateFromLatLng(new LatLng(latitude, longitude));

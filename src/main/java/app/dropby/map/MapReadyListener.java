@@ -72,7 +72,7 @@ public final class MapReadyListener implements k0_2 {
         uiSettings.e(false);
         // Set before anything else receives the map, so FriendMapStyle, which is given mapHolder,
         // already sees this map there.
-        mapHolder.mapView = map;
+        mapHolder.map = map;
         MutableState2 onStyleLoaded = (MutableState2) this.onStyleLoaded;
         // Read from the state at call time, so the callback in effect when the map becomes ready
         // is used, not the one present at construction.

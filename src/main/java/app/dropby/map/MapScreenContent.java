@@ -83,13 +83,13 @@ public final class MapScreenContent implements b8.f {
             Map peerMarkers = (Map) markersState.getValue();
             Map activePlaces = (Map) placesState.getValue();
             boolean isFollowing = ((Boolean) followingState.getValue()).booleanValue();
-            CameraTarget initialCamera = (CameraTarget) selectedState.getValue();
-            SavedCamera savedCamera = (SavedCamera) ((o8.s0_2)
-                this.viewModel.cameraStore.savedCameraFlow).getValue();
+            CameraMode initialCamera = (CameraMode) selectedState.getValue();
+            SavedCameraState savedCamera = (SavedCameraState) ((o8.s0_2)
+                this.viewModel.focusedFriendState.H).getValue();
             List activeZones = (List) friendsState.getValue();
-            PinLocation pinLocation = (PinLocation) pinState.getValue();
-            // True only while pinState holds a non-null PinLocation at this read.
-            boolean isPinSet = ((PinLocation) pinState.getValue()) != null;
+            PlaceEditState pinLocation = (PlaceEditState) pinState.getValue();
+            // True only while pinState holds a non-null PlaceEditState at this read.
+            boolean isPinSet = ((PlaceEditState) pinState.getValue()) != null;
 
             // Each callback block replaces the slot value from $composer.K() only when its input
             // checks report true or the slot still equals the q1.l_2.a sentinel. Otherwise the

@@ -5,20 +5,20 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import app.dropby.sharing2.PeerLocation;
 
 /**
- * Fields start at Java defaults: mapView and the four sources are null and styleLoaded is false
+ * Fields start at Java defaults: map and the four sources are null and initialCameraSet is false
  * until assigned. Check them before use.
  */
 public final class MapState {
 
-    public PeerLocation lastLocation;
-    public CameraTarget cameraState;
-    public boolean followingUser;
+    public PeerLocation lastCenteredLocation;
+    public CameraMode cameraMode;
+    public boolean cameraCentered;
 
-    public org.maplibre.android.maps.y_2 mapView;
+    public org.maplibre.android.maps.y_2 map;
 
-    public GeoJsonSource pinSource;
-    public GeoJsonSource friendSource;
-    public GeoJsonSource placeSource;
-    public GeoJsonSource zoneSource;
-    public boolean styleLoaded;
+    public GeoJsonSource placeEditSource;
+    public GeoJsonSource friendsSource;
+    public GeoJsonSource placesSource;
+    public GeoJsonSource userSource;
+    public boolean initialCameraSet;
 }

@@ -20,6 +20,14 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.account.AccountEffects
 import app.account.AccountPhase
+import app.account.AccountState
+import app.account.NotificationEvent
+import app.account.OwnStatus
+import app.account.Place
+import app.account.SharingServiceState
+import app.dropby.model.Friend
+import o8.d0_2
+import o8.s0_2
 import app.dropby.DropbyApplication
 import app.dropby.service.LocationSharingService
 import app.dropby.sharing2.PeerLocation
@@ -46,22 +54,22 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // ── Friend data (delegates to FriendStore) ──────────────────────────────
 
-    val hasFriends: StateFlow<Boolean> = app.friendStore.friendsFlow
-        .map { it.isNotEmpty() }
+    val hasFriends: StateFlow<Boolean> = app.getPeerRepository().friendsFlow
+        .map { (it as List<*>).isNotEmpty() }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    val friendList: StateFlow<List<UserIdentity>> = app.friendStore.friendsFlow
-        .map { it.toList() }
+    val friendList: StateFlow<List<Friend>> = app.getPeerRepository().friendsFlow
+        .map { (it as List<Friend>).toList() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val onlineCount: StateFlow<Int> = app.friendStore.friendsFlow
-        .map { it.count { f -> f.peerInfo?.online == true } }
+    val onlineCount: StateFlow<Int> = app.getSharingStore().stateView
+        .map { (it as Map<*, *>).size }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
-    val notificationCount: StateFlow<Int> = app.notificationStore.notificationsFlow
-        .map { it.size }
+    val notificationCount: StateFlow<Int> = app.getMessageStore().notificationsFlow
+        .map { (it as List<NotificationEvent>).count { e -> !e.read } }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
@@ -69,23 +77,25 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
      * After an upstream error the map falls back to empty and the flow completes, so no later
      * locations arrive through this state.
      */
-    val friendsWithLocation = app.peerLocations
+    val friendsWithLocation = (app.getSharingStore().stateView as StateFlow<Map<String, PeerLocation>>)
         .catch { emit(emptyMap()) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     // ── Service binding state ────────────────────────────────────────────────
 
-    private val _serviceBound = MutableStateFlow(false)
-    val serviceBound: StateFlow<Boolean> = _serviceBound.asStateFlow()
+    @JvmField
+    val serviceBound = s0_2(false)
+    private val _serviceBound = serviceBound
 
     /**
      * The tracker runs in viewModelScope, so its coroutines end when this ViewModel is cleared.
      */
-    val locationTracker = LocationTracker(viewModelScope)
+    @JvmField
+    val locationTracker = LocationTracker(application as DropbyApplication)
 
     val trackerState = locationTracker.state
 
-    val settingsState = app.sharingSettingsStore.state
+    val settingsState = app.getIdentityStore().readOnlyStateFlow
 
     // ── Permission / deny state ──────────────────────────────────────────────
 
@@ -107,21 +117,21 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val tickCounterState = _tickCounter.asStateFlow()
 
     /** Own last known location. */
-    val sharedLocations: StateFlow<PeerLocation?> = app.identityStore.state
-        .map { it.ownLocation }
+    val sharedLocations: StateFlow<PeerLocation?> = app.getIdentityStore().readOnlyStateFlow
+        .map { (it as SharingServiceState).userLocation }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     // ── Session state ────────────────────────────────────────────────────────
 
-    val sessionState = app.sessionStore.state
+    val sessionState = app.getSessionStore().readOnlyStateFlow
 
-    // ── Outgoing location requests ───────────────────────────────────────────
+    val ownStatus = app.getPreKeyStore().ownStatusFlow
 
-    val pendingRequests: StateFlow<List<OutgoingLocationRequest>> = app.locationStore.outgoingRequestsFlow
-        .map { it.toList() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    /** Statuses friends have set, by friend id. */
+    val peerStatuses = app.getNotificationStore().readOnlyStateFlow
 
-    val ownStatus = app.preKeyStore.ownStatus
+    @JvmField
+    val showStatusComposer = s0_2(false)
 
     private val _autoCenter = MutableStateFlow(false)
     val autoCenter: StateFlow<Boolean> = _autoCenter.asStateFlow()
@@ -140,17 +150,22 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    val placeList = app.placeStore.placesFlow
+    val placeList = app.getPreferenceStore().places
 
     /**
      * With no replay, events emitted while nothing collects are lost; the one-slot buffer lets one
      * emit pass a slow collector without suspending.
      */
-    private val _mapEvents = MutableSharedFlow<MapEvent>(extraBufferCapacity = 1)
+    private val _mapEvents = MutableSharedFlow<CameraMode>(extraBufferCapacity = 1)
     val mapEvents = _mapEvents.asSharedFlow()
 
-    private val _observers = MutableStateFlow<List<ObserverContact>?>(null)
-    val observers = _observers.asStateFlow()
+    /** Friend ids picked from the map's friend list; each focuses that friend with zoom. */
+    @JvmField
+    val searchEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** The camera as the map last left it. */
+    @JvmField
+    val focusedFriendState = d0_2(s0_2<SavedCameraState?>(null))
 
     // ── Tracker management via lifecycle ─────────────────────────────────────
 
@@ -171,7 +186,6 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             ) == PackageManager.PERMISSION_GRANTED) {
             // Only the granted branch touches the identity store; a missing permission is recorded
             // just in this ViewModel.
-            app.identityStore.mutableState.update { it.copy(permissionDenied = false) }
             updateLastKnownLocation()
         } else {
             _permissionDenied.value = true
@@ -186,12 +200,11 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         viewModelScope.launch {
-            // The mirrored value stays null until the store's first emission is collected.
-            app.observerStore.observers.collect { _observers.value = it }
+            searchEvents.collect { setMapEvent(Friend(it, true)) }
         }
 
         // Re-bind to the service when the account is registered (no auto-create).
-        if (app.accountStore.state.value.phase == AccountPhase.Registered) {
+        if ((app.getSessionStore().readOnlyStateFlow.value as AccountState).phase == AccountPhase.Registered) {
             val intent = Intent(getApplication<Application>(), LocationSharingService::class.java)
             // With flags 0, onServiceConnected fires only once the service has been started
             // elsewhere, e.g. by startLocationSharing.
@@ -239,17 +252,18 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             val loc = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER)
                 ?: lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             if (loc != null) {
-                app.identityStore.mutableState.update {
-                    it.copy(
-                        ownLocation = PeerLocation(
-                            lat = loc.latitude,
-                            lon = loc.longitude,
-                            accuracy = loc.accuracy,
-                            timestampMs = loc.time,
-                            bearing = loc.bearing,
-                            speed = loc.speed,
+                app.getIdentityStore().stateFlow.update {
+                    SharingServiceState.copy(
+                        it as SharingServiceState, false, false, false,
+                        PeerLocation(
+                            loc.latitude,
+                            loc.longitude,
+                            loc.accuracy,
+                            loc.time,
+                            loc.bearing,
+                            loc.speed,
                             false
-                        )
+                        ), 19
                     )
                 }
             }
@@ -259,30 +273,36 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Sticky event for map camera control
-    private val _mapEvent = MutableStateFlow<MapEvent>(MapEvent.None)
+    private val _mapEvent = MutableStateFlow<CameraMode>(IdleCameraMode.INSTANCE)
     val mapEventState = _mapEvent.asStateFlow()
 
     /**
      * Setting an event equal to the current one emits nothing, because StateFlow skips equal
      * values.
      */
-    fun setMapEvent(event: MapEvent) {
+    fun setMapEvent(event: CameraMode) {
         _mapEvent.value = event
     }
 
     // ── Selected place for add/edit dialog ──────────────────────────────────
 
-    private val _selectedPlace = MutableStateFlow<PlaceEditState?>(null)
+    @JvmField
+    val selectedPlace = s0_2<PlaceEditState?>(null)
+    private val _selectedPlace = selectedPlace
     val selectedPlaceState = _selectedPlace.asStateFlow()
+
+    /** The same state under the name the place editor's callbacks use. */
+    @JvmField
+    val placeEdit = selectedPlace
 
     fun selectPlace(placeId: String) {
         // An unknown placeId leaves the current selection unchanged.
-        val place = app.placeStore.places.value.find { it.placeId == placeId } ?: return
+        val place = (app.getPreferenceStore().places.value as List<Place>).find { it.placeId == placeId } ?: return
         _selectedPlace.value = PlaceEditState(
-            placeId = place.placeId,
-            latLng = LatLng(place.latitude, place.longitude),
-            radiusMeters = place.radiusMeters,
-            displayNameHint = place.displayName
+            place.placeId,
+            LatLng(place.latitude, place.longitude),
+            place.radiusMeters,
+            place.displayName
         )
     }
 
@@ -290,7 +310,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     fun broadcastOwnStatus() {
         viewModelScope.launch {
             // The status is read when the coroutine runs; null broadcasts nothing.
-            val savedStatus = app.preKeyStore.ownStatus.value
+            val savedStatus = app.getPreKeyStore().ownStatusState.value as OwnStatus?
             if (savedStatus != null) {
                 app.getSettingsStore().broadcastStatus(savedStatus)
             }
@@ -322,7 +342,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         // This state is only set once both required permissions are held.
-        app.identityStore.mutableState.update { it.copy(userWantsSharing = true, permissionDenied = false) }
+        app.getIdentityStore().stateFlow.update { SharingServiceState.copy(it as SharingServiceState, false, true, false, null, 49) }
         val intent = Intent(app, LocationSharingService::class.java)
         // Starting it makes the service outlive the binding; BIND_AUTO_CREATE then binds to the
         // instance just started.

@@ -46,8 +46,8 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements b8.e_2 {
     public final Object invokeSuspend(Object result) {
         n7.n_2 unit = n7.n_2.a;
         switch (this.switching_field) {
-            // Variant 0 posts a Friend map event with the text and true. Any other variant submits
-            // the text as the status.
+            // Variant 0 posts a Friend map event with the text and true. Any other variant opens
+            // the place with that id in the editor.
             case 0:
                 c9.d_2.i0(result);
                 // A null text does nothing, and onDone is not called either.
@@ -59,7 +59,7 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements b8.e_2 {
             default:
                 c9.d_2.i0(result);
                 if (this.text != null) {
-                    this.viewModel.submitStatus(this.text);
+                    this.viewModel.selectPlace(this.text);
                     this.onDone.a();
                 }
                 return unit;
