@@ -1,5 +1,6 @@
 package app.verification;
 
+import app.actions.ComposerUtil;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 
