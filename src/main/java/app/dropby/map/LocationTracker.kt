@@ -7,7 +7,6 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import app.account.SharingServiceState
-import app.dropby.DropbyApplication
 import app.dropby.sharing2.PeerLocation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,14 +16,14 @@ import kotlinx.coroutines.flow.update
  * Follows the device location for the map's own dot while the map is active and the app is in the
  * foreground, writing each fix to the identity store's user location.
  */
-class LocationTracker(private val app: DropbyApplication) {
+class LocationTracker(private val context: Context, private val sharingState: MutableStateFlow<Any?>) {
     private var active = false
     private var foreground = true
     private val _state = MutableStateFlow(false)
     val state = _state.asStateFlow()
 
     private val listener = LocationListener { loc: Location ->
-        app.getIdentityStore().stateFlow.update {
+        sharingState.update {
             SharingServiceState.copy(it as SharingServiceState, false, false, false,
                 PeerLocation(loc.latitude, loc.longitude, loc.accuracy, loc.time, loc.bearing, loc.speed, false), 23)
         }
@@ -44,7 +43,7 @@ class LocationTracker(private val app: DropbyApplication) {
     private fun apply() {
         val on = active && foreground
         if (on == _state.value) return
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         try {
             if (on) lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5_000L, 0f, listener, Looper.getMainLooper())
             else lm.removeUpdates(listener)

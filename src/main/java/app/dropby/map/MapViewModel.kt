@@ -91,7 +91,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
      * The tracker runs in viewModelScope, so its coroutines end when this ViewModel is cleared.
      */
     @JvmField
-    val locationTracker = LocationTracker(application as DropbyApplication)
+    val locationTracker = LocationTracker(application, (application as DropbyApplication).getIdentityStore().stateFlow as MutableStateFlow<Any?>)
 
     val trackerState = locationTracker.state
 
