@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.p0_2;
 
-import jobs.ViewModelJob;
+import app.dropby.friend.ViewModelTask;
 
 import concurrency.Backoff;
 import concurrency.CoroutineDispatchers;
@@ -39,13 +39,13 @@ public final class StateViewModel extends AndroidViewModel {
     public StateViewModel(Application app) {
         super(app);
         TaskScheduler scheduler = CoroutineDispatchers.scheduler;
-        // Launches a ViewModelJob on WorkerScheduler during construction, so it starts once per
+        // Launches a ViewModelTask (kind 1) on WorkerScheduler during construction, so it starts once per
         // view model instance rather than on each subscription.
         Backoff.launch(
                 p0_2.i(this),
                 WorkerScheduler.INSTANCE,
                 null,
-                new ViewModelJob(this, null, 1),
+                new ViewModelTask(this, null, 1),
                 2);
     }
 }

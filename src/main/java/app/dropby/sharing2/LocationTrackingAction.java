@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 import androidx.lifecycle.p0_2;
 
-import app.dropby.friend.FriendActionJob;
+import app.dropby.friend.ViewModelTask;
 import app.dropby.friend.FriendProfileViewModel;
 import app.verification.AddFriendViewModel;
 import app.verification.EnterAccountIdState;
@@ -86,7 +86,7 @@ public final class LocationTrackingAction implements b8.a_2 {
                 shown.setValue(Boolean.FALSE);
                 d5.a_2 scope = p0_2.i(viewModel);
                 s8.f defaultDispatcher = l8.f0_2.a;
-                l8.y_2.o(scope, s8.e_2.M, null, new FriendActionJob(viewModel, null, 0), 2);
+                l8.y_2.o(scope, s8.e_2.M, null, new ViewModelTask(viewModel, null, 0), 2);
                 return unit;
             }
             // Every kind other than 0 to 3 lands here, including negative values.
