@@ -224,13 +224,13 @@ public final class NavTransitionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(friendWithStatus, "it");
                     // Key selector for friend lists, the friend's id. Mode 28 and the default
                     // branch are identical.
-                    return friendWithStatus.friend.id;
+                    return friendWithStatus.friend.accountId;
                 }
             default:
                 {
                     FriendWithStatus friendWithStatus = (FriendWithStatus) obj;
                     Intrinsics.checkNotNullParameter(friendWithStatus, "it");
-                    return friendWithStatus.friend.id;
+                    return friendWithStatus.friend.accountId;
                 }
         }
     }

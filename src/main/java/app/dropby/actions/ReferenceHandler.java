@@ -290,21 +290,21 @@ public final class ReferenceHandler extends c8.h_2 implements Function1 {
             case 6: {
                 String p0 = (String) arg0;
                 VerificationViewModel r = (VerificationViewModel) L;
-                s0_2 accountState = r.accountState;
+                s0_2 accountState = r.peerAccountIdState;
                 accountState.j(null, p0);
                 return Unit.INSTANCE;
             }
             case 7: {
                 String p0 = (String) arg0;
                 VerificationViewModel r = (VerificationViewModel) L;
-                s0_2 friendState = r.friendState;
+                s0_2 friendState = r.friendNameState;
                 friendState.j(null, p0);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String p0 = (String) arg0;
                 FriendProfileViewModel r = (FriendProfileViewModel) L;
-                s0_2 nameState = r.nameState;
+                s0_2 nameState = (s0_2) r.nameText;
                 nameState.j(null, p0);
                 return Unit.INSTANCE;
             }

@@ -38,13 +38,14 @@ public final class RouteAction implements Function1 {
             case 1:
                 Intrinsics.f(str, "placeId");
                 // The id is stored after the pop, through the entry that is current then and
-                // receives it; kind 2 does the same with focusFriendId.
+                // receives it; kind 2 does the same with focusFriendId, on the map's entry.
                 NavController.popBackStack$default(navController);
                 navController.currentEntry().h().d(str, "editPlaceId");
                 break;
             case 2:
                 Intrinsics.f(str, "friendId");
-                NavController.popBackStack$default(navController);
+                // Back to the map, also when the profile was opened from the friends list.
+                while (!"map".equals(navController.currentEntry().route) && NavController.popBackStack$default(navController)) {}
                 navController.currentEntry().h().d(str, "focusFriendId");
                 break;
             case 3:
