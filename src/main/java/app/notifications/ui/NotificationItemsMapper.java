@@ -11,7 +11,6 @@ import app.coroutines.context.Continuation;
 
 import app.dropby.model.Friend;
 
-import app.dropby.ui.ComposeHelpers;
 
 import collections.CollectionsKt;
 import collections.MapsKt;
@@ -51,7 +50,7 @@ public final class NotificationItemsMapper extends SuspendLambda implements Invo
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeHelpers.rethrowIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable<NotificationEvent> list = this.notifications;
         Iterable<Friend> iterable = this.friends;
         // The capacity is sized from the friend count with a floor of 16.

@@ -1,0 +1,78 @@
+package app.dropby.service
+
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import app.account.AccountPhase
+import app.account.AccountState
+import app.account.PeerHealth
+import app.account.PeerHealthTracker
+import app.account.SharingServiceState
+import app.dropby.DropbyApplication
+import keystore.AndroidKeyStoreProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.signal.libsignal.protocol.IdentityKeyPair
+import java.io.File
+
+/** Job 15: the service posts its notification, turns fixes into the user location and sends them to each sharing friend; STOP ends it. */
+@RunWith(RobolectricTestRunner::class)
+class LocationSharingServiceTest {
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun sharesFixesWhileRunningAndStopEndsIt() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as DropbyApplication
+        // A registered install that can restore its crypto offline; the server is a closed port.
+        app.getSharedPreferences("dropby_prefs", Context.MODE_PRIVATE).edit().putString("server_url_override", "http://127.0.0.1:9").commit()
+        app.getSyncManager().write("identity.enc", IdentityKeyPair.generate().serialize())
+        File(app.filesDir, "registration_id").writeText("42")
+        app.getSessionStore().stateFlow.i(AccountState("a1b2c3d4-0000-4000-8000-000000000001", AccountPhase.Registered, 4))
+        app.getStatusStore().addPeer("friend-1")
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+
+        val controller = Robolectric.buildService(LocationSharingService::class.java, Intent(app, LocationSharingService::class.java))
+        val service = controller.create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Sharing your location with 1 friend", shadowOf(notification).contentText)
+        assertTrue((app.getIdentityStore().stateFlow.value as SharingServiceState).isRunning)
+
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.52; longitude = 13.40; accuracy = 8f; time = System.currentTimeMillis(); speed = 1.2f
+        }
+        waitFor("location updates requested") {
+            shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        waitFor("the fix as user location") {
+            (app.getIdentityStore().stateFlow.value as SharingServiceState).userLocation?.latitude == 52.52
+        }
+        // The fix went to the friend: with no server the session set-up fails and is recorded.
+        val health = app.pendingStore.value as PeerHealthTracker
+        waitFor("a send to the friend") { (health.peerHealthFlow.value as Map<String, PeerHealth>).containsKey("friend-1") }
+
+        controller.withIntent(Intent(app, LocationSharingService::class.java).setAction("STOP")).startCommand(0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        controller.destroy()
+        val state = app.getIdentityStore().stateFlow.value as SharingServiceState
+        assertFalse(state.userWantsSharing)
+        assertFalse(state.isRunning)
+    }
+}
