@@ -85,6 +85,9 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     atSite(effect) { composehost.Effects.disposable(it, arrayOf(key1, key2), effect) }
 
+fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
+    atSite(effect) { composehost.Effects.disposable(it, arrayOf(key1, key2, key3), effect) }
+
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     atSite(effect) { composehost.Effects.disposable(it, arrayOf(*keys), effect) }
 
