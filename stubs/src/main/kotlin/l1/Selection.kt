@@ -35,3 +35,14 @@ class h0_2(val manager: i0_2, val isStartHandle: Boolean) : text.SelectionDragOb
 class j0_2(val manager: i0_2, val isStartHandle: Boolean) {
     fun provide(): Long = manager.i(isStartHandle)
 }
+
+/** The remembered horizontal position a for vertical caret moves (cleared when typing). */
+class o0_2 {
+    @JvmField var a: Float? = null
+}
+
+/** TextFieldPreparedSelection: the text g and selection f_2 a key command edits. */
+class f0_2(value: q3.w, @JvmField val mapping: q3.q_2?, @JvmField val layout: Any?, @JvmField val state: o0_2) {
+    @JvmField var g: String = value.a
+    @JvmField var f_2: Long = value.b_3
+}
