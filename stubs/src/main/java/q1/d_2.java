@@ -1,6 +1,6 @@
 // Stand-in: top-level functions of androidx.compose.runtime under the short name q1.d_2
 // (W updateChangedFlags, S Updater.set, L mutableStateOf, K mutableIntStateOf, f LaunchedEffect,
-// v collectAsState, C derivedStateOf).
+// v collectAsState, C derivedStateOf, G monotonicFrameClock).
 package q1;
 
 import composehost.Effects;
@@ -52,12 +52,22 @@ public final class d_2 {
 
     /** LaunchedEffect(key) { block }. */
     public static void f(Object block, Object key, o_2 composer) {
+        composer.U(0x4c45);
         Effects.launched(composer, new Object[] {key}, block);
+        composer.p(false);
     }
 
     /** collectAsState() on a StateFlow. */
     public static f2_2<Object> v(Object stateFlow, o_2 composer) {
-        return Effects.collect(composer, stateFlow, null, true);
+        composer.U(0x4356);
+        f2_2<Object> state = Effects.collect(composer, stateFlow, null, true);
+        composer.p(false);
+        return state;
+    }
+
+    /** monotonicFrameClock of a coroutine context. */
+    public static composehost.FrameClock G(kotlin.coroutines.CoroutineContext context) {
+        return composehost.FrameClock.DEFAULT;
     }
 
     /** derivedStateOf(calculation): recomputed on every read. */
