@@ -3,9 +3,13 @@
 // empty unless the code fills them.
 package c1
 
-/** LazyLayoutItemProvider: item count b(). */
+/** LazyLayoutItemProvider: item count b(), keys by index and back. */
 interface w {
     fun b(): Int
+
+    fun getKey(index: Int): Any = index
+
+    fun getIndex(key: Any): Int = -1
 }
 
 /** An interval of items a..b_3. */
