@@ -37,6 +37,25 @@ public final class Emit {
         leaf(composer, node);
     }
 
+    private static final int SITE = 0x5173;
+
+    /** Runs content in a group matched by dataKey (a Kotlin call site's lambda class, an item key), so
+     *  what content remembers stays with it when calls before it come and go. */
+    public static void group(Object composer, Object dataKey, Runnable content) {
+        q1.o_2 c = (q1.o_2) composer;
+        c.startMovableGroup(SITE, dataKey);
+        try {
+            content.run();
+        } finally {
+            c.endMovableGroup();
+        }
+    }
+
+    /** A layout node in a group keyed by its call site (Kotlin callers, which have no groups of their own). */
+    public static void node(Object composer, Modifier modifier, Object site, Runnable content) {
+        group(composer, site, () -> node(composer, modifier, content));
+    }
+
     /** A layout node (Column, Row, Box, Surface...) with the given modifier around content. */
     public static void node(Object composer, Modifier modifier, Runnable content) {
         q1.o_2 c = (q1.o_2) composer;

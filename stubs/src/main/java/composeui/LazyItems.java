@@ -17,22 +17,30 @@ public final class LazyItems implements b1.h_2, LazyListScope, LazyItemScope {
 
     @Override
     public void R(int count, Object key, Object contentType, Object itemContent) {
-        for (int i = 0; i < count; i++) Fn.item(itemContent, Scope.ANY, i, composer);
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            Object itemKey = key == null ? index : Fn.call1(key, index);
+            Emit.group(composer, itemKey, () -> Fn.item(itemContent, Scope.ANY, index, composer));
+        }
     }
 
     @Override
     public void itemContent(Object content) {
-        Fn.content(content, Scope.ANY, composer);
+        Emit.group(composer, content.getClass(), () -> Fn.content(content, Scope.ANY, composer));
     }
 
     @Override
     public void item(Object key, Object contentType, Function1<? super LazyItemScope, Unit> content) {
-        content.invoke(this);
+        Emit.group(composer, key != null ? key : content.getClass(), () -> content.invoke(this));
     }
 
     @Override
     public void items(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType,
             Function2<? super LazyItemScope, ? super Integer, Unit> itemContent) {
-        for (int i = 0; i < count; i++) itemContent.invoke(this, i);
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            Object itemKey = key == null ? (Object) index : key.invoke(index);
+            Emit.group(composer, itemKey, () -> itemContent.invoke(this, index));
+        }
     }
 }

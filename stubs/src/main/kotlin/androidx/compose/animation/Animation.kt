@@ -42,7 +42,7 @@ fun AnimatedVisibility(
     label: String = "AnimatedVisibility",
     content: AnimatedVisibilityScope.() -> Unit,
 ) {
-    if (visible) AnimationScopes.content()
+    if (visible) composeui.Emit.group(composeui.Emit.composer(), content.javaClass) { AnimationScopes.content() }
 }
 
 fun ColumnScope.AnimatedVisibility(
@@ -53,7 +53,7 @@ fun ColumnScope.AnimatedVisibility(
     label: String = "AnimatedVisibility",
     content: AnimatedVisibilityScope.() -> Unit,
 ) {
-    if (visible) AnimationScopes.content()
+    if (visible) composeui.Emit.group(composeui.Emit.composer(), content.javaClass) { AnimationScopes.content() }
 }
 
 fun <S> AnimatedContent(
@@ -65,5 +65,5 @@ fun <S> AnimatedContent(
     contentKey: (targetState: S) -> Any? = { it },
     content: AnimatedContentScope.(targetState: S) -> Unit,
 ) {
-    AnimationScopes.content(targetState)
+    composeui.Emit.group(composeui.Emit.composer(), targetState) { AnimationScopes.content(targetState) }
 }

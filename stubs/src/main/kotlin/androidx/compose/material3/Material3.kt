@@ -81,7 +81,7 @@ fun Button(
     interactionSource: Any? = null,
     content: RowScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier.then(composeui.Click(enabled, onClick))) {
+    Emit.node(Emit.composer(), modifier.then(composeui.Click(enabled, onClick)), content.javaClass) {
         androidx.compose.foundation.layout.RowScopeInstance.content()
     }
 }

@@ -38,7 +38,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: ColumnScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier) { ColumnScopeInstance.content() }
+    Emit.node(Emit.composer(), modifier, content.javaClass) { ColumnScopeInstance.content() }
 }
 
 fun Row(
@@ -47,7 +47,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: RowScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier) { RowScopeInstance.content() }
+    Emit.node(Emit.composer(), modifier, content.javaClass) { RowScopeInstance.content() }
 }
 
 fun Box(
@@ -56,7 +56,7 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: BoxScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier) { BoxScopeInstance.content() }
+    Emit.node(Emit.composer(), modifier, content.javaClass) { BoxScopeInstance.content() }
 }
 
 fun Box(modifier: Modifier) {

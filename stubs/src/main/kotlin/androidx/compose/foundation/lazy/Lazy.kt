@@ -44,7 +44,7 @@ fun LazyList(
     verticalArrangement: Any?,
     content: LazyListScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier) { composeui.LazyItems(Emit.composer()).content() }
+    Emit.node(Emit.composer(), modifier, content.javaClass) { composeui.LazyItems(Emit.composer()).content() }
 }
 
 fun LazyColumn(
@@ -58,5 +58,5 @@ fun LazyColumn(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    Emit.node(Emit.composer(), modifier) { composeui.LazyItems(Emit.composer()).content() }
+    Emit.node(Emit.composer(), modifier, content.javaClass) { composeui.LazyItems(Emit.composer()).content() }
 }

@@ -8,5 +8,5 @@ class DialogProperties(
 )
 
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: () -> Unit) {
-    content()
+    composeui.Emit.group(composeui.Emit.composer(), content.javaClass) { content() }
 }
