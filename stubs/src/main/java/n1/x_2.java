@@ -6,7 +6,7 @@ public final class x_2 {
     }
 
     /** Icon(painter, contentDescription, modifier, tint) */
-    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+    public static void a(o2.Painter painter, String contentDescription,
             androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed) {
         composeui.Texts.icon(composer, contentDescription);
     }

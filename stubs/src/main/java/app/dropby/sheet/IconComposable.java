@@ -5,12 +5,12 @@ public final class IconComposable {
     private IconComposable() {
     }
 
-    public static void Icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+    public static void Icon(o2.Painter painter, String contentDescription,
             androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed) {
         composeui.Texts.icon(composer, contentDescription);
     }
 
-    public static void render(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+    public static void render(o2.Painter painter, String contentDescription,
             androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed) {
         composeui.Texts.icon(composer, contentDescription);
     }
