@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Base64
 import app.dropby.protocol.`PreKeyBundleProto$PreKeyBundle` as PreKeyBundle
 import app.dropby.protocol.`QrPayloadProto$QrPayload` as QrPayload
+import keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,14 +17,13 @@ import org.signal.libsignal.protocol.IdentityKey
 import org.signal.libsignal.protocol.IdentityKeyPair
 import org.signal.libsignal.protocol.ecc.ECPublicKey
 import java.util.UUID
-import javax.crypto.KeyGenerator
 
 /** The keys registration uploads (job 5) and the code a friend scans (job 10), as the server and the scanner read them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationKeysTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val storage = FileStorage(context).apply { wrappingKey = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey() }
+    private val context = RuntimeEnvironment.getApplication().also { AndroidKeyStoreProvider.install() }
+    private val storage = FileStorage(context)
     private val identity = IdentityKeyPair.generate()
 
     @Test
