@@ -9,7 +9,7 @@ import onboarding.OnboardingScreens;
 
 import app.dropby.map.PeerScreensKt;
 
-import res.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
@@ -34,12 +34,12 @@ public final class BackgroundSyncLambda implements BiFunction {
             case 0:
                 ProtocolState protocolState = (ProtocolState) obj;
                 int updateChangedFlags = ProtocolUtils.updateChangedFlags(1);
-                DropbyUtils.AboutScreen(this.action, protocolState, updateChangedFlags);
+                DropbyUtils.AboutScreen(this.action);
                 break;
             case 1:
                 ProtocolState protocolState2 = (ProtocolState) obj;
                 int updateChangedFlags2 = ProtocolUtils.updateChangedFlags(1);
-                HelpScreens.HelpScreen((Function0) this.action, protocolState2, updateChangedFlags2);
+                HelpScreen.helpScreen((b8.a_2) this.action, protocolState2, updateChangedFlags2);
                 break;
             case 2:
                 ProtocolState protocolState3 = (ProtocolState) obj;

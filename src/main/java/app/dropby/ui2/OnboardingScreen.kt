@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import app.dropby.R
 import app.theme.LocalDropbyColors
 import app.theme.LocalDropbyTypography
+import onboarding.HowDropbyWorksScreen
+import onboarding.WelcomeScreen
 
 /** Top bar of a pushed screen: a back button and the title, then the screen's own actions. */
 @Composable
@@ -60,8 +62,8 @@ internal fun DropbyLogo(size: Dp) {
 }
 
 /**
- * First run: a welcome page, then how Dropby works. [onComplete] opens the map, [onAddFriend]
- * the map and then add friend; both mark onboarding as completed.
+ * First run: what Dropby is, how it works, then the way in: [onComplete] opens the map,
+ * [onAddFriend] the map and then add friend; both mark onboarding as completed.
  */
 @Composable
 internal fun OnboardingScreen(onComplete: () -> Unit, onAddFriend: () -> Unit, composer: Any?, changed: Int) {
@@ -72,36 +74,23 @@ internal fun OnboardingScreen(onComplete: () -> Unit, onAddFriend: () -> Unit, c
         Spacer(Modifier.height(48.dp))
         DropbyLogo(48.dp)
         Spacer(Modifier.height(24.dp))
-        if (page == 0) {
-            Text("Welcome to Dropby", color = colors.textPrimary, style = typography.title)
-            Spacer(Modifier.height(12.dp))
-            Text(
-                "Share your location with the people you choose. Only they can see it: everything is end-to-end encrypted.",
-                color = colors.textSecondary,
-                style = typography.body,
-            )
-            Spacer(Modifier.height(32.dp))
-            OnboardingButton("Get started") { page = 1 }
-        } else {
-            Text("How Dropby works", color = colors.textPrimary, style = typography.title)
-            Spacer(Modifier.height(12.dp))
-            for (point in listOf(
-                "Add friends in person by scanning their code, or remotely with their account ID and a spoken check code.",
-                "While sharing is on, your friends see you on their map and you see them.",
-                "There is no location history: when you stop sharing, your location is gone.",
-            )) {
-                Text("\u2022  $point", modifier = Modifier.padding(vertical = 4.dp), color = colors.textSecondary, style = typography.body)
+        when (page) {
+            0 -> WelcomeScreen({ page = 1 }, composer, 0)
+            1 -> HowDropbyWorksScreen({ page = 2 }, composer, 0)
+            else -> {
+                Text("You're all set", color = colors.textPrimary, style = typography.title)
+                Spacer(Modifier.height(32.dp))
+                OnboardingButton("Add a friend", onAddFriend)
+                Spacer(Modifier.height(12.dp))
+                OnboardingButton("Go to the map", onComplete)
             }
-            Spacer(Modifier.height(32.dp))
-            OnboardingButton("Add a friend", onAddFriend)
-            Spacer(Modifier.height(12.dp))
-            OnboardingButton("Go to the map", onComplete)
         }
     }
 }
 
+/** The onboarding pages' full-width button. */
 @Composable
-private fun OnboardingButton(text: String, onClick: () -> Unit) {
+internal fun OnboardingButton(text: String, onClick: () -> Unit) {
     Box(
         Modifier.fillMaxWidth().background(LocalDropbyColors.current.accent).clickable(onClick = onClick).padding(14.dp),
         contentAlignment = Alignment.Center,

@@ -54,10 +54,7 @@ import app.dropby.sharing2.LocationTrackingAction
 import app.dropby.ui.BarcodeScannerView
 import app.dropby.ui.FriendUiUtils
 import app.dropby.ui.QrCode
-import app.geometry.QuadTransform
 import app.verification.AddFriendViewModel
-import com.google.zxing.common.BitMatrix
-import com.google.zxing.common.GridSampler
 
 /**
  * Settings: the battery banner, theme (system, light, dark), haptics, background mode, and links
@@ -125,54 +122,6 @@ private fun SettingsRow(label: String, value: String?, onClick: () -> Unit) {
     ) {
         Text(label, modifier = Modifier.weight(1f), color = colors.textPrimary, style = typography.body)
         if (value != null) Text(value, color = colors.textTertiary, style = typography.body)
-    }
-}
-
-/**
- * The background mode as a card; tapping it opens the sheet that picks balanced or minimal
- * (BackgroundModeSheet), which sets the mode through [onModeChange] and then calls [onDone].
- */
-@Composable
-fun PrivacyLevelCard(mode: BackgroundMode, onModeChange: (BackgroundMode) -> Any?, onDone: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    val typography = LocalDropbyTypography.current
-    var open by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().clickable { open = true }.padding(vertical = 14.dp)) {
-        Text("Background mode", color = colors.textPrimary, style = typography.body)
-        Text(if (mode == BackgroundMode.BALANCED) "Balanced" else "Minimal", color = colors.textTertiary, style = typography.caption)
-    }
-    if (open) {
-        val sheet = BackgroundModeSheet(
-            DropbyFonts.LocalDropbyFonts.current as DropbyTypography,
-            DropbyColorsKt.LocalDropbyColors.current as DropbyColors,
-            mode,
-            functions.Function1 { onModeChange(it as BackgroundMode) },
-            functions.Function0 {
-                open = false
-                onDone()
-            },
-        )
-        // The sheet shows under the card while open.
-        Column(Modifier.fillMaxWidth()) {
-            sheet.invoke(this, currentComposer, 0)
-        }
-    }
-}
-
-/** One choice in a list of choices: its title, a description, and a mark when it is selected. */
-@Composable
-fun SelectionRow(title: String, description: String, selected: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    val typography = LocalDropbyTypography.current
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(title, color = colors.textPrimary, style = typography.body)
-            Text(description, color = colors.textTertiary, style = typography.caption)
-        }
-        if (selected) Text("Selected", color = colors.accent, style = typography.label)
     }
 }
 
@@ -264,7 +213,3 @@ fun WaitingForFriendScreen(name: String, fingerprint: String, accountId: String,
         FriendUiUtils.PrimaryButton("Done", onDone, Modifier.fillMaxWidth())
     }
 }
-
-/** ZXing's grid sampling, called by the Aztec detector under this name. */
-fun sampleBitMatrixGrid(image: BitMatrix, width: Int, height: Int, transform: QuadTransform): BitMatrix =
-    GridSampler.getInstance().sampleGrid(image, width, height, transform.transform)
