@@ -1,4 +1,5 @@
 @file:JvmName("CloseableUtils")
+@file:JvmMultifileClass
 
 package app.common
 
