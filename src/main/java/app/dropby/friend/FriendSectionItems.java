@@ -1,6 +1,6 @@
 package app.dropby.friend;
 
-import app.dropby.support.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 import app.theme.DropbyDimens;
 import core.SpacerDefaults;
 import functions.Invokable3;
@@ -33,12 +33,9 @@ public final class FriendSectionItems implements Invokable3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               DropbyUtils.SectionTitle(
+               DropbyUtils.SectionHeader(
                   "Active right now",
-                  androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 0.0F, DropbyDimens.sectionSpacing, 0.0F, 0.0F, 13),
-                  composer,
-                  6,
-                  0
+                  androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 0.0F, DropbyDimens.sectionSpacing, 0.0F, 0.0F, 13)
                );
             }
 
@@ -53,12 +50,9 @@ public final class FriendSectionItems implements Invokable3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               DropbyUtils.SectionTitle(
+               DropbyUtils.SectionHeader(
                   "Recent",
-                  androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 0.0F, DropbyDimens.sectionSpacing, 0.0F, 0.0F, 13),
-                  composer,
-                  6,
-                  0
+                  androidx.compose.foundation.layout.b_2.i(BaseModifier.INSTANCE, 0.0F, DropbyDimens.sectionSpacing, 0.0F, 0.0F, 13)
                );
             }
 
