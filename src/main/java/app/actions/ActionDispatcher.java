@@ -31,7 +31,7 @@ import app.dropby.model.FriendStore;
 import functions.Function0;
 import internal.FunctionReference;
 import internal.Intrinsics;
-import map.MapViewModel;
+import app.dropby.map.MapViewModel;
 import app.dropby.map.PlaceEditState;
 import modifier.Node;
 import node.DelegatableNodeKt;

@@ -78,7 +78,7 @@ public final class MapReadyListener implements k0_2 {
         // is used, not the one present at construction.
         Function1 onStyle = (Function1) onStyleLoaded.getValue();
         onStyle.invoke(map);
-        CameraStateListener cameraListener = new CameraStateListener(cameraState);
+        MapIdleListener cameraListener = new MapIdleListener(cameraState);
         e_2 cameraEvents = map.e;
         // Each call appends new listeners and removes none. Running this twice on one map would
         // register every listener twice.

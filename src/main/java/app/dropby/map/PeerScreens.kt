@@ -1,0 +1,165 @@
+@file:JvmName("PeerScreensKt")
+@file:JvmMultifileClass
+@file:Suppress("UNCHECKED_CAST")
+
+package app.dropby.map
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account.PeerStatus
+import app.actions.ActionDispatcher
+import app.dropby.actions.ReferenceHandler
+import app.dropby.sharing2.PeerLocation
+import app.theme.DropbyColors
+import app.theme.DropbyColorsKt
+import kotlinx.coroutines.CoroutineScope
+import org.maplibre.android.maps.g0_2
+import org.maplibre.android.maps.y_2
+
+private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"
+
+private fun action(block: () -> Unit) = object : b8.Function0 {
+    override fun invoke(): Any? { block(); return n7.n_2.a }
+}
+
+private fun action1(block: (Any?) -> Unit) = object : b8.Function1 {
+    override fun invoke(p: Any?): Any? { block(p); return n7.n_2.a }
+}
+
+/**
+ * The map route: friends, the own location and places on the map, the friends sharing with their
+ * statuses, the unread badge, and the place editor. The route's saved-state arguments (a friend
+ * to focus, a place to create or edit) are handled once each, then cleared.
+ */
+@Composable
+fun MapScreen(
+    focusFriendId: String?, onFocusHandled: () -> Unit, createPlace: Boolean, onCreateHandled: () -> Unit,
+    editPlaceId: String?, onEditHandled: () -> Unit, onSettings: () -> Unit, onFriends: () -> Unit,
+    onPlaces: () -> Unit, onAddFriend: () -> Unit, onIdentity: () -> Unit, onAbout: () -> Unit, onHelp: () -> Unit,
+    onFriendDetail: (String) -> Unit, onNotifications: () -> Unit, mapViewModel: MapViewModel?, composer: Any?, changed: Int,
+) {
+    val vm = mapViewModel ?: viewModel<MapViewModel>()
+    val peers by vm.friendsWithLocation.collectAsState()
+    val own by vm.sharedLocations.collectAsState()
+    val places by vm.placeList.collectAsState()
+    val edit by vm.selectedPlace.collectAsState()
+    val camera by vm.mapEventState.collectAsState()
+    val unread by vm.notificationCount.collectAsState()
+    val friends by vm.friendList.collectAsState()
+    val statuses by vm.peerStatuses.collectAsState()
+    val sharing by vm.settingsState.collectAsState()
+    val mapHolder = remember { mutableStateOf<y_2?>(null) }
+
+    LaunchedEffect(focusFriendId) {
+        (StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    LaunchedEffect(editPlaceId) {
+        (StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    LaunchedEffect(createPlace) {
+        (CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as q1.u0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+
+    val names = friends.associate { it.accountId to it.displayName }
+    Column {
+        Button(onClick = onNotifications) { Text(if (unread > 0) "Notifications ($unread)" else "Notifications") }
+        Button(onClick = { vm.setMapEvent(User.INSTANCE) }) { Text("Re-centre") }
+        if (!(sharing as app.account.SharingServiceState).isRunning) {
+            StartSharingPrompt(0, action { vm.startLocationSharing() }, c2.l_2.a, composer)
+        }
+        Button(onClick = onPlaces) { Text("Places") }
+        Button(onClick = onFriends) { Text("Friends") }
+        Button(onClick = onSettings) { Text("Settings") }
+        Button(onClick = onAddFriend) { Text("Add friend") }
+        Button(onClick = onIdentity) { Text("My code") }
+        FriendsSection(peers, names, statuses as Map<String, PeerStatus>, System.currentTimeMillis()) {
+            FriendActionDispatcher(action1 { }, vm, 0).invoke(it)
+        }
+        MapView(
+            own, peers, names, statuses as Map<*, *>, own != null, camera, vm.focusedFriendState.value as SavedCameraState?,
+            System.currentTimeMillis(), places as List<*>, edit, edit != null, { mapHolder.value = it as y_2 },
+            action { vm.setMapEvent(IdleCameraMode.INSTANCE) }, { }, FriendActionDispatcher(action1 { }, vm, 0),
+            FriendActionDispatcher(action1 { }, vm, 1), FriendActionDispatcher(action1 { }, vm, 2), { }, null,
+            c2.l_2.a, composer, 0, 0,
+        )
+        edit?.let {
+            PlaceEditScreen.showPlaceEdit(
+                it, ReferenceHandler(vm, 10), ReferenceHandler(vm, 11), ActionDispatcher(vm, 21),
+                ActionDispatcher(vm, 22), ActionDispatcher(vm, 23), c2.l_2.a, androidx.compose.runtime.currentComposer as q1.o_2, 0,
+            )
+        }
+    }
+}
+
+/** The friends sharing a position, one chip each with name and status; a tap focuses that friend. */
+@Composable
+fun FriendsSection(
+    peers: Map<String, PeerLocation>, names: Map<String, String>, statuses: Map<String, PeerStatus>, now: Long,
+    onFocus: (String) -> Unit,
+) {
+    for ((id, location) in peers) {
+        val status = statuses[id]
+        val style = status?.let { peerStatusStyle(it, now) }
+        val label = (names[id] ?: id) + if (style != null && style.isVisible) " · ${status.emoji} ${status.text}" else ""
+        Button(onClick = { onFocus(id) }) { Text("$label · ${freshnessStyle(location.capturedAt, now).freshnessLabel}") }
+    }
+}
+
+/** Offers to start sharing the own location while it is off. */
+@Composable
+fun StartSharingPrompt(changed: Int, onStart: b8.a_2, modifier: c2.o_2?, composer: Any?) {
+    Button(onClick = { onStart.a() }) { Text("Start sharing") }
+}
+
+/**
+ * The map itself: a map view whose style gets the places, edit-circle, friends and user sources;
+ * every pass writes the current data into them and moves the camera by [cameraMode]. [onMapReady]
+ * gets the map, [onGesture] runs when the user moves the camera, [onBearing] gets its bearing.
+ */
+@Composable
+fun MapView(
+    userLocation: PeerLocation?, peers: Map<*, *>, labels: Map<*, *>, statuses: Map<*, *>, isActive: Boolean,
+    cameraMode: CameraMode, savedCamera: SavedCameraState?, now: Long, places: List<*>, placeEdit: PlaceEditState?,
+    isEditing: Boolean, onMapReady: (Any?) -> Any?, onGesture: b8.a_2, onBearing: (Any?) -> Any?,
+    onFocusFriend: (Any?) -> Any?, onSearchFriend: (Any?) -> Any?, onSelectPlace: (Any?) -> Any?,
+    onSharing: (Any?) -> Any?, onSharingStop: b8.a_2?, modifier: c2.o_2?, composer: Any?, changed: Int, changed1: Int,
+) {
+    val context = LocalContext.current
+    val colors = DropbyColorsKt.LocalDropbyColors.current as DropbyColors
+    val mapState = remember { MapState() }
+    val mapView = remember { g0_2(context) }
+    val loaded = remember { mutableStateOf(false) }
+    val redraws = remember { q1.d_2.K(0) }
+    val chips = remember { HashMap<String, ChipCacheEntry>() }
+    val dotColor = toHexColor(colors.accent)
+    remember {
+        val none = mutableStateOf<Any?>(action { }) as app.state.MutableState2<Any?>
+        mapView.getMapAsync(
+            MapReadyListener(
+                mapState, STYLE_URL, mutableStateOf<Any?>(onMapReady) as app.state.MutableState2<Any?>,
+                mutableStateOf<Any?>(onGesture) as app.state.MutableState2<Any?>,
+                mutableStateOf<Any?>(onBearing) as app.state.MutableState2<Any?>, q1.d_2.K(0) as app.state.CounterState,
+                context, none, none, none, none, mutableStateOf<Any?>(action1 { }) as app.state.MutableState2<Any?>, none,
+                dotColor, "#FFFFFF", loaded as app.state.MutableState2<Any?>,
+                mutableStateOf<Any?>(savedCamera) as app.state.MutableState2<Any?>,
+            )
+        )
+    }
+    SideEffect {
+        MapOverlayUpdater(
+            placeEdit, mapState, places, peers, mapView, userLocation, cameraMode, loaded as q1.u0_2<Any?>, now,
+            colors.friendPalette, colors.fg4, labels, statuses, chips, colors, redraws, isActive, dotColor, "#FFFFFF",
+        ).invoke(n7.n_2.a)
+    }
+}
