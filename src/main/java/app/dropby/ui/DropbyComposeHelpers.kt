@@ -24,6 +24,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -42,6 +44,7 @@ import app.account.PeerStatus
 import app.actions.ActionDispatcher
 import app.dispatch2.CameraSessionTask
 import app.dropby.actions.ActionRunner
+import app.dropby.actions.MultiActionFunction
 import app.dropby.actions.ReferenceHandler
 import app.dropby.friend.FriendMapStyle
 import app.dropby.friend.FriendListItems
@@ -134,9 +137,12 @@ fun IdentityScreen(onBack: () -> Unit, viewModel: StateViewModel?, composer: Any
 fun BarcodeScannerView(changed: Int, onCode: (String) -> Unit, modifier: Modifier, composer: Any?) {
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
+    val executor = remember { java.util.concurrent.Executors.newSingleThreadExecutor() }
+    // MultiActionFunction kind 9 shuts the executor down when the view leaves.
+    DisposableEffect(executor, MultiActionFunction(9, executor) as DisposableEffectScope.() -> DisposableEffectResult)
     DisposableEffect(owner) {
         val analysis = ImageAnalysis()
-        analysis.setAnalyzer(java.util.concurrent.Executors.newSingleThreadExecutor(),
+        analysis.setAnalyzer(executor,
             CameraSessionTask(QrScannerState(), MultiFormatReader(), ContextCompat.getMainExecutor(context), onCode, 0))
         val provider = ProcessCameraProvider.getInstance(context)
         provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
@@ -196,7 +202,7 @@ fun FriendLocationMap(location: PeerLocation, timeMillis: Long, composer: Any?, 
     val source = remember { mutableStateOf<Any?>(null) }
     val map = remember { mutableStateOf<Any?>(null) }
     val loaded = remember { mutableStateOf(false) }
-    DisposableEffect(owner, mapView, LifecycleEffect(owner, mapView, 0) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    DisposableEffect(owner, mapView, LifecycleEffect(owner, mapView, 0) as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(mapView) {
         mapView.getMapAsync(MapReadyCallback("https://demotiles.maplibre.org/style.json", "#3B82F6", "#FFFFFF", source as q1.u0_2, map as q1.u0_2, loaded as q1.u0_2))
     }
