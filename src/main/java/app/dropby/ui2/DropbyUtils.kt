@@ -100,6 +100,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.dropby.R
+import app.dropby.model.Friend
 import app.account.NotificationType
 import app.notifications.ui.NotificationItem
 import app.notifications.ui.NotificationsViewModel
@@ -623,7 +624,7 @@ internal fun startUndispatchedCoroutine(
                 block.invoke(receiver, coroutine)
             }
         } catch (e: l8.c0_2) {
-            val cause = app.parcel.H
+            val cause = e.cause!!
             // This exception type completes the coroutine as failed at once and propagates. It
             // never reaches the state handling below.
             coroutine.Q(l8.o_2(cause, false))
@@ -636,7 +637,7 @@ internal fun startUndispatchedCoroutine(
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
-    val state = app.dropby.R(result)
+    val state = coroutine.Q(result)
     if (state === l8.y_2.e) {
         return COROUTINE_SUSPENDED
     }
