@@ -1,6 +1,5 @@
 package app.verification;
 
-import app.actions.ComposerUtil;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 
