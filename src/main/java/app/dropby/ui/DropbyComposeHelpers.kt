@@ -143,7 +143,11 @@ fun BarcodeScannerView(changed: Int, onCode: (String) -> Unit, modifier: Modifie
     DisposableEffect(owner) {
         val analysis = ImageAnalysis()
         analysis.setAnalyzer(executor,
-            CameraSessionTask(QrScannerState(), MultiFormatReader(), ContextCompat.getMainExecutor(context), onCode, 0))
+            CameraSessionTask(QrScannerState(), MultiFormatReader(), ContextCompat.getMainExecutor(context),
+                // The analyzer takes its callback under the callback.Function1 name.
+                object : callback.Function1 {
+                    override fun invoke(code: Any?): Any? = onCode(code as String)
+                }, 0))
         val provider = ProcessCameraProvider.getInstance(context)
         provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
         onDispose { provider.unbind(analysis) }
