@@ -48,7 +48,7 @@ public final class ActionLambda implements b8.e_2 {
                 q1.o_2 changed2 = (q1.o_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int value2 = q1.d_2.W(1);
-                StatusPresets.presetItem(entry, this.flag, this.callback, modifier2, changed2, value2);
+                StatusPresets.presetItem(entry, this.flag, (b8.Function0) this.callback, modifier2, changed2, value2);
                 return n7.n_2.a;
         }
     }
