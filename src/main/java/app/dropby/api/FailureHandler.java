@@ -1,6 +1,6 @@
 package app.dropby.api;
 
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 
 import b8.c_2;
 
@@ -18,7 +18,7 @@ public final class FailureHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.job.cancel();
+        this.job.cancel((java.util.concurrent.CancellationException) null);
         this.state.active = false;
         return n7.n_2.a;
     }
