@@ -8,6 +8,7 @@ import app.dropby.DropbyApplication
 import app.dropby.MainActivity
 import app.dropby.actions.ThemeMode
 import app.dropby.actions.ThemePreferences
+import app.onboarding.NavTransitionLambda
 import e5.NavHost
 import prefs.AppPrefs
 
@@ -41,7 +42,16 @@ class l_2(
         val start = remember {
             if ((application.onboardingPrefs.value as AppPrefs).prefs.getBoolean("onboarding_completed", false)) "map" else "onboarding"
         }
-        NavHost.NavHost(navController, start, NavHostLambda(0, application, navController), protocolState)
+        NavHost.NavHost(
+            navController,
+            start,
+            NavTransitionLambda(10),
+            NavTransitionLambda(11),
+            NavTransitionLambda(12),
+            NavTransitionLambda(13),
+            NavHostLambda(0, application, navController),
+            protocolState,
+        )
         val pendingNavigation = q1.d_2.v(activity.pendingNavigation, protocolState).value as String?
         val pendingFocusFriend = q1.d_2.v(activity.pendingFocusFriend, protocolState).value as String?
         LaunchedEffect(pendingNavigation, pendingFocusFriend) {
