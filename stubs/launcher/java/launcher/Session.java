@@ -95,11 +95,16 @@ public class Session {
                 break;
             }
             case "type": {
+                // A field is named by its label, its current value or the text shown just before it.
                 Screen.Item field = null;
                 String value = null;
+                String before = "";
                 for (Screen.Item item : screen()) {
-                    if (item.field == null) continue;
-                    for (String name : new String[] {item.text, item.field.value}) {
+                    if (item.field == null) {
+                        if (item.action == null) before = item.text;
+                        continue;
+                    }
+                    for (String name : new String[] {item.text, item.field.value, before}) {
                         if (!name.isEmpty() && rest.startsWith(name + " ") && (field == null || name.length() > value.length())) {
                             field = item;
                             value = name;
