@@ -45,16 +45,6 @@ import app.theme.DropbyFonts
 import app.theme.DropbyTypography
 import app.theme.LocalDropbyColors
 import app.theme.LocalDropbyTypography
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.BasicTextField
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.dropby.di.NavHostLambda
-import app.dropby.protocol.`QrPayloadProto$QrPayload`
-import app.dropby.sharing2.LocationTrackingAction
-import app.dropby.ui.BarcodeScannerView
-import app.dropby.ui.FriendUiUtils
-import app.dropby.ui.QrCode
-import app.verification.AddFriendViewModel
 
 /**
  * Settings: the battery banner, theme (system, light, dark), haptics, background mode, and links
@@ -122,94 +112,5 @@ private fun SettingsRow(label: String, value: String?, onClick: () -> Unit) {
     ) {
         Text(label, modifier = Modifier.weight(1f), color = colors.textPrimary, style = typography.body)
         if (value != null) Text(value, color = colors.textTertiary, style = typography.body)
-    }
-}
-
-/**
- * Adding a friend in person (AddFriendViewModel's step): 0 my code, 1 scanning the friend's code,
- * 2 comparing the fingerprint and naming the friend, 3 done. Back leaves on steps 0 and 3 and
- * starts over on steps 1 and 2 (LocationTrackingAction kind 1).
- */
-@Composable
-fun AddFriendScreen(onBack: () -> Unit, onAddRemote: () -> Unit, viewModel: AddFriendViewModel?, composer: Any?, changed: Int) {
-    val viewModel = viewModel ?: viewModel<AddFriendViewModel>()
-    val colors = LocalDropbyColors.current
-    val step = viewModel.stepState.collectAsState()
-    val code = viewModel.stateFlowWriter.collectAsState().value as String?
-    val ownFingerprint = viewModel.friendStateFlowLegacy.collectAsState().value as String?
-    val fingerprint = viewModel.fingerprintState.collectAsState().value as String
-    val nickname = viewModel.nicknameState.collectAsState().value as String
-    val payload = viewModel.payloadState.collectAsState().value as `QrPayloadProto$QrPayload`?
-    val context = LocalContext.current
-    val onStepBack = remember(onBack, viewModel, step) { LocationTrackingAction(onBack, viewModel, step, 1) }
-    Column(Modifier.fillMaxSize().background(colors.background)) {
-        DropbyTopBar("Add friend", onStepBack as () -> Unit)
-        when (step.value as Int) {
-            0 -> AddFriendInPersonScreen(code, ownFingerprint, { viewModel.stepState.value = 1 }, onAddRemote, currentComposer, 0)
-            1 -> {
-                // NavHostLambda kind 4 checks a scanned text and moves to step 2; kind 3 passes on
-                // texts until one is accepted.
-                val accepted = remember { mutableStateOf(false) }
-                val check = remember(viewModel) { NavHostLambda(4, viewModel, context) }
-                QrScanScreen(NavHostLambda(3, check, accepted) as (String) -> Unit, { viewModel.reset() }, currentComposer, 0)
-            }
-            2 -> {
-                Text("Compare this number with the one on your friend's screen:", Modifier.padding(20.dp), color = colors.textSecondary)
-                Text(fingerprint, Modifier.padding(horizontal = 20.dp), color = colors.textPrimary, style = LocalDropbyTypography.current.mono)
-                ConnectedNameScreen(nickname, MultiActionFunction(8, viewModel) as (String) -> Unit, { viewModel.addFriend() }, { viewModel.reset() }, currentComposer, 0)
-            }
-            else -> WaitingForFriendScreen(nickname, fingerprint, payload?.accountId ?: "", onBack, currentComposer, 0)
-        }
-    }
-}
-
-/** Step 0: my code as a QR picture and my fingerprint, a button to scan, a link to add by ID. */
-@Composable
-fun AddFriendInPersonScreen(code: String?, fingerprint: String?, onScan: () -> Unit, onAddRemote: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    val typo = LocalDropbyTypography.current
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
-        Text("Let your friend scan your code", color = colors.textPrimary, style = typo.title)
-        if (code != null) QrCode(code, Modifier.padding(vertical = 16.dp))
-        if (fingerprint != null) Text(fingerprint, color = colors.textSecondary, style = typo.mono)
-        Spacer(Modifier.height(24.dp))
-        FriendUiUtils.PrimaryButton("Scan friend's code", onScan, Modifier.fillMaxWidth())
-        Text("Add by account ID instead", Modifier.clickable(onClick = onAddRemote).padding(vertical = 16.dp), color = colors.accent, style = typo.label)
-    }
-}
-
-/** Step 1: the camera; each decoded text goes to [onCode]. */
-@Composable
-fun QrScanScreen(onCode: (String) -> Unit, onCancel: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        Text("Point the camera at your friend's code", color = colors.textPrimary, style = LocalDropbyTypography.current.body)
-        BarcodeScannerView(0, onCode, Modifier.fillMaxWidth().height(320.dp), currentComposer)
-        Text("Cancel", Modifier.clickable(onClick = onCancel).padding(vertical = 16.dp), color = colors.textTertiary, style = LocalDropbyTypography.current.label)
-    }
-}
-
-/** Step 2: the name for the scanned friend; Add saves them as verified. */
-@Composable
-fun ConnectedNameScreen(name: String, onNameChange: (String) -> Unit, onAdd: () -> Unit, onCancel: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    val typo = LocalDropbyTypography.current
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
-        Text("What do you want to call them?", color = colors.textPrimary, style = typo.body)
-        BasicTextField(value = name, onValueChange = onNameChange, modifier = Modifier.fillMaxWidth(), textStyle = typo.body, singleLine = true)
-        FriendUiUtils.PrimaryButton("Add " + name.trim().ifEmpty { "friend" }, onAdd, Modifier.fillMaxWidth(), enabled = name.trim().isNotEmpty())
-        Text("Cancel", Modifier.clickable(onClick = onCancel).padding(vertical = 16.dp), color = colors.textTertiary, style = typo.label)
-    }
-}
-
-/** Step 3: the friend is added; they still need to scan the user's code to see the user. */
-@Composable
-fun WaitingForFriendScreen(name: String, fingerprint: String, accountId: String, onDone: () -> Unit, composer: Any?, changed: Int) {
-    val colors = LocalDropbyColors.current
-    val typo = LocalDropbyTypography.current
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
-        Text("$name added as a verified friend", color = colors.textPrimary, style = typo.title)
-        Text("Ask $name to scan your code too, so you see each other.", color = colors.textSecondary, style = typo.body)
-        FriendUiUtils.PrimaryButton("Done", onDone, Modifier.fillMaxWidth())
     }
 }
