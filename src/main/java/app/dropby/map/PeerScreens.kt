@@ -59,6 +59,8 @@ fun MapScreen(
     val friends by vm.friendList.collectAsState()
     val statuses by vm.peerStatuses.collectAsState()
     val sharing by vm.settingsState.collectAsState()
+    val showStatus by vm.showStatusComposer.collectAsState()
+    val ownStatus by vm.ownStatus.collectAsState()
     val mapHolder = remember { mutableStateOf<y_2?>(null) }
 
     LaunchedEffect(focusFriendId) {
@@ -78,6 +80,15 @@ fun MapScreen(
         if (!(sharing as app.account.SharingServiceState).isRunning) {
             StartSharingPrompt(0, action { vm.startLocationSharing() }, c2.l_2.a, composer)
         }
+        Button(onClick = { ActionDispatcher(vm, 18).invoke() }) { Text("Status") }
+        if (showStatus) {
+            StatusPresets.statusSheet(
+                ownStatus as app.account.OwnStatus?,
+                RecordEventAction(3, vm, MapViewModel::class.java, "setOwnStatus", "setOwnStatus(Ljava/lang/String;Ljava/lang/String;I)V", 0, 0),
+                action { ActionDispatcher(vm, 19).invoke() }, action { ActionDispatcher(vm, 20).invoke() },
+                androidx.compose.runtime.currentComposer as q1.o_2, 0,
+            )
+        }
         Button(onClick = onPlaces) { Text("Places") }
         Button(onClick = onFriends) { Text("Friends") }
         Button(onClick = onSettings) { Text("Settings") }
@@ -95,8 +106,8 @@ fun MapScreen(
         )
         edit?.let {
             PlaceEditScreen.showPlaceEdit(
-                it, ReferenceHandler(vm, 10), ReferenceHandler(vm, 11), ActionDispatcher(vm, 21),
-                ActionDispatcher(vm, 22), ActionDispatcher(vm, 23), c2.l_2.a, androidx.compose.runtime.currentComposer as q1.o_2, 0,
+                it, ReferenceHandler(vm, 10), ReferenceHandler(vm, 11), action { ActionDispatcher(vm, 21).invoke() },
+                action { ActionDispatcher(vm, 22).invoke() }, action { ActionDispatcher(vm, 23).invoke() }, c2.l_2.a, androidx.compose.runtime.currentComposer as q1.o_2, 0,
             )
         }
     }
