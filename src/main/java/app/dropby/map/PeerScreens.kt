@@ -98,7 +98,7 @@ fun MapScreen(
             FriendActionDispatcher(action1 { }, vm, 0).invoke(it)
         }
         MapView(
-            own, peers, names, statuses as Map<*, *>, own != null, camera, vm.focusedFriendState.value as SavedCameraState?,
+            own, peers, names, statuses as Map<*, *>, (sharing as app.account.SharingServiceState).isRunning, camera, vm.focusedFriendState.value as SavedCameraState?,
             System.currentTimeMillis(), places as List<*>, edit, edit != null, { mapHolder.value = it as y_2 },
             action { vm.setMapEvent(IdleCameraMode.INSTANCE) }, { }, FriendActionDispatcher(action1 { }, vm, 0),
             FriendActionDispatcher(action1 { }, vm, 1), FriendActionDispatcher(action1 { }, vm, 2), { }, null,
