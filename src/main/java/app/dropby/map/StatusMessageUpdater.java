@@ -1,0 +1,41 @@
+package app.dropby.map;
+
+/**
+ * Submit of the status sheet: the selected preset (sheetState holds its index), or else the
+ * trimmed custom draft (at most 42 characters) while custom mode is on, is handed to onSave for
+ * four hours; then the sheet is dismissed.
+ */
+public final class StatusMessageUpdater implements b8.a_2 {
+    public static final int DURATION_SECONDS = 4 * 60 * 60;
+
+    public final b8.f onSave;
+    public final b8.a_2 onDismiss;
+    public final q1.u0_2 customMode;
+    public final q1.u0_2 draftText;
+    public final q1.y0_2 sheetState;
+
+    public StatusMessageUpdater(b8.f onSave, b8.a_2 onDismiss, q1.u0_2 customMode, q1.u0_2 draftText, q1.y0_2 sheetState) {
+        this.onSave = onSave;
+        this.onDismiss = onDismiss;
+        this.customMode = customMode;
+        this.draftText = draftText;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object a() {
+        int index = this.sheetState.h();
+        if (index >= 0) {
+            StatusPreset preset = (StatusPreset) StatusPresets.presets.get(index);
+            this.onSave.c(preset.emoji, preset.text, DURATION_SECONDS);
+        } else {
+            String text = ((String) this.draftText.getValue()).trim();
+            if (!((Boolean) this.customMode.getValue()) || text.isEmpty() || text.length() > 42) {
+                return n7.n_2.a;
+            }
+            this.onSave.c("", text, DURATION_SECONDS);
+        }
+        this.onDismiss.a();
+        return n7.n_2.a;
+    }
+}
