@@ -44,6 +44,11 @@ public final class Host {
      */
     public static void stateChanged() {
         if (q1.o_2.current() != null && Looper.myLooper() == Looper.getMainLooper()) return;
+        invalidate();
+    }
+
+    /** Schedules a recomposition of every live composition, even from inside a pass (navigation). */
+    public static void invalidate() {
         if (scheduled.compareAndSet(false, true)) {
             synchronized (Host.class) {
                 if (handler == null) handler = new Handler(Looper.getMainLooper());

@@ -40,7 +40,7 @@ public class b0_2 {
         }
         if (o != null && o.launchSingleTop && !backStack.isEmpty() && top().route.equals(pattern)) return;
         backStack.add(new h_2(nextId++, pattern, arguments(pattern, route)));
-        composehost.Host.stateChanged();
+        composehost.Host.invalidate();
     }
 
     public void navigate(String route) {
@@ -50,7 +50,7 @@ public class b0_2 {
     public boolean popBackStack() {
         if (backStack.isEmpty()) return false;
         backStack.remove(backStack.size() - 1).destroy();
-        composehost.Host.stateChanged();
+        composehost.Host.invalidate();
         return true;
     }
 
