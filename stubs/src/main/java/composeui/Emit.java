@@ -70,6 +70,12 @@ public final class Emit {
         c.p(true);
     }
 
+    /** Dialog(onDismissRequest, properties, content) for short-name callers: no window, the content
+     *  (a composable lambda taking composer and $changed) is composed inline while shown. */
+    public static void dialog(Object composer, Object content) {
+        group(composer, content == null ? null : content.getClass(), () -> Fn.content(content, composer));
+    }
+
     static void leaf(Object composer, Node node) {
         ((q1.o_2) composer).leaf(node);
     }
