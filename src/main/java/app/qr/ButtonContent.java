@@ -38,9 +38,12 @@ public final class ButtonContent implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     o_2 protocolState = (o_2) obj;
-    // flags gets bit 0 forced on; defaultsMask passes through unchanged.
+    // flags gets bit 0 forced on for the icon; the Kotlin button takes its defaults itself.
     Function2 icon = this.content;
-    FriendUiUtils.PrimaryButton(this.text, this.onClick, this.modifier, this.enabled, icon == null ? null : () -> icon.invoke(protocolState, d_2.W(this.flags | 1)));
+    FriendUiUtils.PrimaryButton(this.text, this.onClick, this.modifier, this.enabled, icon == null ? null : () -> {
+        icon.invoke(protocolState, d_2.W(this.flags | 1));
+        return kotlin.Unit.INSTANCE;
+    });
     return Unit.INSTANCE;
   }
 }
