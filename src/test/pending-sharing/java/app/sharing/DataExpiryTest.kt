@@ -1,9 +1,9 @@
 package app.sharing
 
-import android.content.Context
 import app.account.OwnStatus
 import app.account.PeerStatus
 import app.dropby.DropbyApplication
+import app.dropby.api.ServerConfig
 import app.dropby.service.LocationSharingService
 import app.dropby.sharing2.PeerLocation
 import keystore.AndroidKeyStoreProvider
@@ -25,7 +25,7 @@ class DataExpiryTest {
     fun staleFixesAndStatusesExpire() {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as DropbyApplication
-        app.getSharedPreferences("dropby_prefs", Context.MODE_PRIVATE).edit().putString("server_url_override", "http://127.0.0.1:9").commit()
+        ((app.keyStore.value as ServerConfig).baseUrl.H as o8.s0_2).i("http://127.0.0.1:9")
         app.getStatusStore().addPeer("ann")
         val now = System.currentTimeMillis()
         app.getSharingStore().state.i(mapOf(

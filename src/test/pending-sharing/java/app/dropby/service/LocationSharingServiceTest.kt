@@ -1,15 +1,18 @@
 package app.dropby.service
 
-import android.content.Context
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import app.account.AccountPhase
 import app.account.AccountState
+import app.account.NotificationEvent
+import app.account.NotificationType
 import app.account.PeerHealth
 import app.account.PeerHealthTracker
 import app.account.SharingServiceState
 import app.dropby.DropbyApplication
+import app.dropby.api.ServerConfig
 import keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.signal.libsignal.protocol.IdentityKeyPair
 import java.io.File
 
-/** Job 15: the service posts its notification, turns fixes into the user location and sends them to each sharing friend; STOP ends it. */
+/** Job 15: the service posts its notification, turns fixes into the user location and sends them to each sharing friend; STOP ends it, an end not asked for is notified. */
 @RunWith(RobolectricTestRunner::class)
 class LocationSharingServiceTest {
 
@@ -36,18 +39,22 @@ class LocationSharingServiceTest {
         }
     }
 
-    @Test
-    fun sharesFixesWhileRunningAndStopEndsIt() {
+    private fun registeredInstallSharingWithAFriend(): DropbyApplication {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as DropbyApplication
         // A registered install that can restore its crypto offline; the server is a closed port.
-        app.getSharedPreferences("dropby_prefs", Context.MODE_PRIVATE).edit().putString("server_url_override", "http://127.0.0.1:9").commit()
+        ((app.keyStore.value as ServerConfig).baseUrl.H as o8.s0_2).i("http://127.0.0.1:9")
         app.getSyncManager().write("identity.enc", IdentityKeyPair.generate().serialize())
         File(app.filesDir, "registration_id").writeText("42")
         app.getSessionStore().stateFlow.i(AccountState("a1b2c3d4-0000-4000-8000-000000000001", AccountPhase.Registered, 4))
         app.getStatusStore().addPeer("friend-1")
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        return app
+    }
 
+    @Test
+    fun sharesFixesWhileRunningAndStopEndsIt() {
+        val app = registeredInstallSharingWithAFriend()
         val controller = Robolectric.buildService(LocationSharingService::class.java, Intent(app, LocationSharingService::class.java))
         val service = controller.create().startCommand(0, 1).get()
         val notification = shadowOf(service).lastForegroundNotification
@@ -74,5 +81,16 @@ class LocationSharingServiceTest {
         val state = app.getIdentityStore().stateFlow.value as SharingServiceState
         assertFalse(state.userWantsSharing)
         assertFalse(state.isRunning)
+    }
+
+    @Test
+    fun anEndNotAskedForIsNotified() {
+        val app = registeredInstallSharingWithAFriend()
+        (app.getIdentityStore().stateFlow).i(SharingServiceState(false, true, true, true, null))
+        Robolectric.buildService(LocationSharingService::class.java, Intent(app, LocationSharingService::class.java))
+            .create().startCommand(0, 1).destroy()
+        val events = app.getMessageStore().notificationsState.value as List<NotificationEvent>
+        assertEquals(NotificationType.SHARING_TURNED_OFF, events.single().type)
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.count { it.channelId == "dropby_events" })
     }
 }
