@@ -3,6 +3,7 @@ package app.dropby.flow
 import app.account.SharingServiceState
 import app.dropby.DropbyApplication
 import app.dropby.service.LocationSharingService
+import app.dropby.sharing2.GeoKt
 import app.dropby.sharing2.LocationFix
 import app.dropby.sharing2.MovementMode
 import app.dropby.sharing2.MovementState
@@ -26,12 +27,16 @@ class TrackingCollector(
 
     suspend fun processFix(value: Any?) {
         val fix = value as LocationFix
+        // A fix without a reported speed still moves on by the distance from the last one.
+        val last = (app.getIdentityStore().stateFlow.value as SharingServiceState).userLocation
+        val speed = if (last == null || fix.capturedAt <= last.capturedAt) fix.speed else maxOf(fix.speed,
+            (GeoKt.distanceKm(last.latitude, last.longitude, fix.latitude, fix.longitude) * 1_000_000 / (fix.capturedAt - last.capturedAt)).toFloat())
         app.getIdentityStore().stateFlow.update {
             SharingServiceState.copy(it as SharingServiceState, false, false, false,
                 PeerLocation(fix.latitude, fix.longitude, fix.accuracy, fix.capturedAt, fix.heading, fix.speed, false), 23)
         }
         val tracker = service.movementTracker.M
-        val next = nextMovementState(tracker.value as MovementState, fix.speed)
+        val next = nextMovementState(tracker.value as MovementState, speed)
         tracker.value = next
         if (!next.sendGated) {
             app.getSettingsStore().broadcastLocation(fix)
