@@ -110,7 +110,7 @@ public abstract class PlaceEditScreen {
             if (effectSlot == composerEmpty) {
                 // This is built once and reused, and is handed to q1.d_2.f together with the
                 // current editing flag.
-                effectSlot = new FocusRequestEffect(focusResult, isEditing, null, 0);
+                effectSlot = new MapVisibilityObserver(focusResult, isEditing, null, 0);
                 protocolState.e0(effectSlot);
             }
             b8.e_2 focusEffect = (b8.e_2) effectSlot;

@@ -190,7 +190,7 @@ public abstract class StatusPresets {
             composer.U(-1633490746);
             Object effectSlot = composer.K();
             if (effectSlot == empty) {
-                effectSlot = new FocusStateLambda(focusRequester, customModeState, null, 1);
+                effectSlot = new MapVisibilityObserver(focusRequester, customModeState, null, 1);
                 composer.e0(effectSlot);
             }
             Function2 focusEffect = (Function2) effectSlot;
@@ -202,7 +202,7 @@ public abstract class StatusPresets {
             // `((dirty >> 9) & 14)` moves onDismiss's bits into the low pair, e.g. 2048 >> 9 = 4.
             n1.u0_2.a(onDismiss, null, sheetState, 0.0f, g1.e_2.b(cornerRadius, cornerRadius), dropbyColors.bgRaised, 0L, 0.0f, 0L,
                     y1.f.b(-1215455300, new ComposeContent(dropbyColors, 8), composer), null, null,
-                    y1.f.b(504590972, new StatusSheetBody(dropbyColors, focusRequester, dropbyTypography, ownStatus, selectedIndexState, customModeState, customTextState, hasStatus, onClearStatus, onDismiss, onSetStatus), composer),
+                    y1.f.b(504590972, new StatusSheetContent(dropbyColors, focusRequester, dropbyTypography, ownStatus, selectedIndexState, customModeState, customTextState, hasStatus, onClearStatus, onDismiss, onSetStatus), composer),
                     composer, ((dirty >> 9) & 14) | 805306368);
         }
         q1.k1_2 scope = composer.t();
