@@ -10,11 +10,11 @@ import app.ui.SpacerDefaults;
  */
 public final class LoadStateSetter implements Function0 {
     public final PlaceEditState source;
-    public final MutableState2 loading;
-    public final MutableState2 enabled;
+    public final q1.u0_2 loading;
+    public final q1.u0_2 enabled;
     public final int kind;
 
-    public LoadStateSetter(PlaceEditState source, MutableState2 loading, MutableState2 enabled, int kind) {
+    public LoadStateSetter(PlaceEditState source, q1.u0_2 loading, q1.u0_2 enabled, int kind) {
         this.kind = kind;
         this.source = source;
         this.loading = loading;

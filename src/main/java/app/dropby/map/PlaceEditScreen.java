@@ -426,8 +426,8 @@ public abstract class PlaceEditScreen {
             boolean hasName = !k8.f.g0(name);
             // (i2 >> 6) & 112 moves onSave's bit, 1024 or 2048, down to 16 or 32. The Cancel call
             // does the same for onCancel with a shift of 9, turning 8192 or 16384 into 16 or 32.
-            e8.a_2.g("Save place", onSave, rowScope.a(), false, hasName, protocolState, ((i2 >> 6) & 112) | 6, 40);
-            e8.a_2.g("Cancel", onCancel, rowScope.a(), true, false, protocolState, 3078 | ((i2 >> 9) & 112), 48);
+            app.ui.ButtonsKt.TextButton("Save place", onSave, rowScope.a(), false, hasName, protocolState, ((i2 >> 6) & 112) | 6, 40);
+            app.ui.ButtonsKt.TextButton("Cancel", onCancel, rowScope.a(), true, false, protocolState, 3078 | ((i2 >> 9) & 112), 48);
             protocolState.p(true);
             protocolState.U(-1385795262);
             // "Delete place" is shown only when onDelete is non-null.
