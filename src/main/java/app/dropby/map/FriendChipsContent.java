@@ -67,10 +67,10 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
         String peerId = entry.getKey();
         PeerLocation loc = entry.getValue();
         // Every row measures age against the same nowMillis, taken at construction.
-        LocationAge age = FriendList.locationAge(loc.updatedAt, nowMillis);
-        int colorIndex = FriendList.colorIndexFor(peerId);
+        DecayState age = MapComposables.freshnessStyle(loc.capturedAt, nowMillis);
+        int colorIndex = MapComposables.peerBucket(peerId);
         // The colour is picked from the peer id, not the row position.
-        long color = ((j2.w) palette.friendColors.get(colorIndex)).a;
+        long color = ((j2.w) palette.friendPalette.get(colorIndex)).a;
         String name = nameByPeerId.get(peerId);
         PeerStatus status = statusByPeerId.get(peerId);
         ActivityType activity = activityByPeerId.get(peerId);
@@ -85,14 +85,14 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
         Object onClick = $composer.K();
         // Build a new click handler only when a captured value changed or the slot holds q1.l_2.a.
         if (invalid || onClick == q1.l_2.a) {
-            onClick = new FriendRowClick(onRemove, onSelect, peerId);
+            onClick = new ActionRunner(onRemove, onSelect, peerId);
             $composer.e0(onClick);
         }
         b8.a_2 rowClick = (b8.a_2) onClick;
         // Closes the group opened with U(-1746271574). The next p(false) closes the outer one, so
         // each U keeps a matching p(false).
         $composer.p(false);
-        FriendList.FriendRow(peerId, name, color, age, status, selfLocation, loc, activityOrUnknown, nowMillis,
+        MapComposables.PeerRow(peerId, name, color, age, status, selfLocation, loc, activityOrUnknown, nowMillis,
                 rowClick, $composer, 0);
         $composer.p(false);
 

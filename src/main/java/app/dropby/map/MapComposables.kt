@@ -3,6 +3,7 @@
 package app.dropby.map
 
 import app.account.PeerStatus
+import androidx.compose.foundation.clickable
 
 /**
  * How a friend's status shows at [now]: full while less than half its duration has passed, faded
@@ -59,4 +60,27 @@ fun markerBounds(placement: ChipPlacement, direction: FloatArray, padding: Float
     val cx = placement.screenPos.x + direction[0] * padding
     val cy = placement.screenPos.y + direction[1] * padding
     return android.graphics.RectF(cx - placement.width / 2f, cy - placement.height / 2f, cx + placement.width / 2f, cy + placement.height / 2f)
+}
+
+/**
+ * One friend in the map's friend list: name, status while it shows, how old the fix is, the
+ * distance from the own location and the activity; a tap runs [onClick].
+ */
+@androidx.compose.runtime.Composable
+fun PeerRow(
+    peerId: String, name: String?, color: Long, age: DecayState, status: PeerStatus?,
+    selfLocation: app.dropby.sharing2.PeerLocation?, location: app.dropby.sharing2.PeerLocation,
+    activity: app.dropby.sharing2.ActivityType, now: Long, onClick: () -> Unit, composer: Any?, changed: Int,
+) {
+    val statusStyle = status?.let { peerStatusStyle(it, now) }
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.clickable(onClick = onClick)) {
+        androidx.compose.material3.Text(name ?: peerId)
+        if (status != null && statusStyle!!.isVisible) androidx.compose.material3.Text("${status.emoji} ${status.text}".trim())
+        val distance = selfLocation?.let {
+            " · " + app.dropby.sharing2.GeoKt.formatDistance(
+                app.dropby.sharing2.GeoKt.distanceKm(it.latitude, it.longitude, location.latitude, location.longitude))
+        } ?: ""
+        val moving = if (activity == app.dropby.sharing2.ActivityType.UNKNOWN) "" else " · " + activity.name.lowercase()
+        androidx.compose.material3.Text(age.freshnessLabel + distance + moving)
+    }
 }
