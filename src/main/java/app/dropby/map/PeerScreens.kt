@@ -33,7 +33,7 @@ private fun action(block: () -> Unit) = object : b8.Function0 {
     override fun invoke(): Any? { block(); return n7.n_2.a }
 }
 
-private fun action1(block: (Any?) -> Unit) = object : b8.Function1 {
+private fun action1(block: (Any?) -> Unit) = object : b8.Function1, app.functions.Function1 {
     override fun invoke(p: Any?): Any? { block(p); return n7.n_2.a }
 }
 
@@ -158,9 +158,9 @@ fun MapView(
         val none = mutableStateOf<Any?>(action { }) as app.state.MutableState2<Any?>
         mapView.getMapAsync(
             MapReadyListener(
-                mapState, STYLE_URL, mutableStateOf<Any?>(onMapReady) as app.state.MutableState2<Any?>,
+                mapState, STYLE_URL, mutableStateOf<Any?>(action1 { onMapReady(it) }) as app.state.MutableState2<Any?>,
                 mutableStateOf<Any?>(onGesture) as app.state.MutableState2<Any?>,
-                mutableStateOf<Any?>(onBearing) as app.state.MutableState2<Any?>, q1.d_2.K(0) as app.state.CounterState,
+                mutableStateOf<Any?>(action1 { onBearing(it) }) as app.state.MutableState2<Any?>, q1.d_2.K(0) as app.state.CounterState,
                 context, none, none, none, none, mutableStateOf<Any?>(action1 { }) as app.state.MutableState2<Any?>, none,
                 dotColor, "#FFFFFF", loaded as app.state.MutableState2<Any?>,
                 mutableStateOf<Any?>(savedCamera) as app.state.MutableState2<Any?>,
