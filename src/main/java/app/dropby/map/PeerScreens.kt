@@ -106,7 +106,7 @@ fun MapScreen(
         )
         edit?.let {
             PlaceEditScreen.showPlaceEdit(
-                it, ReferenceHandler(vm, 10), ReferenceHandler(vm, 11), action { ActionDispatcher(vm, 21).invoke() },
+                it, action1 { v -> ReferenceHandler(vm, 10).invoke(v) }, action1 { v -> ReferenceHandler(vm, 11).invoke(v) }, action { ActionDispatcher(vm, 21).invoke() },
                 action { ActionDispatcher(vm, 22).invoke() }, action { ActionDispatcher(vm, 23).invoke() }, c2.l_2.a, androidx.compose.runtime.currentComposer as q1.o_2, 0,
             )
         }
