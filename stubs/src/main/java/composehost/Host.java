@@ -40,11 +40,19 @@ public final class Host {
 
     /**
      * A state changed: recompose every live composition on the main looper. A write made by the
-     * pass that is composing (rememberUpdatedState and the like) is already seen by that pass.
+     * composing pass to a state it has not read yet (rememberUpdatedState and the like) is already
+     * seen by that pass and schedules nothing.
      */
-    public static void stateChanged() {
-        if (q1.o_2.current() != null && Looper.myLooper() == Looper.getMainLooper()) return;
+    public static void stateChanged(int readPass) {
+        if (q1.o_2.current() != null && Looper.myLooper() == Looper.getMainLooper()
+                && readPass != q1.o_2.runningPass()) {
+            return;
+        }
         invalidate();
+    }
+
+    public static void stateChanged() {
+        stateChanged(q1.o_2.runningPass());
     }
 
     /** Schedules a recomposition of every live composition, even from inside a pass (navigation). */

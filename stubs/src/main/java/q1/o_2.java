@@ -55,6 +55,8 @@ public abstract class o_2 {
 
     /** The composer of the pass running now, for Kotlin callers that pass no composer. */
     static o_2 current;
+    /** Counts passes, so a state can tell whether the running pass has read it. */
+    static int pass;
 
     /** getInserting: the current group is new in this pass. */
     public boolean O = true;
@@ -75,12 +77,18 @@ public abstract class o_2 {
         return current;
     }
 
+    /** The running pass, or -1 when none runs (a state read records it). */
+    public static int runningPass() {
+        return current != null ? pass : -1;
+    }
+
     // ---- passes -----------------------------------------------------------------------------
 
     /** Runs one pass of content (a composable lambda taking composer and $changed). */
     public void compose(Function2<Object, Object, ?> content, f1_2 baseLocals) {
         o_2 previous = current;
         current = this;
+        pass++;
         try {
             frames.clear();
             nodes.clear();
