@@ -22,6 +22,11 @@ public class x_2 extends FrameLayout {
         return focusOwner;
     }
 
+    /** onFetchFocusRect: the focused node's bounds; the stand-in's focus owner tracks none. */
+    public i2.d_2 u() {
+        return null;
+    }
+
     /** sendSimulatedEvent: replays event with the given action at eventTime. */
     public void E(MotionEvent event, int action, long eventTime, boolean forceHover) {
         MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());

@@ -15,6 +15,12 @@ public final class c_2 {
         return context.plus(other);
     }
 
+    /** Compose UI: KeyEvent.type (2 KeyDown, 1 KeyUp, 0 Unknown) */
+    public static int A(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     /** OkHttp: MediaType.get(string) */
     public static o_2 s(String mediaType) {
         return new o_2(MediaType.get(mediaType));

@@ -5,6 +5,8 @@ package z3;
 public class m_2 {
     public final android.view.View view;
     public final Object owner;
+    /** the embedded child view that last held focus */
+    public android.view.View X;
 
     public m_2(android.view.View view, Object owner) {
         this.view = view;
