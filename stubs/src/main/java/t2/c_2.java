@@ -21,6 +21,11 @@ public final class c_2 {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
+    /** concurrent-futures: CallbackToFutureAdapter.getFuture(resolver) */
+    public static b4.l_2 v(b4.l_2.Resolver resolver) {
+        return b4.l_2.of(resolver);
+    }
+
     /** OkHttp: MediaType.get(string) */
     public static o_2 s(String mediaType) {
         return new o_2(MediaType.get(mediaType));
