@@ -43,7 +43,7 @@ public final class BooleanStateSetter implements Function0<Unit> {
             case 15: s.setValue(false); break;
             default:
                 {
-                    int marker = PlaceEditScreen.initMarker;
+                    int marker = PlaceEditScreen.$stable;
                     s.setValue(false);
                 } break;
         }

@@ -74,14 +74,14 @@ public final class DualActionInvoker implements Function2<Object, Object, Unit> 
             default:
                 {
                     final PlaceEditState ps = (PlaceEditState) payloadA;
-                    final Function1 r1 = (Function1) handlerA;
-                    final Function1 r2 = (Function1) handlerB;
+                    final b8.c_2 r1 = (b8.c_2) handlerA;
+                    final b8.c_2 r2 = (b8.c_2) handlerB;
                     final Modifier mod = (Modifier) extra;
                     Composer $composer = (Composer) a1; int $changed = ((Integer) a2).intValue();
                     int $changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Arguments keep the constructor's order, with the Modifier last before the
                     // composer.
-                    PlaceEditScreen.showPlaceEdit(ps, r1, r2, firstAction, secondAction, thirdAction, mod, $composer, $changed1);
+                    PlaceEditScreen.showPlaceEdit(ps, r1, r2, (b8.a_2) firstAction, (b8.a_2) secondAction, (b8.a_2) thirdAction, (c2.o_2) mod, (q1.o_2) $composer, $changed1);
                 } break;
         }
         return Unit.INSTANCE;
