@@ -202,4 +202,21 @@ class AccountJobsTest {
         val health = (app.pendingStore.value as PeerHealthTracker).peerHealthFlow.value as Map<*, *>
         assertEquals(0, (health[peer.id] as PeerHealth?)?.receive?.consecutiveDecryptFailures ?: 0)
     }
+
+    @Test
+    fun threeUndecryptableMessagesRebuildTheSession() {
+        val id = register()
+        val peer = Peer(app)
+        val messaging = app.getSettingsStore()
+        repeat(3) {
+            ApiClient.getOrThrow(peer.api.sendMessage(peer.id, id, "location", 2, ByteArray(40) { it.toByte() }))
+        }
+        runBlocking { messaging.fetchMessages() }
+        // Failed messages are acknowledged too, and the third failure builds a new session.
+        assertTrue((ApiClient.getOrThrow(app.getDatabase().receiveMessages(id)) as List<*>).isEmpty())
+        val health = (app.pendingStore.value as PeerHealthTracker).peerHealthFlow.value as Map<*, *>
+        val receive = (health[peer.id] as PeerHealth).receive
+        assertNotNull(receive.sessionReestablishedAt)
+        assertTrue((app.mutableState.value as AccountRegistration).store.containsSession(SignalProtocolAddress(peer.id, 1)))
+    }
 }
