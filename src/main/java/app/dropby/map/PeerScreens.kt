@@ -89,12 +89,16 @@ fun MapScreen(
                 androidx.compose.runtime.currentComposer as q1.o_2, 0,
             )
         }
-        Button(onClick = onPlaces) { Text("Places") }
-        Button(onClick = onFriends) { Text("Friends") }
-        Button(onClick = onSettings) { Text("Settings") }
-        Button(onClick = onAddFriend) { Text("Add friend") }
-        Button(onClick = onIdentity) { Text("My code") }
-        FriendsSection(peers, names, statuses as Map<String, PeerStatus>, System.currentTimeMillis()) {
+        val menuOpen = remember { mutableStateOf(false) }
+        Button(onClick = { menuOpen.value = true }) { Text("Menu") }
+        if (menuOpen.value) {
+            BottomSheetSection(
+                friends.size, (places as List<*>).size, action(onSettings), action(onFriends), action(onPlaces),
+                action(onAddFriend), action(onIdentity), action(onNotifications), action(onAbout), action(onHelp),
+                action { menuOpen.value = false }, 0, 0, 0,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+        SharingFriends(peers, names, statuses as Map<String, PeerStatus>, System.currentTimeMillis()) {
             FriendActionDispatcher(action1 { }, vm, 0).invoke(it)
         }
         MapView(
@@ -115,7 +119,7 @@ fun MapScreen(
 
 /** The friends sharing a position, one chip each with name and status; a tap focuses that friend. */
 @Composable
-fun FriendsSection(
+fun SharingFriends(
     peers: Map<String, PeerLocation>, names: Map<String, String>, statuses: Map<String, PeerStatus>, now: Long,
     onFocus: (String) -> Unit,
 ) {
@@ -125,12 +129,6 @@ fun FriendsSection(
         val label = (names[id] ?: id) + if (style != null && style.isVisible) " · ${status.emoji} ${status.text}" else ""
         Button(onClick = { onFocus(id) }) { Text("$label · ${freshnessStyle(location.capturedAt, now).freshnessLabel}") }
     }
-}
-
-/** Offers to start sharing the own location while it is off. */
-@Composable
-fun StartSharingPrompt(changed: Int, onStart: b8.a_2, modifier: c2.o_2?, composer: Any?) {
-    Button(onClick = { onStart.a() }) { Text("Start sharing") }
 }
 
 /**
