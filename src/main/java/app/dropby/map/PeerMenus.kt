@@ -41,3 +41,10 @@ fun FriendsSection(
 fun StartSharingPrompt(changed: Int, onStart: b8.a_2, modifier: c2.o_2?, composer: Any?) {
     Button(onClick = { onStart.a() }) { Text("Start sharing") }
 }
+
+/** Shown on the map while no friend is added yet, with the way to add one. */
+@Composable
+fun EmptyFriendsMessage(changed: Int, onAddFriend: b8.a_2, modifier: c2.o_2?, composer: Any?) {
+    Text("No friends yet")
+    Button(onClick = { onAddFriend.a() }) { Text("Add friend") }
+}

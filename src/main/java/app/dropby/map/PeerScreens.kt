@@ -98,6 +98,7 @@ fun MapScreen(
                 action { menuOpen.value = false }, 0, 0, 0,
             ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
+        if (friends.isEmpty()) EmptyFriendsMessage(0, action(onAddFriend), c2.l_2.a, composer)
         SharingFriends(peers, names, statuses as Map<String, PeerStatus>, System.currentTimeMillis()) {
             FriendActionDispatcher(action1 { }, vm, 0).invoke(it)
         }
