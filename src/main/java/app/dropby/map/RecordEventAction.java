@@ -25,7 +25,7 @@ public final class RecordEventAction extends c8.h_2 implements b8.f {
 
         MapViewModel viewModel = (MapViewModel) this.L;
 
-        DropbyApplication app = (DropbyApplication) viewModel.e();
+        DropbyApplication app = (DropbyApplication) viewModel.getApplication();
         OwnStatusStore store = app.getPreKeyStore();
         // Timestamp, state update and save happen under the store's lock, so other code locking
         // the same store sees all three together.
