@@ -129,18 +129,6 @@ import org.xmlpull.v1.XmlPullParserException
 internal fun isWhitespaceChar(c: Char): Boolean =
     Character.isWhitespace(c) || Character.isSpaceChar(c)
 
-internal fun toCameraState(cameraPosition: CameraPosition): n9.c_2 =
-    n9.c_2(
-        cameraPosition.target,
-        cameraPosition.bearing,
-        cameraPosition.tilt,
-        cameraPosition.zoom,
-        cameraPosition.padding,
-    )
-
-internal fun cameraStateFromLatLng(target: LatLng): n9.c_2 =
-    n9.c_2(target, -1.0, -1.0, -1.0, null)
-
 /**
  * Loads a [Painter] for a drawable resource. Vector XML resources are parsed into a cached
  * vector image; any other resource is loaded as a bitmap.
@@ -1419,10 +1407,6 @@ internal fun checkRadix(radix: Int) {
         throw IllegalArgumentException("radix $radix was not in valid range " + IntRange(2, 36))
     }
 }
-
-internal fun circleColor(value: String): da.b_2 = da.b_2(value, "circle-color")
-
-internal fun circleOpacity(value: Float?): da.b_2 = da.b_2(value, "circle-opacity")
 
 internal fun String.toRequestBody(contentType: u8.o_2): a2.d0_2 {
     var charset: Charset = Charsets.UTF_8
