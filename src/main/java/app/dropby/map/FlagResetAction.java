@@ -21,7 +21,7 @@ public final class FlagResetAction implements b8.a_2 {
         int mode = this.kind;
         n7.n_2 unit = n7.n_2.a;
         if (mode != 0) {
-            int index = PlaceEditScreen.initialIndex;
+            double index = PlaceEditScreen.minLogRadius;
             this.state.setValue(Boolean.FALSE);
             this.action.a();
         } else {

@@ -69,7 +69,7 @@ public final class PlaceMapContent implements b8.e_2 {
         int defaults = q1.d_2.W(this.flagBits);
         // Arguments must stay in constructor order, with the composer after modifier and before
         // the two masks.
-        NavController.ArchiveDecompressLoop(this.mapState, this.layerSources, this.sourceLayers, this.markerIcons,
+        PeerScreensKt.MapView(this.mapState, this.layerSources, this.sourceLayers, this.markerIcons,
                 this.clusterEnabled, this.cameraPosition, this.styleSpec, this.version, this.items, this.filterState,
                 this.showLabels, this.onTap, this.onLongPress, this.onDismiss, this.onSelect, this.onCluster,
                 this.onZoom, this.onPan, this.onClose, this.modifier, composer, changed, defaults);
