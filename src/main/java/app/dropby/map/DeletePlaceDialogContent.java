@@ -103,7 +103,7 @@ public final class DeletePlaceDialogContent implements b8.e_2 {
             // Rebuilt when composer.f(onConfirmDelete) is true or the slot holds the empty marker,
             // so the button always wraps the current onConfirmDelete and callbackState.
             if (changed || cachedAction == emptySlot) {
-                cachedAction = new PeerHealthStore(deleteFunction, this.callbackState, 1);
+                cachedAction = new FlagResetAction(deleteFunction, this.callbackState, 1);
                 composer.e0(cachedAction);
             }
             b8.a_2 deleteAction = (b8.a_2) cachedAction;
