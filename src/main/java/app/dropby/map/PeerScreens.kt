@@ -26,6 +26,7 @@ import app.theme.DropbyColorsKt
 import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
+import o8.s0_2
 
 private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"
 
@@ -63,6 +64,15 @@ fun MapScreen(
     val ownStatus by vm.ownStatus.collectAsState()
     val mapHolder = remember { mutableStateOf<y_2?>(null) }
 
+    androidx.compose.runtime.DisposableEffect(Unit) {
+        onDispose {
+            // The camera as left, for the next time the map opens.
+            mapHolder.value?.b()?.let {
+                (vm.focusedFriendState.H as s0_2<SavedCameraState?>).value =
+                    SavedCameraState(it.target.latitude, it.target.longitude, it.zoom, it.bearing, it.tilt)
+            }
+        }
+    }
     LaunchedEffect(focusFriendId) {
         (StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0) as suspend CoroutineScope.() -> Unit)(this)
     }
