@@ -5,7 +5,7 @@ import animationspec.TweenSpec;
 
 import app.account.Place;
 import app.dropby.friend.FriendWithStatus;
-import app.dropby.support.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 
 import builders.PopUpToBuilder;
 

@@ -10,7 +10,7 @@ import app.dropby.sheet.SheetTheme;
 import app.dropby.sheet.SheetTypography;
 import app.dropby.sheet.TextComposable;
 
-import app.dropby.support.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 
 import app.theme.DropbyColors;
 import app.theme.DropbyFonts;

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.account.OwnStatus;
 import app.dropby.friend.FriendsViewModel;
 import app.dropby.map.StatusPresets;
-import app.dropby.support.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 import app.dropby.ui.FriendUiUtils;
 import app.friends.ui.ComposeScreens;
 

@@ -6,7 +6,7 @@ import app.account.Place;
 import app.dropby.actions.NotificationPrefs;
 import app.dropby.friend.FriendWithStatus;
 import app.notifications.ui.NotificationItem;
-import app.dropby.support.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 import app.dropby.ui.DropbyComposeHelpers;
 import app.dropby.ui.FriendUiUtils;
 import app.dropby.ui2.ItemComposables;

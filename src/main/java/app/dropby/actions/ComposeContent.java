@@ -23,7 +23,7 @@ import node.NodeSetter;
 
 import app.actions.ComposerUtil;
 
-import res.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 
 import runtime.ComposerStack;
 import runtime.ProtocolState;

@@ -20,7 +20,7 @@ import org.signal.libsignal.internal.CompletableFuture;
 
 import app.dropby.map.PeerScreensKt;
 
-import res.DropbyUtils;
+import app.dropby.ui2.DropbyUtils;
 
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
@@ -86,7 +86,7 @@ public final class DeferredAction implements BiFunction {
                 break;
             // Any other index opens NotificationsScreen.
             default:
-                DropbyUtils.NotificationsScreen((Function0) this.action, (Function1) this.state, (NotificationsViewModel) this.target, (ProtocolState) obj, ProtocolUtils.updateChangedFlags(1));
+                DropbyUtils.NotificationsScreen((Function0) this.action, (Function1) this.state, (NotificationsViewModel) this.target);
                 break;
         }
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class FriendsSummaryItem implements b8.f {
             // The 8 spacing is reused as the gap between count and chevron.
             a1.c_2.a(androidx.compose.foundation.layout.c_2.j(companion, spacing), composer);
             n1.x_2.a(y.c_2.D(R.drawable.ic_dropby_chevron_right, 0, composer), null,
-                    androidx.compose.foundation.layout.c_2.g(companion, 16), this.colors.textMuted, composer, 432);
+                    androidx.compose.foundation.layout.c_2.g(companion, 16), this.colors.fg4, composer, 432);
             composer.p(true);
         }
         return n7.n_2.a;

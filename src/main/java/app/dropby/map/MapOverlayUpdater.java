@@ -186,7 +186,7 @@ public final class MapOverlayUpdater implements Function1 {
                         DropbyColors dropbyColors = this.palette;
                         long backgroundColor = dropbyColors.bgRaised;
                         long textColor = dropbyColors.fg;
-                        long borderColor = dropbyColors.hairline;
+                        long borderColor = dropbyColors.hairlineStrong;
                         float density = context.getResources().getDisplayMetrics().density;
                         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                         Paint paint = new Paint(1);

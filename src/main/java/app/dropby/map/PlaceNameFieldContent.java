@@ -75,7 +75,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     // Placeholder shown only while the field is empty
                     if (((String) text.getValue()).length() == 0) {
                         k3.j0_2 titleStyle = this.textStyles.h2;
-                        g3_2.b("Place name", null, this.colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        g3_2.b("Place name", null, this.colors.fg4, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 6, 0, 65530);
                     }
                     composer.p(false);

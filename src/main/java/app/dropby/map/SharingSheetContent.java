@@ -217,7 +217,7 @@ public final class SharingSheetContent implements b8.f {
                 0xFFFA
             );
 
-            k3.j0_2 captionStyle1 = dropbyTypography2.subtitle;
+            k3.j0_2 captionStyle1 = dropbyTypography2.caption;
             long textColor2 = this.strings.fg2;
             g3_2.b(
                 "Your code & safety number",

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.dropby.sheet.Divider;
 
-import app.dropby.support.SectionUi;
+import app.dropby.ui2.DropbyUtils;
 
 import app.dropby.ui2.UiUtils;
 
@@ -73,7 +73,7 @@ public final class NotificationListContent extends Lambda implements QuadFunctio
             NotificationsViewModel viewModelRef = this.viewModel;
             if (isTitle) {
                 composer.startGroup(-196601674);
-                SectionUi.SectionTitle((String) entry, null, composer, 0, 2);
+                DropbyUtils.SectionHeader((String) entry, androidx.compose.ui.Modifier.Companion);
                 composer.endGroup(false);
             } else if (entry instanceof NotificationItem) {
                 composer.startGroup(-196449371);
