@@ -15,6 +15,11 @@ public final class c_2 {
         return context.plus(other);
     }
 
+    /** Compose: CornerRadius(x, y), two floats packed into one long */
+    public static long c(float x, float y) {
+        return i2.c_2.c(x, y);
+    }
+
     /** OkHttp: MediaType.get(string) */
     public static o_2 s(String mediaType) {
         return new o_2(MediaType.get(mediaType));
