@@ -61,4 +61,9 @@ public final class f {
     public static String x(long nanos) {
         return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
     }
+
+    /** A Compose node's suspending loop (DropbyTaskContinuation kind 10, which nothing starts). */
+    public static Object T(Object node, kotlin.coroutines.Continuation<?> completion) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -8,3 +8,12 @@ object d_2 {
         block(targetValue, 0f)
     }
 }
+
+/** A Compose animation node whose suspending step h(node) DropbyTaskContinuation kind 8 runs. */
+class w0_2 {
+    companion object {
+        @JvmStatic
+        suspend fun h(node: w0_2) {
+        }
+    }
+}

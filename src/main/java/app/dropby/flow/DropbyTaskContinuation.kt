@@ -9,6 +9,7 @@ import app.account.AccountState
 import app.account.SharingServiceState
 import animation.AnimationHolder
 import app.account.AccountEffects
+import app.dropby.sharing2.PeerLocation
 import app.dropby.DropbyApplication
 import collectors.ApplicationFlowCollector
 import app.sharing.SharingDependencies
@@ -240,18 +241,18 @@ class DropbyTaskContinuation(
                 val finished = ArrayList<String>()
                 for ((string, animationEntry) in map) {
                     // Ease-out cubic over 400 ms from the start to the target position
-                    val progress = ((currentTimeMillis - animationEntry.startTime).toDouble() / 400L)
+                    val progress = ((currentTimeMillis - animationEntry.animStartTime).toDouble() / 400L)
                         .coerceIn(0.0, 1.0)
                     // At 200 ms progress is 0.5 and eased is 1 - 0.5³ = 0.875, so the marker has
                     // already covered 87.5% of the distance.
                     val eased = 1.0 - (1.0 - progress).pow(3)
-                    val startLatitude = animationEntry.startLatitude
-                    val latitude = (animationEntry.targetLatitude - startLatitude) * eased + startLatitude
-                    val startLongitude = animationEntry.startLongitude
-                    val longitude = (animationEntry.targetLongitude - startLongitude) * eased + startLongitude
-                    mutableMap[string] = animationEntry.location.copy(
-                        latitude = latitude,
-                        longitude = longitude,
+                    val startLatitude = animationEntry.startLat
+                    val latitude = (animationEntry.endLat - startLatitude) * eased + startLatitude
+                    val startLongitude = animationEntry.startLng
+                    val longitude = (animationEntry.endLng - startLongitude) * eased + startLongitude
+                    mutableMap[string] = PeerLocation.copy(
+                        animationEntry.target, latitude,
+                        longitude, false, 0x40,
                     )
                     // Progress is clamped to 1.0, so an entry is dropped only after a frame has
                     // placed it exactly on its target.
