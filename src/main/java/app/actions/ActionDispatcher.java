@@ -55,7 +55,7 @@ import app.verification.VerificationViewModel;
 import app.verification.LoadingIdentityState;
 import app.dropby.actions.AccountWipeTask;
 import app.dropby.actions.AppViewModel;
-import wipe.Cleared;
+import app.dropby.actions.FaqList;
 import app.dropby.actions.MultiActionFunction;
 import wipe.Wiping;
 
@@ -181,7 +181,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     // Empties the typed confirmation, so case 2 does nothing until "DELETE" is
                     // typed again.
                     MutableStateFlow status = appViewModel.faqState;
-                    Cleared cleared = Cleared.INSTANCE;
+                    FaqList cleared = FaqList.EMPTY;
                     status.emit(null, cleared);
                     MutableStateFlow query = appViewModel.queryState;
                     query.emit(null, "");

@@ -22,4 +22,15 @@ public final class FocusController {
         content[size] = null;
         return last;
     }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }
