@@ -144,7 +144,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     }
                     q1.d_2.S(setModifier, boxMaterialized, composer);
                     composer.U(1188358666);
-                    List entries = StatusFieldKt.items;
+                    List entries = StatusPresets.presets;
                     // Placeholder shown only while the field is empty
                     if (((String) text.getValue()).length() == 0) {
                         k3.j0_2 labelStyle = this.textStyles.label;
