@@ -1,6 +1,7 @@
 // Stand-in: kotlin.ranges.RangesKt under the short name e8.a_2 (Z until, u and w coerceIn, N roundToInt),
 // with Compose foundation's scrolling merged into the same class (L rememberScrollState, a0
-// verticalScroll) and navigation's navOptions (J), handed on to the Compose stand-in.
+// verticalScroll), navigation's navOptions (J) and Compose ui's Dialog (b), handed on to the Compose
+// stand-in.
 package e8;
 
 import kotlin.ranges.IntRange;
@@ -37,5 +38,10 @@ public class a_2 {
 
     public static int w(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Compose ui Dialog(onDismissRequest, properties, content): composes the content inline. */
+    public static void b(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        composeui.Emit.dialog(composer, content);
     }
 }
