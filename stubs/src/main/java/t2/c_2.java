@@ -31,11 +31,6 @@ public final class c_2 {
         return b4.l_2.of(resolver);
     }
 
-    /** Compose: CornerRadius(x, y), two floats packed into one long */
-    public static long c(float x, float y) {
-        return i2.c_2.c(x, y);
-    }
-
     /** OkHttp: MediaType.get(string) */
     public static o_2 s(String mediaType) {
         return new o_2(MediaType.get(mediaType));
