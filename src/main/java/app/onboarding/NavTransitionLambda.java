@@ -21,7 +21,7 @@ import functions.Function1;
 
 import navigation.NavigateOptions;
 
-import org.signal.libsignal.internal.CalledFromNative;
+import libsignal.internal.CalledFromNative;
 
 import random.RandomSource;
 

@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import app.account.OwnStatus;
+import app.dropby.actions.FaqList;
 import app.dropby.friend.FriendsViewModel;
 import app.dropby.map.StatusPresets;
 import app.dropby.ui2.DropbyUtils;
@@ -67,7 +68,7 @@ public final class ScreenContentLambda implements BiFunction {
                 FriendUiUtils.FriendsScreen(callback, (Function0) thirdArg, (Function1) secondArg, (FriendsViewModel) firstArg, protocol_state, flags);
                 return Unit.INSTANCE;
             default:
-                StatusPresets.statusSheet((OwnStatus) secondArg, (Invokable3) firstArg, callback, (Function0) thirdArg, protocol_state, flags);
+                StatusPresets.statusSheet((OwnStatus) secondArg, (Invokable3) firstArg, (b8.Function0) callback, (b8.Function0) thirdArg, protocol_state, flags);
                 return Unit.INSTANCE;
         }
     }

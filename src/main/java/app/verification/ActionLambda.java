@@ -44,7 +44,7 @@ public final class ActionLambda implements b8.e_2 {
                 return n7.n_2.a;
             default:
                 StatusPreset entry = (StatusPreset) this.subject;
-                c2.o_2 modifier2 = (c2.o_2) this.extra;
+                c2.Modifier modifier2 = (c2.Modifier) this.extra;
                 q1.o_2 changed2 = (q1.o_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int value2 = q1.d_2.W(1);
