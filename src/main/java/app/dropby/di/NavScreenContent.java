@@ -27,7 +27,6 @@ import q1.f2_2;
 import q1.o_2;
 import q1.p0_2;
 
-import screens.SimpleScreens;
 
 // Content of one navigation destination per index; the remembered callbacks are
 // recreated whenever the navigation controller changes.
@@ -300,7 +299,7 @@ public final class NavScreenContent implements Function4 {
                     }
                     b8.c_2 function1 = (b8.c_2) rememberedValue2;
                     protocolState.p(false);
-                    SimpleScreens.ActionWithValueScreen(function0, function1, null, protocolState, 0);
+                    DropbyUtils.NotificationsScreen(function0, function1, androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(app.notifications.ui.NotificationsViewModel.class, protocolState));
                     return Unit.INSTANCE;
                 }
             case 8:
