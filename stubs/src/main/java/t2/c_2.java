@@ -21,6 +21,11 @@ public final class c_2 {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
+    /** Compose UI: CornerRadius(x, y) / Offset packing, as i2.c_2.c */
+    public static long c(float x, float y) {
+        return i2.c_2.c(x, y);
+    }
+
     /** concurrent-futures: CallbackToFutureAdapter.getFuture(resolver) */
     public static b4.l_2 v(b4.l_2.Resolver resolver) {
         return b4.l_2.of(resolver);
