@@ -21,7 +21,7 @@ public final class c_2 {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    /** Compose: CornerRadius(x, y), two floats packed into one long */
+    /** Compose UI: CornerRadius(x, y) / Offset packing, as i2.c_2.c */
     public static long c(float x, float y) {
         return i2.c_2.c(x, y);
     }
