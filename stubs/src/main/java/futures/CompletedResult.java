@@ -2,7 +2,9 @@
 // given Throwable, any other kind succeeds with the given value.
 package futures;
 
-public final class CompletedResult extends b4.l_2 implements result.FutureResult {
+public final class CompletedResult extends b4.l_2 implements async.FutureResult {
+    public static final CompletedResult EMPTY = new CompletedResult(0, null);
+
     public CompletedResult(int kind, Object value) {
         if (kind == 1) {
             setException((Throwable) value);

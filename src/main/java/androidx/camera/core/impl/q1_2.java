@@ -8,6 +8,8 @@ import android.app.Activity;
  */
 public class q1_2 extends l4.b_2 {
     public final int kind;
+    /** The object each kind keeps: a popup (read as MenuPopupWindow), a frame processor. */
+    public Object L;
 
     public q1_2(int kind, Activity activity) {
         super(activity);

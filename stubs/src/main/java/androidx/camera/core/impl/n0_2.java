@@ -5,4 +5,8 @@ public class n0_2 extends Exception {
     public n0_2(String message) {
         super(message);
     }
+
+    public n0_2(String message, p0_2 surface) {
+        super(message);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in: CameraX DeferrableSurface under its short name p0_2: c the surface future, d takes a
-// use (throws n0_2 once closed), b gives it back; the last use of a closed surface ends it.
+// use (throws n0_2 once closed), b gives it back, a closes it; the last use of a closed surface
+// ends it.
 package androidx.camera.core.impl;
 
 import android.view.Surface;
@@ -41,6 +42,18 @@ public class p0_2 extends DeferrableSurface {
             if (--b == 0) {
                 m.decrementAndGet();
                 if (c) {
+                    n.decrementAndGet();
+                    e.set(null);
+                }
+            }
+        }
+    }
+
+    public void a() {
+        synchronized (a) {
+            if (!c) {
+                c = true;
+                if (b == 0) {
                     n.decrementAndGet();
                     e.set(null);
                 }

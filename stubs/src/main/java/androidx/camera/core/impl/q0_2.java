@@ -1,5 +1,5 @@
 // Stand-in: CameraX's surface-list resolver under its short name q0_2: completes with the surfaces
-// of the timed future, or with its failure.
+// of the timed future, or with its failure; a() cancels that future.
 package androidx.camera.core.impl;
 
 import java.util.List;
@@ -20,5 +20,9 @@ public final class q0_2 implements b4.l_2.Resolver {
     public Object a(b4.l_2 completer) {
         completer.follow(surfacesFuture, executor);
         return "surfaceList[" + surfaces + "]";
+    }
+
+    public void a() {
+        surfacesFuture.cancel(true);
     }
 }
