@@ -44,6 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
 import device.CameraDeviceStateCallback;
 
 import org.signal.libsignal.internal.FilterExceptions;
+import org.signal.libsignal.internal.Native;
 import org.signal.libsignal.internal.NativeHandleGuard;
 import org.signal.libsignal.protocol.ServiceId;
 import org.signal.libsignal.protocol.SessionBuilder;
@@ -95,7 +96,7 @@ import image.ImagePlane;
  * parameter lands in argument.
  */
 public final class CameraSessionTask
-        implements FilterExceptions.ThrowingNativeVoidOperation, FilterExceptions.ThrowingNativeOperation,
+        implements FilterExceptions.ThrowingNativeVoidOperation,
         FilterExceptions.ThrowingLongFunction, ImageAnalyzer, SessionConfigurer, AnalyzerCallback {
     // Selects which native call run() and run_2() make.
     public final int kind;
@@ -139,9 +140,9 @@ public final class CameraSessionTask
      * value through unchanged as the last argument.
      */
     @Override
-    public Object apply(long value) {
-        return GroupSendEndorsementsResponse.e((GroupSendEndorsementsResponse) this.owner, (List) this.extra,
-                (UuidCiphertext) this.other, (Instant) this.argument, value);
+    public Object apply(long value) throws Exception {
+        return Native.GroupSendEndorsementsResponse_ReceiveAndCombineWithCiphertexts(((GroupSendEndorsementsResponse) this.owner).getInternalContentsForJNI(), UuidCiphertext.serializeAndConcatenate((List) this.extra),
+                ((UuidCiphertext) this.other).getInternalContentsForJNI(), ((Instant) this.argument).getEpochSecond(), value);
     }
 
     /**
@@ -192,7 +193,7 @@ public final class CameraSessionTask
     }
 
     @Override
-    public void run() {
+    public void run() throws Exception {
         // Kinds 0, 4, 5 and 8 are explicit. Every other value runs the ServerZkAuthOperations
         // call.
         switch (this.kind) {
@@ -201,11 +202,11 @@ public final class CameraSessionTask
                 Instant now = (Instant) this.argument;
                 GenericServerSecretParams genericServerSecretParams = (GenericServerSecretParams) this.extra;
                 CallLinkPublicParams callLinkPublicParams = (CallLinkPublicParams) this.other;
-                CallLinkAuthCredentialPresentation.b(owner, now, genericServerSecretParams, callLinkPublicParams);
+                owner.verify(now, genericServerSecretParams, callLinkPublicParams);
                 break;
             }
             case 5: {
-                SessionBuilder.a((SessionBuilder) this.owner, (NativeHandleGuard) this.extra, (NativeHandleGuard) this.other, (Instant) this.argument);
+                Native.SessionBuilder_ProcessPreKeyBundle(((NativeHandleGuard) this.extra).nativeHandle(), ((NativeHandleGuard) this.other).nativeHandle(), null, null, ((Instant) this.argument).toEpochMilli());
                 break;
             }
             case 4: {
@@ -213,60 +214,59 @@ public final class CameraSessionTask
                 Collection collection = (Collection) this.extra;
                 Instant now = (Instant) this.argument;
                 GroupSendDerivedKeyPair keyPair = (GroupSendDerivedKeyPair) this.other;
-                GroupSendFullToken.b(owner, collection, now, keyPair);
+                owner.verify(collection, now, keyPair);
                 break;
             }
             case 8: {
                 ServerZkProfileOperations owner = (ServerZkProfileOperations) this.owner;
-                ServerZkProfileOperations.c(owner, (GroupPublicParams) this.extra,
+                owner.verifyProfileKeyCredentialPresentation((GroupPublicParams) this.extra,
                         (ProfileKeyCredentialPresentation) this.other, (Instant) this.argument);
                 break;
             }
             default: {
                 ServerZkAuthOperations owner = (ServerZkAuthOperations) this.owner;
-                ServerZkAuthOperations.b(owner, (GroupPublicParams) this.extra,
+                owner.verifyAuthCredentialPresentation((GroupPublicParams) this.extra,
                         (AuthCredentialPresentation) this.other, (Instant) this.argument);
                 break;
             }
         }
     }
 
-    @Override
-    public Object run_2() {
+    public Object run_2() throws Exception {
         // Although default comes before later cases, it matches only unlisted values. Kinds 6, 7,
         // 9 and 12 still reach their own branches.
         switch (this.kind) {
             case 1: {
                 CallLinkAuthCredentialResponse owner = (CallLinkAuthCredentialResponse) this.owner;
-                return CallLinkAuthCredentialResponse.a(owner, (ServiceId.Aci) this.extra, (Instant) this.argument,
+                return owner.receive((ServiceId.Aci) this.extra, (Instant) this.argument,
                         (GenericServerPublicParams) this.other);
             }
             case 2: {
                 CreateCallLinkCredentialRequestContext owner = (CreateCallLinkCredentialRequestContext) this.owner;
-                return CreateCallLinkCredentialRequestContext.b(owner, (CreateCallLinkCredentialResponse) this.argument,
+                return owner.receiveResponse((CreateCallLinkCredentialResponse) this.argument,
                         (ServiceId.Aci) this.extra, (GenericServerPublicParams) this.other);
             }
             // Reached for any kind other than 1, 2, 6, 7, 9 and 12.
             default: {
                 BackupAuthCredentialRequestContext owner = (BackupAuthCredentialRequestContext) this.owner;
-                return BackupAuthCredentialRequestContext.b(owner, (BackupAuthCredentialResponse) this.extra, (Instant) this.argument,
+                return owner.receiveResponse((BackupAuthCredentialResponse) this.extra, (Instant) this.argument,
                         (GenericServerPublicParams) this.other);
             }
             case 6: {
                 SessionCipher owner = (SessionCipher) this.owner;
-                return SessionCipher.b(owner, (byte[]) this.extra, (NativeHandleGuard) this.other, (Instant) this.argument);
+                return owner.encrypt((byte[]) this.extra, (Instant) this.argument);
             }
             case 7: {
                 ClientZkProfileOperations owner = (ClientZkProfileOperations) this.owner;
-                return ClientZkProfileOperations.c(owner, (ProfileKeyCredentialRequestContext) this.extra,
+                return owner.receiveExpiringProfileKeyCredential((ProfileKeyCredentialRequestContext) this.extra,
                         (ExpiringProfileKeyCredentialResponse) this.other, (Instant) this.argument);
             }
             case 9: {
                 GroupCipher owner = (GroupCipher) this.owner;
-                return GroupCipher.b(owner, (NativeHandleGuard) this.argument, (UUID) this.extra, (byte[]) this.other);
+                return owner.encrypt((UUID) this.extra, (byte[]) this.other);
             }
             case 12: {
-                return SignalMessage.f((NativeHandleGuard) this.owner, (NativeHandleGuard) this.argument, (NativeHandleGuard) this.extra, (SecretKeySpec) this.other);
+                return Native.SignalMessage_VerifyMac(((NativeHandleGuard) this.owner).nativeHandle(), ((NativeHandleGuard) this.argument).nativeHandle(), ((NativeHandleGuard) this.extra).nativeHandle(), ((SecretKeySpec) this.other).getEncoded());
             }
         }
     }
