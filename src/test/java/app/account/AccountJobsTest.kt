@@ -22,7 +22,6 @@ import app.dropby.model.PreKeyLifecycleStore
 import app.dropby.model.PreKeyManager
 import app.dropby.protocol.`UserMessageProto$LocationPayload` as LocationPayload
 import app.dropby.protocol.`UserMessageProto$UserMessage` as UserMessage
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,24 +29,29 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationStage
 import org.signal.libsignal.protocol.IdentityKeyPair
 import org.signal.libsignal.protocol.SignalProtocolAddress
 import java.io.File
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreProvider
 
-/**
- * Waits in src/test/pending (outside the test sources) until DropbyApplication compiles; then it
- * moves to src/test/java. Jobs 5-8 and 17 through AccountEffects, ApiClient, CipherClient and MessagingEffects against the replacement server. */
+/** Jobs 5-8 and 17 through AccountEffects, ApiClient, CipherClient and MessagingEffects against the
+ * replacement server, started in-process; the app is pointed at it as the launcher does it. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountJobsTest {
-    private lateinit var app: DropbyApplication
     private lateinit var url: String
+    private val app by lazy { RuntimeEnvironment.getApplication() as DropbyApplication }
 
     @Before
     fun setUp() {
@@ -55,13 +59,16 @@ class AccountJobsTest {
         server.Main.main(arrayOf(port.toString()))
         url = "http://127.0.0.1:$port"
         AndroidKeyStoreProvider.install()
-        app = RuntimeEnvironment.getApplication() as DropbyApplication
-        pointAt(app.getDatabase(), url)
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtServer)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun pointAt(api: ApiClient, base: String) {
-        (api.serverConfig.baseUrl.H as MutableStateFlow<Any?>).value = base
+    @After
+    fun tearDown() = ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointAtServer)
+
+    private val pointAtServer = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) {
+            created.getSharedPreferences("dropby_prefs", 0).edit().putString("server_url_override", url).commit()
+        }
     }
 
     private val effects get() = app.lastSeenStore.value as AccountEffects
@@ -81,7 +88,7 @@ class AccountJobsTest {
 
     @Test
     fun registerFailureLeavesNothingStored() {
-        pointAt(app.getDatabase(), "http://127.0.0.1:1")
+        url = "http://127.0.0.1:1"
         val result = runBlocking { effects.registerAccount(app) }
         assertTrue(result.isFailure)
         assertNull(app.getSessionStore().prefs.getString("account_id", null))
