@@ -112,12 +112,16 @@ class AccountJobsTest {
         // Each fetch hands out one one-time key.
         repeat(81) { ApiClient.getOrThrow(app.getDatabase().fetchPrekeyBundle(id)) }
         assertEquals(19, count(id))
-        // As after a restart: crypto not loaded yet.
+        // As after a restart: crypto not loaded yet, the signed and Kyber keys 3 days old.
         app.mutableState.value = null
+        app.getSharedPreferences("prekey_lifecycle", 0).edit()
+            .putLong("last_signed_prekey_rotation", System.currentTimeMillis() - 259_200_000L).commit()
         runBlocking { effects.replenishPreKeys(app).getOrThrow() }
         assertEquals(119, count(id))
         val reloaded = PersistentProtocolStore.load(app, app.getSyncManager(), IdentityKeyProvider(app, 1)) as PersistentProtocolStore
         assertEquals(200, reloaded.oneTimePreKeys.size)
+        assertEquals(2, reloaded.signedPreKeys.size)
+        assertEquals(2, reloaded.kyberPreKeys.size)
         // Checked at most every 6 h.
         repeat(10) { ApiClient.getOrThrow(app.getDatabase().fetchPrekeyBundle(id)) }
         runBlocking { effects.replenishPreKeys(app).getOrThrow() }
