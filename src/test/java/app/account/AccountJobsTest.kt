@@ -16,6 +16,7 @@ import app.dropby.di.IdentityKeyProvider
 import app.dropby.model.AccountRegistration
 import app.dropby.model.BundleResult
 import app.dropby.model.FileStorage
+import app.dropby.model.Friend
 import app.dropby.model.IdentityKeyPairHolder
 import app.dropby.model.PersistentProtocolStore
 import app.dropby.model.PreKeyLifecycleStore
@@ -229,5 +230,20 @@ class AccountJobsTest {
         val receive = (health[peer.id] as PeerHealth).receive
         assertNotNull(receive.sessionReestablishedAt)
         assertTrue((app.mutableState.value as AccountRegistration).store.containsSession(SignalProtocolAddress(peer.id, 1)))
+    }
+
+    @Test
+    fun rebuildAgainstAnotherKeyThanTheFriendsIsReported() {
+        val id = register()
+        val peer = Peer(app)
+        // The friend was saved with another key than the one the server hands out for them.
+        val other = IdentityKeyPair.generate().publicKey.serialize()
+        app.getPeerRepository().addFriend(Friend(peer.id, "Peer", other, "00000", 0L, 0, true))
+        repeat(3) {
+            ApiClient.getOrThrow(peer.api.sendMessage(peer.id, id, "location", 2, ByteArray(40)))
+        }
+        runBlocking { app.getSettingsStore().fetchMessages() }
+        val store = (app.mutableState.value as AccountRegistration).store
+        assertEquals(setOf(peer.id), store.identityChangeState.value)
     }
 }
