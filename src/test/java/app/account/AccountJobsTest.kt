@@ -6,6 +6,7 @@ import app.dropby.DropbyApplication
 import app.dropby.actions.AccountWipeTask
 import app.dropby.actions.AppContentLambda
 import app.dropby.actions.AppViewModel
+import app.dropby.actions.ErrorMessage
 import app.dropby.api.ApiClient
 import app.dropby.api.CachedToken
 import app.dropby.api.HttpException
@@ -135,7 +136,16 @@ class AccountJobsTest {
         val api = app.getDatabase()
         api.cachedToken = CachedToken(System.currentTimeMillis(), "stale", api.getBaseUrl())
         assertEquals(100, count(id))
-        assertNotEquals("stale", api.cachedToken.token)
+        val token = api.cachedToken.token
+        assertNotEquals("stale", token)
+        // A token still good on the server is not sent once 4 min old, nor to another base URL.
+        api.cachedToken = CachedToken(System.currentTimeMillis() - 241_000L, token, api.getBaseUrl())
+        count(id)
+        assertNotEquals(token, api.cachedToken.token)
+        val renewed = api.cachedToken.token
+        api.cachedToken = CachedToken(System.currentTimeMillis(), renewed, "http://127.0.0.1:2")
+        count(id)
+        assertNotEquals(renewed, api.cachedToken.token)
         api.cachedToken = null
         api.identityKeyOps = IdentityKeyPairHolder(IdentityKeyPair.generate())
         val refused = runCatching { count(id) }.exceptionOrNull()
@@ -146,6 +156,13 @@ class AccountJobsTest {
     fun deleteAccountRemovesItOnServerAndLocally() {
         val id = register()
         val viewModel = AppViewModel(app)
+        // A refused server delete leaves everything stored and shows the error.
+        val keys = app.getDatabase().identityKeyOps
+        app.getDatabase().identityKeyOps = IdentityKeyPairHolder(IdentityKeyPair.generate())
+        runBlocking { AccountWipeTask(0, viewModel).invoke(this) }
+        assertTrue(viewModel.faqState.value is ErrorMessage)
+        assertEquals(id, app.getSessionStore().prefs.getString("account_id", null))
+        app.getDatabase().identityKeyOps = keys
         runBlocking { AccountWipeTask(0, viewModel).invoke(this) }
         assertEquals(AppContentLambda, viewModel.faqState.value)
         assertNull(app.getSessionStore().prefs.getString("account_id", null))
