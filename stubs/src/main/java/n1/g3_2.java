@@ -1,8 +1,8 @@
 // Stand-in: Compose material3 Text under the short name n1.g3_2. No drawing: the text is recorded.
 package n1;
 
-public final class g3_2 {
-    private g3_2() {
+public class g3_2 {
+    protected g3_2() {
     }
 
     /** Text(text: String, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
