@@ -116,11 +116,15 @@ public class StartTest {
     }
 
     @Test
-    public void notificationIntentOpensTheListAndIsCleared() {
+    public void notificationIntentsOpenTheListOrTheMapAndAreCleared() {
         prefs.edit().putBoolean("onboarding_completed", true).commit();
         MainActivity activity = open(new Intent(app, MainActivity.class).putExtra("navigate_to", "notifications"));
         assertTrue(shows(activity, "No notifications yet"));
         assertNull(activity.getPendingNavigation().getValue());
+        opened.get(0).newIntent(new Intent(app, MainActivity.class).putExtra("navigate_to", "map").putExtra("focus_friend_id", "f1"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity, "Start sharing"));
+        assertNull(activity.getPendingFocusFriend().getValue());
     }
 
     @Test

@@ -23,7 +23,6 @@ import app.dropby.actions.ReferenceHandler
 import app.dropby.sharing2.PeerLocation
 import app.theme.DropbyColors
 import app.theme.DropbyColorsKt
-import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
 import o8.s0_2
@@ -74,13 +73,13 @@ fun MapScreen(
         }
     }
     LaunchedEffect(focusFriendId) {
-        (StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0) as suspend CoroutineScope.() -> Unit)(this)
+        StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0).invokeSuspend(Unit)
     }
     LaunchedEffect(editPlaceId) {
-        (StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1) as suspend CoroutineScope.() -> Unit)(this)
+        StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1).invokeSuspend(Unit)
     }
     LaunchedEffect(createPlace) {
-        (CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as q1.u0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)(this)
+        CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as q1.u0_2<Any?>, null).invokeSuspend(Unit)
     }
 
     val names = friends.associate { it.accountId to it.displayName }
