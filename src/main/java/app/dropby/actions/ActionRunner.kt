@@ -28,12 +28,14 @@ class ActionRunner(
     private val caseIndex: Int,
     private val receiver: Any?,
     private val argument: Any?,
-) : () -> Any? {
+) : b8.a_2 {
 
     /**
      * Maps to index 7, which falls into the else branch with the counter as receiver.
      */
     constructor(state: u0_2<Boolean>, counter: y0_2) : this(7, counter, state)
+
+    override fun a(): Any? = invoke()
 
     override fun invoke() {
         when (caseIndex) {

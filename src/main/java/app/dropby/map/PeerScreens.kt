@@ -30,6 +30,11 @@ import o8.s0_2
 
 private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"
 
+/** The effect's scope under the short name that the coroutine classes cast it to; they never suspend. */
+private fun shortScope(scope: CoroutineScope) = object : l8.CoroutineScope {
+    override val coroutineContext = scope.coroutineContext
+}
+
 private fun action(block: () -> Unit) = object : b8.Function0 {
     override fun invoke(): Any? { block(); return n7.n_2.a }
 }
@@ -74,13 +79,13 @@ fun MapScreen(
         }
     }
     LaunchedEffect(focusFriendId) {
-        (StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0) as suspend CoroutineScope.() -> Unit)(this)
+        StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0).invoke(shortScope(this), null)
     }
     LaunchedEffect(editPlaceId) {
-        (StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1) as suspend CoroutineScope.() -> Unit)(this)
+        StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1).invoke(shortScope(this), null)
     }
     LaunchedEffect(createPlace) {
-        (CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as q1.u0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)(this)
+        CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as q1.u0_2<Any?>, null).invoke(shortScope(this), null)
     }
 
     val names = friends.associate { it.accountId to it.displayName }

@@ -1,0 +1,97 @@
+package app.dropby.map
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.ViewGroup
+import app.account.NotificationEvent
+import app.account.NotificationType
+import app.account.OwnStatus
+import app.account.OwnStatusStore
+import app.dropby.DropbyApplication
+import app.dropby.MainActivity
+import app.dropby.sharing2.PeerLocation
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.maps.g0_2
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Jobs 21 and 18 from the map route, as MainActivity shows it after onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class MapJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as DropbyApplication
+    private lateinit var activity: ActivityController<MainActivity>
+
+    @Before
+    fun openTheMap() {
+        keystore.AndroidKeyStoreProvider.install()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        listOf("Get started", "Continue", "Go to the map").forEach { tap(it) }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun screen() = (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().screen()
+    private fun tap(text: String) { screen().first { it.action != null && it.text == text }.action.perform(); idle() }
+    private fun type(value: String) { screen().first { it.field != null }.field.onValueChange.accept(value); idle() }
+
+    /** The map view the map route remembers (it is not in the view tree). */
+    private fun mapView(): g0_2 {
+        val composer = (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().composer
+        fun field(o: Any, name: String) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
+        fun find(group: Any): g0_2? = (field(group, "slots") as List<*>).filterIsInstance<g0_2>().firstOrNull()
+            ?: (field(group, "children") as List<*>).firstNotNullOfOrNull { find(it!!) }
+        return find(field(composer, "rootGroup"))!!
+    }
+    private fun source(id: String) = (mapView().map.c().getSource(id) as GeoJsonSource).features.features()!!
+
+    @Test
+    fun ownFixShowsFocusingAFriendMovesTheCameraAndTheBadgeCountsUnread() {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5; longitude = 13.4; accuracy = 5f; time = System.currentTimeMillis() }
+        shadowOf(activity.get().getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        idle()
+        assertTrue(source("user-source").single().toJson().contains("[13.4,52.5]"))
+
+        (app.getSharingStore().state as MutableStateFlow<Any?>).value =
+            mapOf("f1" to PeerLocation(48.1, 11.6, 5f, System.currentTimeMillis(), 0f, 0f, false))
+        idle()
+        tap(screen().first { it.action != null && it.text.startsWith("f1") }.text)
+        assertEquals(48.1, mapView().map.b().target.latitude, 1e-9)
+
+        val now = System.currentTimeMillis()
+        app.getMessageStore().add(NotificationEvent("n1", NotificationType.FRIEND_ADDED_ME, "f1", "Ann", now, null, 0))
+        app.getMessageStore().add(NotificationEvent("n2", NotificationType.FRIEND_ADDED_ME, "f1", "Ann", now, null, 0))
+        app.getMessageStore().add(NotificationEvent("n3", NotificationType.FRIEND_ADDED_ME, "f1", "Ann", now, true, null))
+        idle()
+        assertNotNull(screen().firstOrNull { it.text == "Notifications (2)" })
+    }
+
+    @Test
+    fun ownStatusIsSetToAPresetOrOwnTextOfAtMost42CharsStoredAndCleared() {
+        val own = app.getPreKeyStore().ownStatusFlow
+        tap("Status"); tap("☕ grabbing coffee"); tap("Set status")
+        assertEquals("grabbing coffee", (own.value as OwnStatus).text)
+
+        tap("Status"); tap("Custom…"); type("x".repeat(43)); tap("Update")
+        assertEquals("grabbing coffee", (own.value as OwnStatus).text)
+        type("y".repeat(42)); tap("Update")
+        assertEquals("y".repeat(42), (OwnStatusStore(app.getSyncManager()).ownStatusFlow.value as OwnStatus).text)
+
+        tap("Status"); tap("Clear status")
+        assertNull(own.value)
+    }
+}
