@@ -9,6 +9,7 @@ import app.account.NotificationEvent
 import app.account.NotificationType
 import app.account.OwnStatus
 import app.account.OwnStatusStore
+import app.account.Place
 import app.dropby.DropbyApplication
 import app.dropby.MainActivity
 import app.dropby.sharing2.PeerLocation
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 21 and 18 from the map route, as MainActivity shows it after onboarding. */
+/** Jobs 21, 22 and 18 from the map route, as MainActivity shows it after onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as DropbyApplication
@@ -46,6 +47,7 @@ class MapJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun screen() = (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().screen()
     private fun tap(text: String) { screen().first { it.action != null && it.text == text }.action.perform(); idle() }
+    private fun slide(to: Float) { screen().last { it.field != null }.field.onValueChange.accept(to.toString()); idle() }
     private fun type(value: String) { screen().first { it.field != null }.field.onValueChange.accept(value); idle() }
 
     /** The map view the map route remembers (it is not in the view tree). */
@@ -93,5 +95,28 @@ class MapJobsTest {
 
         tap("Status"); tap("Clear status")
         assertNull(own.value)
+    }
+
+    @Test
+    fun placeIsCreatedAtTheMapCentreWithARadiusFrom10mTo10kmEditedAndDeletedAfterTheConfirm() {
+        val places = app.getPreferenceStore().places
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5; longitude = 13.4; accuracy = 5f; time = System.currentTimeMillis() }
+        shadowOf(activity.get().getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        idle(); tap("Re-centre")
+        tap("Menu"); tap("Places (0)"); tap("New place")
+        type("Home"); tap("Save"); slide(1f); tap("Save place")
+        val home = (places.value as List<Place>).single()
+        assertEquals(listOf("Home", 52.5, 13.4), listOf(home.displayName, home.latitude, home.longitude))
+        assertEquals(10_000.0, home.radiusMeters, 1e-6)
+        assertEquals(home.placeId, source("places-source").single().properties()!!.get("place-id").asString)
+
+        tap("Menu"); tap("Places (1)"); tap("Home 10.0 km"); slide(0f); tap("Save place")
+        assertEquals(10.0, (places.value as List<Place>).single().radiusMeters, 1e-6)
+
+        tap("Menu"); tap("Places (1)"); tap("Home 10 m"); tap("Delete place")
+        assertEquals(1, (places.value as List<*>).size)
+        tap("Delete Home")
+        assertTrue((places.value as List<*>).isEmpty())
+        assertTrue(source("places-source").isEmpty())
     }
 }

@@ -39,7 +39,7 @@ fun Text(
     onTextLayout: ((Any) -> Unit)? = null,
     style: TextStyle = TextStyle.Default,
 ) {
-    Emit.text(Emit.composer(), text)
+    composeui.Texts.text(Emit.composer(), text, modifier)
 }
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {

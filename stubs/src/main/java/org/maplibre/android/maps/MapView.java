@@ -30,12 +30,15 @@ public abstract class MapView extends FrameLayout {
         });
     }
 
+    /** Ready one turn later, after what the composition has just queued (its effects): a real map is
+     *  ready only once its surface is. */
     public void getMapAsync(k0_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> main.post(() -> {
             if (!destroyed) {
                 callback.a(map);
             }
-        });
+        }));
     }
 
     public void onStart() {
