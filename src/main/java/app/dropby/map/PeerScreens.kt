@@ -23,6 +23,7 @@ import app.dropby.actions.ReferenceHandler
 import app.dropby.sharing2.PeerLocation
 import app.theme.DropbyColors
 import app.theme.DropbyColorsKt
+import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
 import o8.s0_2
