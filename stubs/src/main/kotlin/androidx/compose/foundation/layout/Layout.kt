@@ -28,7 +28,7 @@ interface BoxScope {
 
 internal object ColumnScopeInstance : ColumnScope
 
-internal object RowScopeInstance : RowScope
+internal object RowScopeInstance : RowScope, a1.p1_2
 
 internal object BoxScopeInstance : BoxScope
 

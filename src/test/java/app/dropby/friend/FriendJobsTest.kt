@@ -1,0 +1,111 @@
+package app.dropby.friend
+
+import android.content.ComponentName
+import android.os.Binder
+import android.os.Looper
+import android.view.ViewGroup
+import app.account.AccountEffects
+import app.dropby.DropbyApplication
+import app.dropby.MainActivity
+import app.dropby.model.Friend
+import app.dropby.service.LocationSharingService
+import prefs.AppPrefs
+import composehost.Screen
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import android.util.Base64
+import app.dropby.protocol.`QrPayloadProto$QrPayload` as QrPayload
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import viewmodel.StateViewModel
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.signal.libsignal.protocol.IdentityKeyPair
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.UUID
+
+/** Jobs 9-14 through MainActivity's screens, read back with composehost.Screen. */
+@RunWith(RobolectricTestRunner::class)
+class FriendJobsTest {
+    private lateinit var app: DropbyApplication
+    private lateinit var activity: ActivityController<MainActivity>
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        app = RuntimeEnvironment.getApplication() as DropbyApplication
+        (app.onboardingPrefs.value as AppPrefs).prefs.edit().putBoolean("onboarding_completed", true).commit()
+    }
+
+    private fun register(): String {
+        val port = ServerSocket(0).use { it.localPort }
+        server.Main.main(arrayOf(port.toString()))
+        @Suppress("UNCHECKED_CAST")
+        (app.getDatabase().serverConfig.baseUrl.H as MutableStateFlow<Any?>).value = "http://127.0.0.1:$port"
+        return runBlocking { (app.lastSeenStore.value as AccountEffects).registerAccount(app).getOrThrow() }
+    }
+
+    private fun start() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        // The host's part: a bound service reports its component and binder.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationSharingService::class.java), Binder())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+    }
+
+    private fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun screen(): List<Screen.Item> =
+        (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().screen()
+
+    private fun texts() = screen().map { it.text }
+
+    private fun tap(text: String) {
+        screen().first { it.action != null && it.text.contains(text) }.action.perform()
+        settle()
+    }
+
+    private fun dump(tag: String) = println("== $tag\n" + screen().joinToString("\n"))
+
+    private fun back() {
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    @Test
+    fun identityShowsAccountIdFingerprintAndCodeOrNotRegistered() {
+        start()
+        tap("Menu"); tap("My code"); settle(1000)
+        val unregistered = texts()
+        assertTrue(unregistered.contains("Not registered — connect to the server first"))
+        back()
+        val id = register()
+        tap("Menu"); tap("My code"); settle(1000)
+        val shown = texts()
+        assertTrue(shown.contains(id))
+        assertFalse(shown.contains("Not registered — connect to the server first"))
+        // The code is the QR payload of this account and identity key; its fingerprint is shown.
+        val vm = StateViewModel(app)
+        settle(1000)
+        val code = QrPayload.parseFrom(Base64.decode(vm.loading.value as String, 11))
+        assertEquals(id, code.accountId)
+        assertArrayEquals(vm.mutableError.value as ByteArray, code.identityKey.toByteArray())
+        assertTrue(shown.contains(vm.query.value) && unregistered.contains(vm.query.value))
+    }
+}
