@@ -21,6 +21,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import androidx.camera.lifecycle.ProcessCameraProvider
+import app.dropby.model.Validators
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import viewmodel.StateViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +87,11 @@ class FriendJobsTest {
 
     private fun dump(tag: String) = println("== $tag\n" + screen().joinToString("\n"))
 
+    private fun type(value: String) {
+        screen().first { it.field != null }.field.onValueChange.accept(value)
+        settle()
+    }
+
     private fun back() {
         activity.get().onBackPressedDispatcher.onBackPressed()
         settle()
@@ -107,5 +116,26 @@ class FriendJobsTest {
         assertEquals(id, code.accountId)
         assertArrayEquals(vm.mutableError.value as ByteArray, code.identityKey.toByteArray())
         assertTrue(shown.contains(vm.query.value) && unregistered.contains(vm.query.value))
+    }
+
+    @Test
+    fun addInPersonScansTheCodeAndSavesTheFriendVerified() {
+        start()
+        tap("Menu"); tap("Add friend"); tap("Scan friend's code")
+        val id = UUID.randomUUID().toString()
+        val key = IdentityKeyPair.generate().publicKey.serialize()
+        val matrix = QRCodeWriter().encode(Validators.encodeQrPayload(id, "1", key), BarcodeFormat.QR_CODE, 400, 400)
+        val pixels = IntArray(400 * 400) { if (matrix.get(it % 400, it / 400)) 0xff000000.toInt() else -1 }
+        assertEquals(1, ProcessCameraProvider.supplyFrame(pixels, 400, 400))
+        settle(1000)
+        assertTrue(texts().contains("Compare this number with the one on your friend's screen:"))
+        type("Ana")
+        tap("Add Ana")
+        val friend = app.getPeerRepository().findFriend(id)!!
+        assertEquals("Ana", friend.displayName)
+        assertTrue(friend.verified)
+        assertArrayEquals(key, friend.identityKeyBytes)
+        assertTrue((app.getStatusStore().peersView.value as Set<*>).contains(id))
+        assertTrue(texts().contains("Ana added as a verified friend"))
     }
 }
