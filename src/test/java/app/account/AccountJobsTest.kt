@@ -6,6 +6,7 @@ import app.dropby.DropbyApplication
 import app.dropby.actions.AccountWipeTask
 import app.dropby.actions.AppContentLambda
 import app.dropby.actions.AppViewModel
+import app.dropby.actions.ErrorMessage
 import app.dropby.api.ApiClient
 import app.dropby.api.CachedToken
 import app.dropby.api.HttpException
@@ -16,13 +17,13 @@ import app.dropby.di.IdentityKeyProvider
 import app.dropby.model.AccountRegistration
 import app.dropby.model.BundleResult
 import app.dropby.model.FileStorage
+import app.dropby.model.Friend
 import app.dropby.model.IdentityKeyPairHolder
 import app.dropby.model.PersistentProtocolStore
 import app.dropby.model.PreKeyLifecycleStore
 import app.dropby.model.PreKeyManager
 import app.dropby.protocol.`UserMessageProto$LocationPayload` as LocationPayload
 import app.dropby.protocol.`UserMessageProto$UserMessage` as UserMessage
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,24 +31,29 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationStage
 import org.signal.libsignal.protocol.IdentityKeyPair
 import org.signal.libsignal.protocol.SignalProtocolAddress
 import java.io.File
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreProvider
 
-/**
- * Waits in src/test/pending (outside the test sources) until DropbyApplication compiles; then it
- * moves to src/test/java. Jobs 5-8 and 17 through AccountEffects, ApiClient, CipherClient and MessagingEffects against the replacement server. */
+/** Jobs 5-8 and 17 through AccountEffects, ApiClient, CipherClient and MessagingEffects against the
+ * replacement server, started in-process; the app is pointed at it as the launcher does it. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountJobsTest {
-    private lateinit var app: DropbyApplication
     private lateinit var url: String
+    private val app by lazy { RuntimeEnvironment.getApplication() as DropbyApplication }
 
     @Before
     fun setUp() {
@@ -55,13 +61,16 @@ class AccountJobsTest {
         server.Main.main(arrayOf(port.toString()))
         url = "http://127.0.0.1:$port"
         AndroidKeyStoreProvider.install()
-        app = RuntimeEnvironment.getApplication() as DropbyApplication
-        pointAt(app.getDatabase(), url)
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtServer)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun pointAt(api: ApiClient, base: String) {
-        (api.serverConfig.baseUrl.H as MutableStateFlow<Any?>).value = base
+    @After
+    fun tearDown() = ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointAtServer)
+
+    private val pointAtServer = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) {
+            created.getSharedPreferences("dropby_prefs", 0).edit().putString("server_url_override", url).commit()
+        }
     }
 
     private val effects get() = app.lastSeenStore.value as AccountEffects
@@ -81,7 +90,7 @@ class AccountJobsTest {
 
     @Test
     fun registerFailureLeavesNothingStored() {
-        pointAt(app.getDatabase(), "http://127.0.0.1:1")
+        url = "http://127.0.0.1:1"
         val result = runBlocking { effects.registerAccount(app) }
         assertTrue(result.isFailure)
         assertNull(app.getSessionStore().prefs.getString("account_id", null))
@@ -105,12 +114,16 @@ class AccountJobsTest {
         // Each fetch hands out one one-time key.
         repeat(81) { ApiClient.getOrThrow(app.getDatabase().fetchPrekeyBundle(id)) }
         assertEquals(19, count(id))
-        // As after a restart: crypto not loaded yet.
+        // As after a restart: crypto not loaded yet, the signed and Kyber keys 3 days old.
         app.mutableState.value = null
+        app.getSharedPreferences("prekey_lifecycle", 0).edit()
+            .putLong("last_signed_prekey_rotation", System.currentTimeMillis() - 259_200_000L).commit()
         runBlocking { effects.replenishPreKeys(app).getOrThrow() }
         assertEquals(119, count(id))
         val reloaded = PersistentProtocolStore.load(app, app.getSyncManager(), IdentityKeyProvider(app, 1)) as PersistentProtocolStore
         assertEquals(200, reloaded.oneTimePreKeys.size)
+        assertEquals(2, reloaded.signedPreKeys.size)
+        assertEquals(2, reloaded.kyberPreKeys.size)
         // Checked at most every 6 h.
         repeat(10) { ApiClient.getOrThrow(app.getDatabase().fetchPrekeyBundle(id)) }
         runBlocking { effects.replenishPreKeys(app).getOrThrow() }
@@ -123,7 +136,16 @@ class AccountJobsTest {
         val api = app.getDatabase()
         api.cachedToken = CachedToken(System.currentTimeMillis(), "stale", api.getBaseUrl())
         assertEquals(100, count(id))
-        assertNotEquals("stale", api.cachedToken.token)
+        val token = api.cachedToken.token
+        assertNotEquals("stale", token)
+        // A token still good on the server is not sent once 4 min old, nor to another base URL.
+        api.cachedToken = CachedToken(System.currentTimeMillis() - 241_000L, token, api.getBaseUrl())
+        count(id)
+        assertNotEquals(token, api.cachedToken.token)
+        val renewed = api.cachedToken.token
+        api.cachedToken = CachedToken(System.currentTimeMillis(), renewed, "http://127.0.0.1:2")
+        count(id)
+        assertNotEquals(renewed, api.cachedToken.token)
         api.cachedToken = null
         api.identityKeyOps = IdentityKeyPairHolder(IdentityKeyPair.generate())
         val refused = runCatching { count(id) }.exceptionOrNull()
@@ -134,6 +156,13 @@ class AccountJobsTest {
     fun deleteAccountRemovesItOnServerAndLocally() {
         val id = register()
         val viewModel = AppViewModel(app)
+        // A refused server delete leaves everything stored and shows the error.
+        val keys = app.getDatabase().identityKeyOps
+        app.getDatabase().identityKeyOps = IdentityKeyPairHolder(IdentityKeyPair.generate())
+        runBlocking { AccountWipeTask(0, viewModel).invoke(this) }
+        assertTrue(viewModel.faqState.value is ErrorMessage)
+        assertEquals(id, app.getSessionStore().prefs.getString("account_id", null))
+        app.getDatabase().identityKeyOps = keys
         runBlocking { AccountWipeTask(0, viewModel).invoke(this) }
         assertEquals(AppContentLambda, viewModel.faqState.value)
         assertNull(app.getSessionStore().prefs.getString("account_id", null))
@@ -218,5 +247,20 @@ class AccountJobsTest {
         val receive = (health[peer.id] as PeerHealth).receive
         assertNotNull(receive.sessionReestablishedAt)
         assertTrue((app.mutableState.value as AccountRegistration).store.containsSession(SignalProtocolAddress(peer.id, 1)))
+    }
+
+    @Test
+    fun rebuildAgainstAnotherKeyThanTheFriendsIsReported() {
+        val id = register()
+        val peer = Peer(app)
+        // The friend was saved with another key than the one the server hands out for them.
+        val other = IdentityKeyPair.generate().publicKey.serialize()
+        app.getPeerRepository().addFriend(Friend(peer.id, "Peer", other, "00000", 0L, 0, true))
+        repeat(3) {
+            ApiClient.getOrThrow(peer.api.sendMessage(peer.id, id, "location", 2, ByteArray(40)))
+        }
+        runBlocking { app.getSettingsStore().fetchMessages() }
+        val store = (app.mutableState.value as AccountRegistration).store
+        assertEquals(setOf(peer.id), store.identityChangeState.value)
     }
 }
