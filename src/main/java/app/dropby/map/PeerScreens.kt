@@ -25,6 +25,7 @@ import app.theme.DropbyColors
 import app.theme.DropbyColorsKt
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
+import kotlinx.coroutines.CoroutineScope
 import o8.s0_2
 
 private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"

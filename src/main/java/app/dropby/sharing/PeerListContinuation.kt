@@ -37,7 +37,7 @@ internal suspend fun FlowCollector<List<FriendWithStatus>>.buildPeerList(
     val receiving = args[1] as Map<String, PeerLocation>
     val sendingSet = args[2] as Set<String>
     val shareEnabled = args[3] as Boolean
-    val sendHealth = args[4] as Map<String, PeerSendHealth>
+    val sendHealth = args[4] as Map<String, app.account.PeerHealth>
     val statuses = args[5] as Map<String, PeerStatus>
     val serviceState = args[6] as SharingServiceState
     val movement = args[7] as Map<String, PeerMovementState>
@@ -86,7 +86,7 @@ internal suspend fun FlowCollector<List<FriendWithStatus>>.buildPeerList(
             val free = loc != null && now - loc.capturedAt < 3600000L
             val transitStat = statuses[fwStatus]
             val reported = loc?.capturedAt
-            val sndhlth = sendHealth[fwStatus]
+            val sndhlth = sendHealth[fwStatus]?.send
             val mvState = movement[fwStatus]?.mode
             // The preview is built only when the friend has a status.
             val preview = transitStat?.let { peerStatusStyle(it, now) }

@@ -21,6 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Assert.assertNull
+import org.maplibre.android.maps.g0_2
+import app.account.ErrorDomain
+import app.account.PeerHealthTracker
+import app.dropby.sharing2.PeerLocation
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.dropby.model.Validators
 import com.google.zxing.BarcodeFormat
@@ -85,8 +90,6 @@ class FriendJobsTest {
         settle()
     }
 
-    private fun dump(tag: String) = println("== $tag\n" + screen().joinToString("\n"))
-
     private fun type(value: String) {
         screen().first { it.field != null }.field.onValueChange.accept(value)
         settle()
@@ -137,5 +140,70 @@ class FriendJobsTest {
         assertArrayEquals(key, friend.identityKeyBytes)
         assertTrue((app.getStatusStore().peersView.value as Set<*>).contains(id))
         assertTrue(texts().contains("Ana added as a verified friend"))
+    }
+
+    private fun friend(name: String): Friend {
+        val key = IdentityKeyPair.generate().publicKey.serialize()
+        val friend = Friend(UUID.randomUUID().toString(), name, key, "00000 11111 22222 33333 44444 55555", System.currentTimeMillis(), 0, false)
+        app.getPeerRepository().addFriend(friend)
+        app.getStatusStore().addPeer(friend.accountId)
+        return friend
+    }
+
+    @Test
+    fun friendsListShowsActiveAndRecentSectionsWithTheirRows() {
+        start()
+        tap("Menu"); tap("Friends")
+        assertTrue(texts().contains("No friends yet"))
+        val ana = friend("Ana")
+        val bo = friend("Bo")
+        @Suppress("UNCHECKED_CAST")
+        (app.getSharingStore().state as MutableStateFlow<Any?>).value =
+            mapOf(ana.accountId to PeerLocation(52.0, 13.0, 5f, System.currentTimeMillis(), 0f, 0f, false))
+        repeat(3) { (app.pendingStore.value as PeerHealthTracker).recordSendFailure(bo.accountId, ErrorDomain.NETWORK) }
+        settle(1000)
+        val rows = screen().filter { it.action != null }.map { it.text }
+        assertEquals(listOf("Active right now", "Recent"), texts().filter { it == "Active right now" || it == "Recent" })
+        assertTrue(rows.contains("Ana Unverified no status") && rows.contains("Bo Unverified send failing"))
+        assertTrue(texts().indexOf("Ana") < texts().indexOf("Recent") && texts().indexOf("Recent") < texts().indexOf("Bo"))
+    }
+
+    /** The map view the map route remembers (it is not in the view tree). */
+    private fun mapView(): g0_2 {
+        val composer = (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().composer
+        fun field(o: Any, name: String) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
+        fun find(group: Any): g0_2? = (field(group, "slots") as List<*>).filterIsInstance<g0_2>().firstOrNull()
+            ?: (field(group, "children") as List<*>).firstNotNullOfOrNull { find(it!!) }
+        return find(field(composer, "rootGroup"))!!
+    }
+
+    @Test
+    fun profileRenamesAndShowsTheFriendOnTheMap() {
+        val bo = friend("Bo")
+        @Suppress("UNCHECKED_CAST")
+        (app.getSharingStore().state as MutableStateFlow<Any?>).value =
+            mapOf(bo.accountId to PeerLocation(48.1, 11.6, 5f, System.currentTimeMillis(), 0f, 0f, false))
+        start()
+        tap("Menu"); tap("Friends"); tap("Bo"); tap("Rename")
+        type("Bob"); tap("Save")
+        assertEquals("Bob", app.getPeerRepository().findFriend(bo.accountId)!!.displayName)
+        assertTrue(texts().contains("Bob"))
+        tap("Show on map"); settle(1000)
+        assertEquals(48.1, mapView().map.b().target.latitude, 1e-9)
+    }
+
+    @Test
+    fun removeFriendClearsItAndGoesBackToTheList() {
+        val bo = friend("Bo")
+        @Suppress("UNCHECKED_CAST")
+        (app.getSharingStore().state as MutableStateFlow<Any?>).value =
+            mapOf(bo.accountId to PeerLocation(52.0, 13.0, 5f, System.currentTimeMillis(), 0f, 0f, false))
+        start()
+        tap("Menu"); tap("Friends"); tap("Bo"); tap("Remove friend"); tap("Remove Bo")
+        assertNull(app.getPeerRepository().findFriend(bo.accountId))
+        assertFalse((app.getStatusStore().peersView.value as Set<*>).contains(bo.accountId))
+        assertFalse((app.getSharingStore().stateView.value as Map<*, *>).containsKey(bo.accountId))
+        assertTrue(texts().contains("No friends yet"))
     }
 }
