@@ -48,6 +48,7 @@ import java.util.UUID
 class FriendJobsTest {
     private lateinit var app: DropbyApplication
     private lateinit var activity: ActivityController<MainActivity>
+    private lateinit var url: String
 
     @Before
     fun setUp() {
@@ -57,10 +58,13 @@ class FriendJobsTest {
     }
 
     private fun register(): String {
-        val port = ServerSocket(0).use { it.localPort }
-        server.Main.main(arrayOf(port.toString()))
+        if (!::url.isInitialized) {
+            val port = ServerSocket(0).use { it.localPort }
+            server.Main.main(arrayOf(port.toString()))
+            url = "http://127.0.0.1:$port"
+        }
         @Suppress("UNCHECKED_CAST")
-        (app.getDatabase().serverConfig.baseUrl.H as MutableStateFlow<Any?>).value = "http://127.0.0.1:$port"
+        (app.getDatabase().serverConfig.baseUrl.H as MutableStateFlow<Any?>).value = url
         return runBlocking { (app.lastSeenStore.value as AccountEffects).registerAccount(app).getOrThrow() }
     }
 
@@ -205,5 +209,29 @@ class FriendJobsTest {
         assertFalse((app.getStatusStore().peersView.value as Set<*>).contains(bo.accountId))
         assertFalse((app.getSharingStore().stateView.value as Map<*, *>).containsKey(bo.accountId))
         assertTrue(texts().contains("No friends yet"))
+    }
+
+    @Test
+    fun addRemoteFetchesTheKeyAndSavesOnMatchRefusesOnMismatchAndSkipSavesUnverified() {
+        val cy = register()
+        app.clearAllData()
+        val di = register()
+        app.clearAllData()
+        register()
+        setUp()
+        start()
+        tap("Menu"); tap("Add friend"); tap("Add by account ID instead")
+        type(cy); tap("Next"); settle(1000)
+        tap("They don’t match")
+        assertTrue(texts().contains("Verification failed. The numbers didn’t match — this could mean the connection is not secure."))
+        assertNull(app.getPeerRepository().findFriend(cy))
+        tap("Try again"); type(cy); tap("Next"); settle(1000)
+        tap("Numbers match"); type("Cy"); tap("Add Cy")
+        assertTrue(app.getPeerRepository().findFriend(cy)!!.verified)
+        assertTrue((app.getStatusStore().peersView.value as Set<*>).contains(cy))
+        tap("Add by account ID instead")
+        type(di); tap("Next"); settle(1000)
+        tap("Skip verification"); type("Di"); tap("Add Di")
+        assertFalse(app.getPeerRepository().findFriend(di)!!.verified)
     }
 }
