@@ -3,45 +3,45 @@ package app.dropby.friend
 import android.content.ComponentName
 import android.os.Binder
 import android.os.Looper
+import android.util.Base64
 import android.view.ViewGroup
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.account.AccountEffects
+import app.account.ErrorDomain
+import app.account.PeerHealthTracker
 import app.dropby.DropbyApplication
 import app.dropby.MainActivity
 import app.dropby.model.Friend
+import app.dropby.model.Validators
+import app.dropby.protocol.`QrPayloadProto$QrPayload` as QrPayload
 import app.dropby.service.LocationSharingService
-import prefs.AppPrefs
+import app.dropby.sharing2.PeerLocation
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import composehost.Screen
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.UUID
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import android.util.Base64
-import app.dropby.protocol.`QrPayloadProto$QrPayload` as QrPayload
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Assert.assertNull
-import org.maplibre.android.maps.g0_2
-import app.account.ErrorDomain
-import app.account.PeerHealthTracker
-import app.dropby.sharing2.PeerLocation
-import androidx.camera.lifecycle.ProcessCameraProvider
-import app.dropby.model.Validators
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import viewmodel.StateViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.maps.g0_2
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.signal.libsignal.protocol.IdentityKeyPair
-import java.net.ServerSocket
-import java.time.Duration
-import java.util.UUID
+import prefs.AppPrefs
+import viewmodel.StateViewModel
 
 /** Jobs 9-14 through MainActivity's screens, read back with composehost.Screen. */
 @RunWith(RobolectricTestRunner::class)
