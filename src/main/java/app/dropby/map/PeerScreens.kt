@@ -26,7 +26,6 @@ import app.theme.DropbyColorsKt
 import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
-import kotlinx.coroutines.CoroutineScope
 import o8.s0_2
 
 private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"
