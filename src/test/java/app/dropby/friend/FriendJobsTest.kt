@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.dropby.map.mapViewOf
 import org.maplibre.android.maps.g0_2
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -172,15 +173,7 @@ class FriendJobsTest {
         assertTrue(texts().indexOf("Ana") < texts().indexOf("Recent") && texts().indexOf("Recent") < texts().indexOf("Bo"))
     }
 
-    /** The map view the map route remembers (it is not in the view tree). */
-    private fun mapView(): g0_2 {
-        val composer = (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().composer
-        fun field(o: Any, name: String) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
-            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
-        fun find(group: Any): g0_2? = (field(group, "slots") as List<*>).filterIsInstance<g0_2>().firstOrNull()
-            ?: (field(group, "children") as List<*>).firstNotNullOfOrNull { find(it!!) }
-        return find(field(composer, "rootGroup"))!!
-    }
+    private fun mapView(): g0_2 = mapViewOf(activity.get())
 
     @Test
     fun profileRenamesAndShowsTheFriendOnTheMap() {

@@ -50,15 +50,7 @@ class MapJobsTest {
     private fun slide(to: Float) { screen().last { it.field != null }.field.onValueChange.accept(to.toString()); idle() }
     private fun type(value: String) { screen().first { it.field != null }.field.onValueChange.accept(value); idle() }
 
-    /** The map view the map route remembers (it is not in the view tree). */
-    private fun mapView(): g0_2 {
-        val composer = (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().composer
-        fun field(o: Any, name: String) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
-            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
-        fun find(group: Any): g0_2? = (field(group, "slots") as List<*>).filterIsInstance<g0_2>().firstOrNull()
-            ?: (field(group, "children") as List<*>).firstNotNullOfOrNull { find(it!!) }
-        return find(field(composer, "rootGroup"))!!
-    }
+    private fun mapView(): g0_2 = mapViewOf(activity.get())
     private fun source(id: String) = (mapView().map.c().getSource(id) as GeoJsonSource).features.features()!!
 
     @Test
