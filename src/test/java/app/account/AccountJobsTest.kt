@@ -1,7 +1,13 @@
 package app.account
 
 import android.content.Context
+import android.content.ComponentName
 import android.content.ContextWrapper
+import android.os.Binder
+import android.os.Looper
+import android.view.ViewGroup
+import app.dropby.MainActivity
+import app.dropby.service.LocationSharingService
 import app.dropby.DropbyApplication
 import app.dropby.actions.AccountWipeTask
 import app.dropby.actions.AppContentLambda
@@ -35,7 +41,9 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
@@ -46,6 +54,7 @@ import org.signal.libsignal.protocol.SignalProtocolAddress
 import java.io.File
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreProvider
+import prefs.AppPrefs
 
 /** Jobs 5-8 and 17 through AccountEffects, ApiClient, CipherClient and MessagingEffects against the
  * replacement server, started in-process; the app is pointed at it as the launcher does it. */
@@ -262,5 +271,18 @@ class AccountJobsTest {
         runBlocking { app.getSettingsStore().fetchMessages() }
         val store = (app.mutableState.value as AccountRegistration).store
         assertEquals(setOf(peer.id), store.identityChangeState.value)
+
+        // The map shows the change until it is acknowledged there.
+        (app.onboardingPrefs.value as AppPrefs).prefs.edit().putBoolean("onboarding_completed", true).commit()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationSharingService::class.java), Binder())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun screen() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as c3.p1_2).composition().screen()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen().any { it.text.contains("key of ${peer.id} changed") })
+        screen().first { it.action != null && it.text == "Acknowledge" }.action.perform()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(store.identityChangeState.value.isEmpty())
+        assertFalse(screen().any { it.text.contains("key of ${peer.id} changed") })
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.SetsKt under the short name o7.a0_2 (P plus).
+// Stand-in: kotlin.collections.SetsKt under the short name o7.a0_2 (P minus: acknowledgeIdentityChange drops the id).
 package o7;
 
 import java.util.Set;
@@ -9,6 +9,6 @@ public final class a0_2 {
     }
 
     public static Set P(Set set, Object element) {
-        return SetsKt.plus(set, element);
+        return SetsKt.minus(set, element);
     }
 }

@@ -35,4 +35,14 @@ public final class c_2 {
     public static o_2 s(String mediaType) {
         return new o_2(MediaType.get(mediaType));
     }
+
+    /** a menu sheet row (title, subtitle, icon, trailing value; the flags set its look): a tap calls onClick */
+    public static void f(String title, String subtitle, Integer icon, String trailing, boolean chevron, boolean destructive,
+            boolean selected, b8.a_2 onClick, Object composer, int changed, int mask) {
+        composeui.Emit.node(composer, composeui.Mod.join(c2.l_2.a, new composeui.Click(true, onClick)), () -> {
+            composeui.Texts.text(composer, title);
+            if (subtitle != null) composeui.Texts.text(composer, subtitle);
+            if (trailing != null) composeui.Texts.text(composer, trailing);
+        });
+    }
 }

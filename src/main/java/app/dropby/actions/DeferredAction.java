@@ -3,11 +3,11 @@ package app.dropby.actions;
 import base.Function;
 import base.Unit;
 
-import common.RemoteFriendScreens;
+import app.dropby.ui.FriendUiUtils;
 
 import app.friends.ui.ComposeScreens;
 
-import content.AppContentKt;
+import common.CloseableUtils;
 
 import functions.BiFunction;
 import functions.Function0;
@@ -15,7 +15,7 @@ import functions.Function1;
 
 import app.notifications.ui.NotificationsViewModel;
 
-import org.signal.libsignal.internal.AsyncKt;
+import libsignal.internal.AsyncKt;
 import org.signal.libsignal.internal.CompletableFuture;
 
 import app.dropby.map.PeerScreensKt;
@@ -55,7 +55,7 @@ public final class DeferredAction implements BiFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                AppContentKt.AppContent((Function0) this.action, (Function0) this.state, (AppViewModel) this.target, (ProtocolState) obj, ProtocolUtils.updateChangedFlags(1));
+                CloseableUtils.ActionsScreen((Function0) this.action, (Function0) this.state, (AppViewModel) this.target, (ProtocolState) obj, ProtocolUtils.updateChangedFlags(1));
                 break;
             case 1:
                 // Here state is read as BackgroundMode and target as Function1, so this case needs
@@ -72,7 +72,7 @@ public final class DeferredAction implements BiFunction {
             case 4:
                 ProtocolState protocolState = (ProtocolState) obj;
                 int updateChangedFlags = ProtocolUtils.updateChangedFlags(1);
-                RemoteFriendScreens.AddRemoteFriendContent((String) this.state, (Function1) this.target, (Function0) this.action, protocolState, updateChangedFlags);
+                FriendUiUtils.RemoteFriendIdStep((String) this.state, (Function1) this.target, (Function0) this.action, protocolState, updateChangedFlags);
                 break;
             case 5:
                 ProtocolState protocolState2 = (ProtocolState) obj;

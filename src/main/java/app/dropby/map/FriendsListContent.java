@@ -9,10 +9,9 @@ import app.dropby.sharing.FontLoadingLambda;
 import app.dropby.sharing2.PeerLocation;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
-import app.verification.EmptyFriendsListContent;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b8.Function0;
+import b8.Function1;
 
 /**
  * Fills a LazyColumn. With entries present it adds a header item, then one row per element of
@@ -65,7 +64,7 @@ public final class FriendsListContent implements Function1 {
             // list. The count is its size at this call.
             LazyColumn.R(arrayList.size(), new FontLoadingLambda(24, new KeySelector(0), arrayList), new ItemContentTypeLambda(7, arrayList), new y1.a_2(-632812321, new FriendChipsContent(arrayList, this.timeMillis, dropbyColors, this.nameByPeerId, this.statusByPeerId, this.selfLocation, this.chipLookup, this.onRemoveAll, this.onChipSelect), true));
         } else {
-            b1.h_2.Q(LazyColumn, new y1.a_2(-1505952352, new EmptyFriendsListContent(dropbyTypography, dropbyColors, 1), true));
+            b1.h_2.Q(LazyColumn, new y1.a_2(-1505952352, new app.verification.FriendsListContent(dropbyTypography, dropbyColors, 1), true));
         }
         b1.h_2.Q(LazyColumn, new y1.a_2(1237707004, new FriendsSummaryItem(dropbyColors, this.onClick, dropbyTypography, this.count), true));
         return Unit.INSTANCE;

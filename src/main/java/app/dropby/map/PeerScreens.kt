@@ -19,11 +19,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.PeerStatus
 import app.actions.ActionDispatcher
+import app.dropby.actions.DeferredAction
 import app.dropby.actions.ReferenceHandler
+import app.dropby.model.AccountRegistration
 import app.dropby.sharing2.PeerLocation
 import app.theme.DropbyColors
 import app.theme.DropbyColorsKt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
 import o8.s0_2
@@ -92,6 +96,11 @@ fun MapScreen(
     Column {
         Button(onClick = onNotifications) { Text(if (unread > 0) "Notifications ($unread)" else "Notifications") }
         Button(onClick = { vm.setMapEvent(User.INSTANCE) }) { Text("Re-centre") }
+        val account by (vm.getApplication<app.dropby.DropbyApplication>().state as StateFlow<AccountRegistration?>).collectAsState()
+        val changedKeys by (account?.store?.identityChangeState ?: noChangedKeys).collectAsState()
+        for (id in changedKeys) {
+            DeferredAction(id, action { ReferenceHandler(vm, 9).invoke(id) }, c2.l_2.a, 0).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
         if (!(sharing as app.account.SharingServiceState).isRunning) {
             StartSharingPrompt(0, action { vm.startLocationSharing() }, c2.l_2.a, composer)
         }
@@ -187,4 +196,13 @@ fun MapView(
             colors.friendPalette, colors.fg4, labels, statuses, chips, colors, redraws, isActive, dotColor, "#FFFFFF",
         ).invoke(n7.n_2.a)
     }
+}
+
+private val noChangedKeys = MutableStateFlow(emptySet<String>())
+
+/** Tells that a friend's identity key changed (a new install, or someone else); [onAck] acknowledges it. */
+@Composable
+fun IdentityChangedCard(peerId: String, onAck: () -> Unit, modifier: c2.o_2?, composer: Any?, changed: Int) {
+    Text("The identity key of $peerId changed. Check their code again.")
+    Button(onClick = onAck) { Text("Acknowledge") }
 }

@@ -47,7 +47,7 @@ public final class StatusDialogContent implements b8.e_2 {
         int changed = q1.d_2.W(1);
         // Argument order must match SharingScreen's parameter list exactly. Many neighbours share
         // the type b8.a_2, so a swap still compiles but wires the wrong callback.
-        MapScreenKt.SharingScreen(this.$text, this.$onEdit, this.$isEditing, this.$onClear, this.$title, this.$onCancel, this.$onSubmit, this.$onRemove, this.$onToggle, this.$onCustomize, this.$onCustom, this.$onSelect, this.$onDismiss, this.$onValueChange, this.$onSave, this.$viewModel, composer, changed);
+        PeerScreensKt.MapScreen(this.$text, this.$onEdit, this.$isEditing, this.$onClear, this.$title, this.$onCancel, this.$onSubmit, this.$onRemove, this.$onToggle, this.$onCustomize, this.$onCustom, this.$onSelect, this.$onDismiss, this.$onValueChange, this.$onSave, this.$viewModel, composer, changed);
         return n7.n_2.a;
     }
 }

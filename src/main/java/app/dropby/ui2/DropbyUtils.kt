@@ -61,6 +61,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -102,7 +103,9 @@ import androidx.navigation.compose.LocalOwnersProvider
 import app.dropby.R
 import app.dropby.model.Friend
 import app.account.NotificationType
+import app.notifications.ui.MarkAllReadButtonContent
 import app.notifications.ui.NotificationItem
+import app.notifications.ui.NotificationListContent
 import app.notifications.ui.NotificationsViewModel
 import app.dropby.actions.BatteryOptPrefs
 import app.theme.DropbyMonoFontFamily
@@ -847,6 +850,8 @@ internal fun DialogNavHost(dialogNavigator: DialogNavigator) {
 internal fun FriendStatusItem(
     item: NotificationItem,
     onClick: () -> Unit,
+    composer: Any?,
+    changed: Int,
 ) {
     val colors = LocalDropbyColors.current
     val typography = LocalDropbyTypography.current
@@ -983,9 +988,10 @@ internal fun NotificationsScreen(
     viewModel: NotificationsViewModel = viewModel(),
 ) {
     val notifications = viewModel.notifications.collectAsState().value as List<NotificationItem>
-    val unreadCount = viewModel.unreadCount.collectAsState().value as Int
+    val unreadCount = viewModel.unreadCount.collectAsState()
     val colors = LocalDropbyColors.current
     val typography = LocalDropbyTypography.current
+    val dropbyColors = app.theme.DropbyColorsKt.LocalDropbyColors.current as app.theme.DropbyColors
 
     Column(
         modifier =
@@ -999,17 +1005,8 @@ internal fun NotificationsScreen(
             "Notifications",
             onBack,
             actions = {
-                if (unreadCount > 0) {
-                    Text(
-                        text = "Mark all read",
-                        modifier =
-                            Modifier
-                                .clickable { viewModel.markAllRead() }
-                                .padding(horizontal = 16.dp),
-                        color = colors.accent,
-                        style = typography.caption,
-                    )
-                }
+                MarkAllReadButtonContent(app.theme.DropbyFonts.LocalDropbyFonts.current as app.theme.DropbyTypography, dropbyColors, viewModel,
+                    unreadCount as composition.MutableState2<Any?>).invoke(currentComposer, 0)
             },
         )
 
@@ -1046,20 +1043,11 @@ internal fun NotificationsScreen(
             LazyColumn(
                 modifier = Modifier.fillMaxSize().navigationBarsPadding(),
             ) {
+                val onOpen = object : functions.Function1 {
+                    override fun invoke(p: Any?): Any? = onNavigateToFriendDetail(p)
+                }
                 items(rows.size) { index ->
-                    when (val row = rows[index]) {
-                        is String ->
-                            Text(
-                                text = row,
-                                modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-                                color = colors.textTertiary,
-                                style = LocalDropbyTypography.current.caption,
-                            )
-                        is NotificationItem ->
-                            FriendStatusItem(row) {
-                                viewModel.openNotification(row, onNavigateToFriendDetail)
-                            }
-                    }
+                    NotificationListContent(rows, viewModel, onOpen, dropbyColors).invoke(this, index, currentComposer, 0)
                 }
             }
         }

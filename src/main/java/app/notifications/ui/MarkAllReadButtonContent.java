@@ -29,7 +29,7 @@ public final class MarkAllReadButtonContent implements BiFunction {
     public final DropbyTypography theme;
     public final DropbyColors timestamp;
     public final NotificationsViewModel viewModel;
-    public final MutableState unreadCount;
+    public final MutableState2 unreadCount;
 
     public MarkAllReadButtonContent(DropbyTypography typography, DropbyColors colors, NotificationsViewModel notificationsViewModel, MutableState2 mutableState2) {
         this.theme = typography;

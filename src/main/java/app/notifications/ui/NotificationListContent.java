@@ -6,9 +6,7 @@ import app.dropby.sheet.Divider;
 
 import app.dropby.ui2.DropbyUtils;
 
-import app.dropby.ui2.UiUtils;
-
-import app.notifications.actions.NotificationClickAction;
+import app.dropby.map.ActionRunner;
 
 import app.theme.DropbyColors;
 
@@ -86,12 +84,12 @@ public final class NotificationListContent extends Lambda implements QuadFunctio
                 boolean anyChanged = itemChanged | composer.changed(function1);
                 Object cached = composer.rememberedValue();
                 if (anyChanged || cached == ComposerEmpty.EMPTY) {
-                    cached = new NotificationClickAction(viewModelRef, notificationItem, function1);
+                    cached = new ActionRunner(viewModelRef, notificationItem, function1);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 function0 = (Function0) cached;
                 composer.endGroup(false);
-                UiUtils.FriendStatusItem(notificationItem, function0, composer, 0);
+                DropbyUtils.FriendStatusItem(notificationItem, function0, composer, 0);
                 Divider.Horizontal(androidx.compose.foundation.layout.b_2.i(Modifier.EMPTY, 54, 0.0f, 0.0f, 0.0f, 14), (float) 0.5d, this.theme.hairline, composer, 54, 0);
                 composer.endGroup(false);
             } else {

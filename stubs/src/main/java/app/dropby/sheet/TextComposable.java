@@ -9,6 +9,6 @@ public final class TextComposable {
             Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, Object composer, int changed,
             int changed1, int mask) {
-        composeui.Texts.text(composer, text);
+        composeui.Texts.text(composer, text, modifier);
     }
 }

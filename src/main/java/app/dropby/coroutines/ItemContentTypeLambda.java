@@ -1,0 +1,19 @@
+package app.dropby.coroutines;
+
+import java.util.List;
+
+/** A lazy list's content type for the item at an index of items: the default, none. */
+public final class ItemContentTypeLambda implements b8.c_2 {
+    public final int kind;
+    public final List items;
+
+    public ItemContentTypeLambda(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return null;
+    }
+}
