@@ -2,7 +2,7 @@
 // c.PermissionLauncher: the launcher rememberLauncherForActivityResult gives (see there).
 package c;
 
-public final class PermissionLauncher extends androidx.activity.compose.ManagedActivityResultLauncher<Object, Object> {
+public final class PermissionLauncher extends f {
     public PermissionLauncher(androidx.activity.result.contract.ActivityResultContract<Object, Object> contract) {
         super(contract);
     }

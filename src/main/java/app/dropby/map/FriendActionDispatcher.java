@@ -10,10 +10,10 @@ import n7.Unit;
  */
 public final class FriendActionDispatcher implements Function1 {
     public final int variant;
-    public final Function1 onResult;
+    public final b8.c_2 onResult;
     public final MapViewModel viewModel;
 
-    public FriendActionDispatcher(Function1 onResult, MapViewModel viewModel, int variant) {
+    public FriendActionDispatcher(b8.c_2 onResult, MapViewModel viewModel, int variant) {
         this.variant = variant;
         this.onResult = onResult;
         this.viewModel = viewModel;
@@ -21,7 +21,7 @@ public final class FriendActionDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Function1 onResult;
+        b8.c_2 onResult;
         switch (this.variant) {
             case 0: {
                 String friendId = (String) value;

@@ -3,14 +3,11 @@ package app.dropby.map
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
-import android.os.IBinder
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -138,17 +135,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // ── Location-sharing service bind ────────────────────────────────────────
 
-    private val serviceConnection = object : ServiceConnection {
-        // onServiceDisconnected marks the service as gone, but the binding stays registered and
-        // can connect again.
-        override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-            _serviceBound.value = true
-        }
-
-        override fun onServiceDisconnected(name: ComponentName) {
-            _serviceBound.value = false
-        }
-    }
+    // onServiceDisconnected marks the service as gone, but the binding stays registered and can
+    // connect again.
+    private val serviceConnection = ServiceLink(this)
 
     val placeList = app.getPreferenceStore().places
 

@@ -4,7 +4,11 @@
 
 package app.dropby.map
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,8 +18,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.PeerStatus
 import app.actions.ActionDispatcher
@@ -26,7 +32,6 @@ import app.theme.DropbyColorsKt
 import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
-import o8.s0_2
 
 private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"
 
@@ -57,27 +62,21 @@ fun MapScreen(
 ) {
     val vm = mapViewModel ?: viewModel<MapViewModel>()
     val peers by vm.friendsWithLocation.collectAsState()
-    val own by vm.sharedLocations.collectAsState()
-    val places by vm.placeList.collectAsState()
-    val edit by vm.selectedPlace.collectAsState()
-    val camera by vm.mapEventState.collectAsState()
+    val own = vm.sharedLocations.collectAsState()
+    val placesState = vm.placeList.collectAsState()
+    val places by placesState
+    val editState = vm.selectedPlace.collectAsState()
+    val edit by editState
+    val camera = vm.mapEventState.collectAsState()
     val unread by vm.notificationCount.collectAsState()
     val friends by vm.friendList.collectAsState()
-    val statuses by vm.peerStatuses.collectAsState()
-    val sharing by vm.settingsState.collectAsState()
+    val statusesState = vm.peerStatuses.collectAsState()
+    val statuses by statusesState
+    val sharing = vm.settingsState.collectAsState().value as app.account.SharingServiceState
     val showStatus by vm.showStatusComposer.collectAsState()
     val ownStatus by vm.ownStatus.collectAsState()
     val mapHolder = remember { mutableStateOf<y_2?>(null) }
-
-    androidx.compose.runtime.DisposableEffect(Unit) {
-        onDispose {
-            // The camera as left, for the next time the map opens.
-            mapHolder.value?.b()?.let {
-                (vm.focusedFriendState.H as s0_2<SavedCameraState?>).value =
-                    SavedCameraState(it.target.latitude, it.target.longitude, it.zoom, it.bearing, it.tilt)
-            }
-        }
-    }
+    val bearing = remember { mutableStateOf(0.0) }
     LaunchedEffect(focusFriendId) {
         StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0).invoke(shortScope(this), null)
     }
@@ -91,8 +90,7 @@ fun MapScreen(
     val names = friends.associate { it.accountId to it.displayName }
     Column {
         Button(onClick = onNotifications) { Text(if (unread > 0) "Notifications ($unread)" else "Notifications") }
-        Button(onClick = { vm.setMapEvent(User.INSTANCE) }) { Text("Re-centre") }
-        if (!(sharing as app.account.SharingServiceState).isRunning) {
+        if (!sharing.isRunning) {
             StartSharingPrompt(0, action { vm.startLocationSharing() }, c2.l_2.a, composer)
         }
         Button(onClick = { ActionDispatcher(vm, 18).invoke() }) { Text("Status") }
@@ -117,13 +115,11 @@ fun MapScreen(
         SharingFriends(peers, names, statuses as Map<String, PeerStatus>, System.currentTimeMillis()) {
             FriendActionDispatcher(action1 { }, vm, 0).invoke(it)
         }
-        MapView(
-            own, peers, names, statuses as Map<*, *>, (sharing as app.account.SharingServiceState).isRunning, camera, vm.focusedFriendState.value as SavedCameraState?,
-            System.currentTimeMillis(), places as List<*>, edit, edit != null, { mapHolder.value = it as y_2 },
-            action { vm.setMapEvent(IdleCameraMode.INSTANCE) }, { }, FriendActionDispatcher(action1 { }, vm, 0),
-            FriendActionDispatcher(action1 { }, vm, 1), FriendActionDispatcher(action1 { }, vm, 2), { }, null,
-            c2.l_2.a, composer, 0, 0,
-        )
+        MapScreenContent(
+            peers, vm, System.currentTimeMillis(), action1 { }, own as q1.u0_2<Any?>, rememberUpdatedState(names) as q1.u0_2<Any?>,
+            statusesState as q1.u0_2<Any?>, rememberUpdatedState(sharing.isRunning) as q1.u0_2<Any?>, camera as q1.u0_2<Any?>,
+            placesState as q1.u0_2<Any?>, editState as q1.u0_2<Any?>, mapHolder as q1.u0_2<Any?>, bearing as q1.u0_2<Any?>,
+        ).c(c2.l_2.a, androidx.compose.runtime.currentComposer, 0)
         edit?.let {
             PlaceEditScreen.showPlaceEdit(
                 it, action1 { v -> ReferenceHandler(vm, 10).invoke(v) }, action1 { v -> ReferenceHandler(vm, 11).invoke(v) }, action { ActionDispatcher(vm, 21).invoke() },
@@ -150,7 +146,8 @@ fun SharingFriends(
 /**
  * The map itself: a map view whose style gets the places, edit-circle, friends and user sources;
  * every pass writes the current data into them and moves the camera by [cameraMode]. [onMapReady]
- * gets the map, [onGesture] runs when the user moves the camera, [onBearing] gets its bearing.
+ * gets the map, [onGesture] runs when the user moves the camera, [onBearing] gets its bearing,
+ * [onCameraLeft] gets the camera as the map is left; [onRecentre] is the re-centre button.
  */
 @Composable
 fun MapView(
@@ -158,7 +155,7 @@ fun MapView(
     cameraMode: CameraMode, savedCamera: SavedCameraState?, now: Long, places: List<*>, placeEdit: PlaceEditState?,
     isEditing: Boolean, onMapReady: (Any?) -> Any?, onGesture: b8.a_2, onBearing: (Any?) -> Any?,
     onFocusFriend: (Any?) -> Any?, onSearchFriend: (Any?) -> Any?, onSelectPlace: (Any?) -> Any?,
-    onSharing: (Any?) -> Any?, onSharingStop: b8.a_2?, modifier: c2.o_2?, composer: Any?, changed: Int, changed1: Int,
+    onCameraLeft: (Any?) -> Any?, onRecentre: b8.a_2?, modifier: c2.o_2?, composer: Any?, changed: Int, changed1: Int,
 ) {
     val context = LocalContext.current
     val colors = DropbyColorsKt.LocalDropbyColors.current as DropbyColors
@@ -181,10 +178,32 @@ fun MapView(
             )
         )
     }
+    androidx.compose.runtime.DisposableEffect(Unit) {
+        onDispose {
+            mapState.map?.b()?.let { onCameraLeft(SavedCameraState(it.target.latitude, it.target.longitude, it.zoom, it.bearing, it.tilt)) }
+        }
+    }
+    if (onRecentre != null) Button(onClick = { onRecentre.a() }) { Text("Re-centre") }
     SideEffect {
         MapOverlayUpdater(
             placeEdit, mapState, places, peers, mapView, userLocation, cameraMode, loaded as q1.u0_2<Any?>, now,
             colors.friendPalette, colors.fg4, labels, statuses, chips, colors, redraws, isActive, dotColor, "#FFFFFF",
         ).invoke(n7.n_2.a)
     }
+}
+
+/** A round dot of [color], [size] dp wide, shown while [visible]; while [pulsing] a faint ring of the same colour stands around it. */
+@Composable
+fun PulseDot(color: Long, modifier: c2.o_2, size: Float, pulsing: Boolean, visible: Boolean, composer: Any?, changed: Int) {
+    if (!visible) return
+    val fill = androidx.compose.ui.graphics.Color(color.toULong())
+    Box(modifier.size((if (pulsing) size * 2 else size).dp).background(fill.copy(alpha = if (pulsing) 0.3f else 1f), CircleShape)) {
+        if (pulsing) Box(Modifier.size(size.dp).background(fill, CircleShape))
+    }
+}
+
+/** A round button around an icon: [content] draws the icon, a tap runs [onClick]. */
+@Composable
+fun RoundIconButton(onClick: b8.a_2, modifier: c2.o_2, content: y1.a_2, composer: Any?, changed: Int) {
+    Button(onClick = { onClick.a() }, modifier = modifier, shape = CircleShape) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.signal.libsignal.protocol.IdentityKeyPair
 import app.dropby.api.SessionState
-import sharing.LocationSharingBinder
+import service.LocalBinder
 import ui.NodeConstraints
 
 /**
@@ -49,7 +49,7 @@ class LocationSharingService : Service() {
     private var heartbeatJob: Job? = null
     internal var sharingSession: SessionState? = null
 
-    private val binder = LocationSharingBinder()
+    private val binder = LocalBinder()
     internal lateinit var notifications: NodeConstraints
     internal lateinit var movementTracker: CameraDeviceStateCallback
 

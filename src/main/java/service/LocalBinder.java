@@ -1,7 +1,7 @@
-package sharing;
+package service;
 
 import android.os.Binder;
 
 /** The binder the location sharing service hands to the map when it binds. */
-public final class LocationSharingBinder extends Binder {
+public final class LocalBinder extends Binder {
 }

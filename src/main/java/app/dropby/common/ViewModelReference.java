@@ -1,0 +1,24 @@
+package app.dropby.common;
+
+import app.dropby.map.IdleCameraMode;
+import app.dropby.map.MapViewModel;
+
+/**
+ * A map action bound to its view model. Kind 5 runs when the user moves the camera: it stops
+ * following anyone and stays where the user leaves it.
+ */
+public final class ViewModelReference implements b8.a_2 {
+    public final int kind;
+    public final MapViewModel viewModel;
+
+    public ViewModelReference(int kind, MapViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        this.viewModel.setMapEvent(IdleCameraMode.INSTANCE);
+        return n7.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dropby.map;
+
+/**
+ * A map callback bound to its view model. Kind 2 gets the camera as the map is left and keeps it,
+ * so the map opens there the next time.
+ */
+public final class LocationSharingActions implements b8.c_2 {
+    public final MapViewModel viewModel;
+    public final int kind;
+
+    public LocationSharingActions(MapViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((o8.s0_2) this.viewModel.focusedFriendState.H).setValue((SavedCameraState) value);
+        return n7.n_2.a;
+    }
+}
