@@ -4,6 +4,8 @@
 
 package app.dropby.map
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -77,6 +79,16 @@ fun MapScreen(
     val ownStatus by vm.ownStatus.collectAsState()
     val mapHolder = remember { mutableStateOf<y_2?>(null) }
     val bearing = remember { mutableStateOf(0.0) }
+    // Sharing started without a permission it needs asks for it; once granted, sharing starts.
+    val permissionRequested by vm.permissionRequested.collectAsState()
+    val notificationPermissionNeeded by vm.notificationPermissionNeeded.collectAsState()
+    val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) vm.startLocationSharing() }
+    LaunchedEffect(permissionRequested) {
+        if (permissionRequested) PermissionRequest(permissions as c.f, null, 0).invoke(shortScope(this), null)
+    }
+    LaunchedEffect(notificationPermissionNeeded) {
+        if (notificationPermissionNeeded) PermissionRequest(permissions as c.f, null, 1).invoke(shortScope(this), null)
+    }
     LaunchedEffect(focusFriendId) {
         StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0).invoke(shortScope(this), null)
     }
