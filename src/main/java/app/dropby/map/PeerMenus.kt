@@ -3,34 +3,44 @@
 
 package app.dropby.map
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.theme.DropbyColors
+import app.theme.DropbyColorsKt
+import app.theme.DropbyFonts
+import app.theme.DropbyTypography
 
-/** The map's menu: its sections, then a close button. */
+/**
+ * The map's menu, a bottom sheet of the first commit's SharingSheetContent: the own code ("You"),
+ * friends with their count, places, notifications with the unread count, settings, map data,
+ * about and help; each row closes the sheet, then opens its screen.
+ */
 @Composable
 fun MenuSheet(
-    friendCount: Int, placeCount: Int, onSettings: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onAddFriend: b8.a_2,
-    onIdentity: b8.a_2, onNotifications: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
+    friendCount: Int, unreadCount: Int, onIdentity: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onNotifications: b8.a_2,
+    onSettings: b8.a_2, onMapData: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
     composer: Any?, changed: Int, changed1: Int,
 ) {
-    Column {
-        FriendsSection(friendCount, placeCount, onSettings, onFriends, onPlaces, onAddFriend, onIdentity, onNotifications,
-            onAbout, onHelp, onDismiss, composer, changed, changed1)
-        Button(onClick = { onDismiss.a() }) { Text("Close") }
-    }
+    val colors = DropbyColorsKt.LocalDropbyColors.current as DropbyColors
+    val content = SharingSheetContent(onDismiss, onIdentity, friendCount, onFriends, onPlaces, unreadCount, onNotifications,
+        onSettings, onMapData, onAbout, onHelp, colors, DropbyFonts.LocalDropbyFonts.current as DropbyTypography)
+    n1.u0_2.a(onDismiss, Modifier, n1.u0_2.f(6, 2, currentComposer), 0f, null, colors.bgRaised, 0L, 0f, 0L,
+        null, null, null, content, currentComposer, 0)
 }
 
-/** The menu's rows: friends and places with their counts, then the other screens; each closes the menu. */
+/** The menu's rows as plain buttons, in MenuSheet's order; each closes the menu, then opens its screen. */
 @Composable
 fun FriendsSection(
-    friendCount: Int, placeCount: Int, onSettings: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onAddFriend: b8.a_2,
-    onIdentity: b8.a_2, onNotifications: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
+    friendCount: Int, unreadCount: Int, onIdentity: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onNotifications: b8.a_2,
+    onSettings: b8.a_2, onMapData: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
     composer: Any?, changed: Int, changed1: Int,
 ) {
-    val rows = listOf("Friends ($friendCount)" to onFriends, "Places ($placeCount)" to onPlaces, "Add friend" to onAddFriend,
-        "My code" to onIdentity, "Notifications" to onNotifications, "Settings" to onSettings, "About" to onAbout, "Help" to onHelp)
+    val rows = listOf("You" to onIdentity, "Friends ($friendCount)" to onFriends, "Places" to onPlaces,
+        "Notifications ($unreadCount)" to onNotifications, "Settings" to onSettings, "Map data" to onMapData,
+        "About" to onAbout, "Help" to onHelp)
     for ((label, open) in rows) {
         Button(onClick = { onDismiss.a(); open.a() }) { Text(label) }
     }

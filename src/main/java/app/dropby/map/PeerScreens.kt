@@ -124,14 +124,16 @@ fun MapScreen(
             )
         }
         val menuOpen = remember { mutableStateOf(false) }
+        val mapDataOpen = remember { mutableStateOf(false) }
         Button(onClick = { menuOpen.value = true }) { Text("Menu") }
         if (menuOpen.value) {
             BottomSheetSection(
-                friends.size, (places as List<*>).size, action(onSettings), action(onFriends), action(onPlaces),
-                action(onAddFriend), action(onIdentity), action(onNotifications), action(onAbout), action(onHelp),
+                friends.size, unread, action(onIdentity), action(onFriends), action(onPlaces), action(onNotifications),
+                action(onSettings), action { mapDataOpen.value = true }, action(onAbout), action(onHelp),
                 action { menuOpen.value = false }, 0, 0, 0,
             ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
+        if (mapDataOpen.value) DismissableSheet({ mapDataOpen.value = false }, composer, 0)
         if (friends.isEmpty()) EmptyFriendsMessage(0, action(onAddFriend), c2.l_2.a, composer)
         SharingFriends(peers, names, statuses as Map<String, PeerStatus>, System.currentTimeMillis()) {
             FriendActionDispatcher(action1 { }, vm, 0).invoke(it)

@@ -108,12 +108,12 @@ class FriendJobsTest {
     @Test
     fun identityShowsAccountIdFingerprintAndCodeOrNotRegistered() {
         start()
-        tap("Menu"); tap("My code"); settle(1000)
+        tap("Menu"); tap("You"); settle(1000)
         val unregistered = texts()
         assertTrue(unregistered.contains("Not registered — connect to the server first"))
         back()
         val id = register()
-        tap("Menu"); tap("My code"); settle(1000)
+        tap("Menu"); tap("You"); settle(1000)
         val shown = texts()
         assertTrue(shown.contains(id))
         assertFalse(shown.contains("Not registered — connect to the server first"))
@@ -129,7 +129,7 @@ class FriendJobsTest {
     @Test
     fun addInPersonScansTheCodeAndSavesTheFriendVerified() {
         start()
-        tap("Menu"); tap("Add friend"); tap("Scan friend's code")
+        tap("Add friend"); tap("Scan friend's code")
         val id = UUID.randomUUID().toString()
         val key = IdentityKeyPair.generate().publicKey.serialize()
         val matrix = QRCodeWriter().encode(Validators.encodeQrPayload(id, "1", key), BarcodeFormat.QR_CODE, 400, 400)
@@ -213,7 +213,7 @@ class FriendJobsTest {
         register()
         setUp()
         start()
-        tap("Menu"); tap("Add friend"); tap("Add by account ID instead")
+        tap("Add friend"); tap("Add by account ID instead")
         type(cy); tap("Next"); settle(1000)
         tap("They don’t match")
         assertTrue(texts().contains("Verification failed. The numbers didn’t match — this could mean the connection is not secure."))

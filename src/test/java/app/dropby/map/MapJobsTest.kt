@@ -95,17 +95,17 @@ class MapJobsTest {
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5; longitude = 13.4; accuracy = 5f; time = System.currentTimeMillis() }
         shadowOf(activity.get().getSystemService(LocationManager::class.java)).simulateLocation(fix)
         idle(); tap("Re-centre")
-        tap("Menu"); tap("Places (0)"); tap("New place")
+        tap("Menu"); tap("Places"); tap("New place")
         type("Home"); tap("Save"); slide(1f); tap("Save place")
         val home = (places.value as List<Place>).single()
         assertEquals(listOf("Home", 52.5, 13.4), listOf(home.displayName, home.latitude, home.longitude))
         assertEquals(10_000.0, home.radiusMeters, 1e-6)
         assertEquals(home.placeId, source("places-source").single().properties()!!.get("place-id").asString)
 
-        tap("Menu"); tap("Places (1)"); tap("Home 10.0 km"); slide(0f); tap("Save place")
+        tap("Menu"); tap("Places"); tap("Home 10.0 km"); slide(0f); tap("Save place")
         assertEquals(10.0, (places.value as List<Place>).single().radiusMeters, 1e-6)
 
-        tap("Menu"); tap("Places (1)"); tap("Home 10 m"); tap("Delete place")
+        tap("Menu"); tap("Places"); tap("Home 10 m"); tap("Delete place")
         assertEquals(1, (places.value as List<*>).size)
         tap("Delete Home")
         assertTrue((places.value as List<*>).isEmpty())
