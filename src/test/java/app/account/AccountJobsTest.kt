@@ -11,6 +11,7 @@ import app.dropby.api.ApiClient
 import app.dropby.api.CachedToken
 import app.dropby.api.HttpException
 import app.dropby.api.ServerMessage
+import app.dropby.api.SessionState
 import app.dropby.crypto.CipherClient
 import app.dropby.crypto.ConnectionConfig
 import app.dropby.di.IdentityKeyProvider
@@ -25,6 +26,7 @@ import app.dropby.model.PreKeyManager
 import app.dropby.protocol.`UserMessageProto$LocationPayload` as LocationPayload
 import app.dropby.protocol.`UserMessageProto$UserMessage` as UserMessage
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -262,5 +264,17 @@ class AccountJobsTest {
         runBlocking { app.getSettingsStore().fetchMessages() }
         val store = (app.mutableState.value as AccountRegistration).store
         assertEquals(setOf(peer.id), store.identityChangeState.value)
+    }
+
+    @Test
+    fun eventStreamTellsOfEachQueuedMessage() {
+        val id = register()
+        val peer = Peer(app)
+        val session = SessionState(app.getDatabase(), app.getDatabase().serverConfig) { }
+        val token = app.getDatabase().obtainAuthToken(id)
+        Thread { runCatching { session.connect(token) } }.apply { isDaemon = true }.start()
+        repeat(250) { if (!session.active) Thread.sleep(20) }
+        ApiClient.getOrThrow(peer.api.sendMessage(peer.id, id, "location", 2, ByteArray(8)))
+        assertTrue(runBlocking { withTimeout(5_000) { session.events.receive() } }.startsWith("data:"))
     }
 }

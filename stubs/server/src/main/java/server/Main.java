@@ -28,6 +28,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.signal.libsignal.protocol.IdentityKey;
 
@@ -38,7 +42,9 @@ import org.signal.libsignal.protocol.IdentityKey;
  * prekeys replaced;
  * GET /v1/accounts/{id}/prekey -> PreKeyBundle with at most one one-time key, which is removed;
  * GET /v1/accounts/{id}/prekey-count -> {"count"} and DELETE /v1/accounts/{id}, both for the caller
- * itself; POST /v1/messages, GET /v1/messages, POST /v1/messages/ack (the caller's queue).
+ * itself; POST /v1/messages, GET /v1/messages, POST /v1/messages/ack (the caller's queue);
+ * GET /v1/messages/stream (with X-Auth-Token alone): an event stream with a "data:" line per
+ * message queued for the caller.
  * The last four need X-Account-ID and either a valid X-Auth-Token or a fresh X-Auth-Nonce with
  * X-Auth-Signature over its decoded bytes by the account's identity key; without them the answer
  * is 401 with a new X-Auth-Nonce.
@@ -54,6 +60,8 @@ public final class Main {
         byte[] kyberPreKey;
         final ArrayDeque<byte[]> oneTimePreKeys = new ArrayDeque<>();
         final List<JsonObject> queue = new ArrayList<>();
+        /** One event queue per open stream of this account. */
+        final List<BlockingQueue<String>> streams = new ArrayList<>();
 
         Account(IdentityKey identityKey) {
             this.identityKey = identityKey;
@@ -80,11 +88,17 @@ public final class Main {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Main server = new Main();
-        // No executor is set, so every exchange runs on the server's one thread and the maps need
-        // no locking.
+        // Streams hold their thread while open; every other exchange runs under the server's lock.
+        http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", exchange -> {
             try {
-                server.handle(exchange);
+                if (exchange.getRequestURI().getPath().equals("/v1/messages/stream")) {
+                    server.stream(exchange);
+                } else {
+                    synchronized (server) {
+                        server.handle(exchange);
+                    }
+                }
             } catch (Exception e) {
                 server.send(exchange, 400, "text/plain", ("bad request: " + e).getBytes(StandardCharsets.UTF_8));
             } finally {
@@ -167,6 +181,7 @@ public final class Main {
                 message.addProperty("created_at", System.currentTimeMillis());
                 message.addProperty("source", "pending");
                 recipient.queue.add(message);
+                recipient.streams.forEach(stream -> stream.add(message.get("id").getAsString()));
                 text(exchange, 200, "message " + message.get("id").getAsString() + " (" + message.get("message_type").getAsString() + ") queued for " + request.get("recipient_id").getAsString());
             } else if (path.length == 3 && method.equals("GET")) {
                 JsonArray reply = new JsonArray();
@@ -187,6 +202,42 @@ public final class Main {
             }
         } else {
             text(exchange, 404, "not found");
+        }
+    }
+
+    /**
+     * Sends the caller's events until the client goes away: "data: <message id>" for each message
+     * queued, and a comment line every 20 s so that a quiet stream still shows it is live.
+     */
+    void stream(HttpExchange exchange) throws IOException, InterruptedException {
+        String token = exchange.getRequestHeaders().getFirst("X-Auth-Token");
+        BlockingQueue<String> events = new LinkedBlockingQueue<>();
+        Account account;
+        synchronized (this) {
+            Token known = token == null ? null : tokens.get(token);
+            account = known == null || known.expiresAt <= System.currentTimeMillis() ? null : accounts.get(known.accountId);
+            if (account == null) {
+                text(exchange, 401, "token expired or unknown");
+                return;
+            }
+            account.streams.add(events);
+        }
+        System.out.println("GET /v1/messages/stream -> 200");
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+        exchange.sendResponseHeaders(200, 0);
+        OutputStream out = exchange.getResponseBody();
+        try {
+            while (true) {
+                String id = events.poll(20, TimeUnit.SECONDS);
+                out.write((id == null ? ":\n" : "data: " + id + "\n\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            }
+        } catch (IOException closed) {
+            // The client closed the stream.
+        } finally {
+            synchronized (this) {
+                account.streams.remove(events);
+            }
         }
     }
 
