@@ -2,7 +2,7 @@ package font
 
 import android.graphics.Typeface
 import cache.CacheEntry
-import composable.ComposableContent
+import b8.f as ComposableContent
 import kotlin.jvm.internal.Lambda
 import runtime.ProtocolState
 import text.TypefaceLoader
@@ -32,7 +32,7 @@ class TypefaceLoadLambda(
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
                 // Skip the content when nothing it depends on has changed
-                if ((changed and 0x83) == 130 && composer.skipping()) {
+                if ((changed and 0x83) == 130 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (target as ComposableContent).invoke(scope, composer, changed and 0xe)

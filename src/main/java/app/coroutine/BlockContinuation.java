@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import nested.Scroller;
 import t7.ContinuationImpl;
 
 /**
@@ -8,9 +9,9 @@ import t7.ContinuationImpl;
 public final class BlockContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FrameSourceImpl source;
+    public final Scroller source;
 
-    public BlockContinuation(FrameSourceImpl frameSourceImpl, ContinuationImpl continuationImpl) {
+    public BlockContinuation(Scroller frameSourceImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.source = frameSourceImpl;
     }

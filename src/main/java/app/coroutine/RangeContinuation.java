@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import nested.Scroller;
 import t7.ContinuationImpl;
 
 /**
@@ -9,9 +10,9 @@ import t7.ContinuationImpl;
 public final class RangeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FrameSourceImpl source;
+    public final Scroller source;
 
-    public RangeContinuation(FrameSourceImpl frameSourceImpl, ContinuationImpl continuationImpl) {
+    public RangeContinuation(Scroller frameSourceImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.source = frameSourceImpl;
     }

@@ -1,6 +1,6 @@
 package app.haptics;
 
-import app.ui.ComposeRootView;
+import platform.ComposeRootView;
 
 public final class HapticFeedbackPerformer implements HapticAction {
     public final ComposeRootView view;

@@ -5,9 +5,9 @@ package animation;
 public class DragScope {
     public final composition.ValueState value;
     public final composition.ValueState running;
-    public final kotlin.jvm.internal.Lambda cancelAction;
+    public final intrinsics.Lambda cancelAction;
 
-    public DragScope(composition.ValueState value, composition.ValueState running, kotlin.jvm.internal.Lambda cancelAction) {
+    public DragScope(composition.ValueState value, composition.ValueState running, intrinsics.Lambda cancelAction) {
         this.value = value;
         this.running = running;
         this.cancelAction = cancelAction;

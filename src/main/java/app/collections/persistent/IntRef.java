@@ -1,6 +1,6 @@
 package app.collections.persistent;
 
-import app.dropby.ui2.UiUtils;
+import app.dropby.ui2.DropbyUtils;
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int hash = hashCode();
-        UiUtils.checkRadix(16);
+        DropbyUtils.checkRadix(16);
         // The identity hash is shown in base 16. For example, element 3 and hash 255 give
         // "IntRef(element = 3)@ff".
         String string = Integer.toString(hash, 16);

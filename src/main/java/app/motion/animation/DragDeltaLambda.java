@@ -2,7 +2,7 @@ package app.motion.animation;
 
 import animation.DragScope;
 
-import app.dropby.nearby.IdentityChangeState;
+import gestures.ScrollScope;
 
 import composition.ValueState;
 
@@ -21,11 +21,11 @@ import intrinsics.Lambda;
 public final class DragDeltaLambda extends Lambda implements Function1 {
     public final float target;
     public final FloatRef offset;
-    public final IdentityChangeState scrollScope;
+    public final ScrollScope scrollScope;
     public final Function1 onDelta;
     public final int mode;
 
-    public DragDeltaLambda(float f, FloatRef floatRef, IdentityChangeState identityChangeState, Function1 function1, int i) {
+    public DragDeltaLambda(float f, FloatRef floatRef, ScrollScope identityChangeState, Function1 function1, int i) {
         super(1);
         this.mode = i;
         this.target = f;
@@ -46,7 +46,7 @@ public final class DragDeltaLambda extends Lambda implements Function1 {
                 // -10 or below.
                 boolean reached = Math.abs(((Number) currentValue.getValue()).floatValue()) >= Math.abs(this.target);
                 Object callback = this.onDelta;
-                IdentityChangeState scope = this.scrollScope;
+                ScrollScope scope = this.scrollScope;
                 FloatRef floatRef = this.offset;
                 if (reached) {
                     // Once the target is reached, the frame uses the clampToTarget value rather
