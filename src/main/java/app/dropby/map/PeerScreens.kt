@@ -78,6 +78,7 @@ fun MapScreen(
     val friends by vm.friendList.collectAsState()
     val statusesState = vm.peerStatuses.collectAsState()
     val statuses by statusesState
+    val movement by (vm.getApplication<app.dropby.DropbyApplication>().getLocationStore().stateView as StateFlow<Map<String, app.dropby.sharing2.PeerMovementState>>).collectAsState()
     val sharing = vm.settingsState.collectAsState().value as app.account.SharingServiceState
     val showStatus by vm.showStatusComposer.collectAsState()
     val ownStatus by vm.ownStatus.collectAsState()
@@ -133,9 +134,10 @@ fun MapScreen(
             ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
         if (friends.isEmpty()) EmptyFriendsMessage(0, action(onAddFriend), c2.l_2.a, composer)
-        SharingFriends(peers, names, statuses as Map<String, PeerStatus>, System.currentTimeMillis()) {
-            FriendActionDispatcher(action1 { }, vm, 0).invoke(it)
-        }
+        PeerList(
+            peers, System.currentTimeMillis(), names, friends.size, statuses as Map<*, *>, own.value as PeerLocation?,
+            movement.mapValues { it.value.mode }, action { }, FriendActionDispatcher(action1 { }, vm, 0), action(onFriends), composer, 0,
+        )
         MapScreenContent(
             peers, vm, System.currentTimeMillis(), action1 { }, own as q1.u0_2<Any?>, rememberUpdatedState(names) as q1.u0_2<Any?>,
             statusesState as q1.u0_2<Any?>, rememberUpdatedState(sharing.isRunning) as q1.u0_2<Any?>, camera as q1.u0_2<Any?>,
@@ -147,20 +149,6 @@ fun MapScreen(
                 action { ActionDispatcher(vm, 22).invoke() }, action { ActionDispatcher(vm, 23).invoke() }, c2.l_2.a, androidx.compose.runtime.currentComposer as q1.o_2, 0,
             )
         }
-    }
-}
-
-/** The friends sharing a position, one chip each with name and status; a tap focuses that friend. */
-@Composable
-fun SharingFriends(
-    peers: Map<String, PeerLocation>, names: Map<String, String>, statuses: Map<String, PeerStatus>, now: Long,
-    onFocus: (String) -> Unit,
-) {
-    for ((id, location) in peers) {
-        val status = statuses[id]
-        val style = status?.let { peerStatusStyle(it, now) }
-        val label = (names[id] ?: id) + if (style != null && style.isVisible) " · ${status.emoji} ${status.text}" else ""
-        Button(onClick = { onFocus(id) }) { Text("$label · ${freshnessStyle(location.capturedAt, now).freshnessLabel}") }
     }
 }
 
