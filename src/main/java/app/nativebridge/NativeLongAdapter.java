@@ -60,7 +60,7 @@ public final class NativeLongAdapter implements FilterExceptions.ThrowingLongFun
    }
 
    @Override
-   public Object apply(long handle) {
+   public Object apply(long handle) throws Exception {
       switch (this.method) {
          case 0:
             return NativeTesting.ComparableBackup_GetComparableString(handle);

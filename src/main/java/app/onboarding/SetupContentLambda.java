@@ -9,7 +9,6 @@ import app.notifications.ui.NotificationItem;
 import app.dropby.ui2.DropbyUtils;
 import app.dropby.ui.DropbyComposeHelpers;
 import app.dropby.ui.FriendUiUtils;
-import app.dropby.ui2.ItemComposables;
 import app.friends.ui.ComposeScreens;
 import app.verification.VerificationViewModel;
 
@@ -77,7 +76,7 @@ public final class SetupContentLambda implements BiFunction {
                 return Unit.INSTANCE;
             // Mode 8 and every unmatched value render a friend status item.
             default:
-                ItemComposables.FriendStatusItem((NotificationItem) firstArg, (Function0) secondArg, protocol_state, flags);
+                DropbyUtils.FriendStatusItem((NotificationItem) firstArg, (Function0) secondArg, protocol_state, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -3,12 +3,12 @@ package app.parcel;
 import app.actions.RequestProvider;
 import app.feedback.FaqList;
 
-import common.CloseableUtils;
+import runtime.FunctionBase;
 
 /**
  * Holds a provider, a query string and a callback.
  */
-public final class TypefaceRequest extends CloseableUtils {
+public final class TypefaceRequest extends FunctionBase {
 
     /**
      * @param provider {@link RequestProvider}.

@@ -1,7 +1,7 @@
 package app.qr;
 
-import app.model.BannerModel;
-import app.ui2.AppUtils;
+import app.dropby.actions.BatteryOptPrefs;
+import app.dropby.ui2.DropbyUtils;
 
 import b8.Function2;
 
@@ -18,12 +18,12 @@ import q1.o_2;
  */
 public final class ToolbarContent implements Function2 {
   public final int variant;
-  public final BannerModel model;
+  public final BatteryOptPrefs model;
   public final boolean enabled;
   public final Modifier modifier;
   public final int flags;
 
-  public ToolbarContent(BannerModel model, boolean enabled, Modifier modifier, int i, int i2) {
+  public ToolbarContent(BatteryOptPrefs model, boolean enabled, Modifier modifier, int i, int i2) {
     this.variant = i2;
     this.model = model;
     this.enabled = enabled;
@@ -38,10 +38,10 @@ public final class ToolbarContent implements Function2 {
     switch (this.variant) {
       case 0:
         // flags always gets bit 0 set before d_2.W, whatever the variant is.
-        AppUtils.BatteryOptimizationBanner(this.model, this.enabled, this.modifier, protocolState, d_2.W(this.flags | 1));
+        DropbyUtils.BatteryOptimizationBanner(this.model, this.enabled, this.modifier, protocolState, d_2.W(this.flags | 1));
         break;
       default:
-        AppUtils.BatteryOptimizationBanner(this.model, this.enabled, this.modifier, protocolState, d_2.W(this.flags | 1));
+        DropbyUtils.BatteryOptimizationBanner(this.model, this.enabled, this.modifier, protocolState, d_2.W(this.flags | 1));
         break;
     }
     return Unit.INSTANCE;

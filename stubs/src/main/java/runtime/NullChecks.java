@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics' parameter check under the made-up name runtime.NullChecks.
+// Stand-in: kotlin.jvm.internal.Intrinsics' parameter and value checks under the made-up name runtime.NullChecks.
 package runtime;
 
 public final class NullChecks {
@@ -7,5 +7,9 @@ public final class NullChecks {
 
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

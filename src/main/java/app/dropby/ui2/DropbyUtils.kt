@@ -689,6 +689,8 @@ internal fun BatteryOptimizationBanner(
     state: BatteryOptPrefs,
     visible: Boolean,
     modifier: Modifier,
+    composer: Any?,
+    changed: Int,
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current

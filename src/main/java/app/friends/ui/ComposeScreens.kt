@@ -36,9 +36,9 @@ import app.dropby.actions.ThemeMode
 import app.dropby.actions.ThemePreferences
 import app.dropby.sharing2.BackgroundMode
 import app.dropby.sharing2.BackgroundModeStore
-import app.dropby.ui2.BatteryOptimizationBanner
 import app.dropby.ui2.DropbyTopBar
 import app.dropby.ui2.SectionHeader
+import app.qr.ToolbarContent
 import app.theme.DropbyColors
 import app.theme.DropbyColorsKt
 import app.theme.DropbyFonts
@@ -74,7 +74,7 @@ fun SettingsScreen(
     Column(Modifier.fillMaxSize().background(colors.background)) {
         DropbyTopBar("Settings", onBack)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
-            BatteryOptimizationBanner(app.batteryOptStore.value as BatteryOptPrefs, true, Modifier.padding(vertical = 8.dp))
+            ToolbarContent(app.batteryOptStore.value as BatteryOptPrefs, true, composeui.Mod.of(Modifier.padding(vertical = 8.dp)), 0, 0).invoke(currentComposer, 0)
             Spacer(Modifier.height(16.dp))
             SectionHeader("Appearance", Modifier)
             val themeLabel = when (themeState.value as ThemeMode) {
