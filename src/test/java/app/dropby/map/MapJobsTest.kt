@@ -12,6 +12,7 @@ import app.account.OwnStatusStore
 import app.account.Place
 import app.dropby.DropbyApplication
 import app.dropby.MainActivity
+import app.dropby.service.LocationSharingService
 import app.dropby.sharing2.PeerLocation
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 21, 22 and 18 from the map route, as MainActivity shows it after onboarding. */
+/** Jobs 21, 22, 18 and the start of 15 from the map route, as MainActivity shows it after onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as DropbyApplication
@@ -110,5 +111,18 @@ class MapJobsTest {
         tap("Delete Home")
         assertTrue((places.value as List<*>).isEmpty())
         assertTrue(source("places-source").isEmpty())
+    }
+
+    @Test
+    fun startSharingWithoutLocationPermissionAsksForItFirst() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        tap("Start sharing")
+        val request = shadowOf(activity.get()).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        assertNull(shadowOf(app).nextStartedService)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        idle()
+        assertEquals(LocationSharingService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }
