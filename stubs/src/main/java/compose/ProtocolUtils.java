@@ -1,16 +1,8 @@
 // Stand-in: androidx.compose.runtime's top-level functions under the made-up name
-// compose.ProtocolUtils (updateChangedFlags, Updater.set).
+// compose.ProtocolUtils (updateChangedFlags, Updater.set): runtime.ProtocolUtils under another name.
 package compose;
 
-public final class ProtocolUtils {
+public final class ProtocolUtils extends runtime.ProtocolUtils {
     private ProtocolUtils() {
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return q1.d_2.W(flags);
-    }
-
-    public static void setNodeValue(composehost.NodeSetter setter, Object value, q1.o_2 composer) {
-        q1.d_2.S(setter, value, composer);
     }
 }

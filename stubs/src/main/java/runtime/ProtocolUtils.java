@@ -1,11 +1,12 @@
 // Stand-in: androidx.compose.runtime's top-level functions under the made-up name
-// runtime.ProtocolUtils (updateChangedFlags, Updater.set).
+// runtime.ProtocolUtils (updateChangedFlags, Updater.set); compose.ProtocolUtils and
+// app.state.ProtocolUtils, the same functions under other names, extend it.
 package runtime;
 
 import composehost.NodeSetter;
 
-public final class ProtocolUtils {
-    private ProtocolUtils() {
+public class ProtocolUtils {
+    protected ProtocolUtils() {
     }
 
     public static int updateChangedFlags(int flags) {

@@ -25,26 +25,30 @@ fun MenuSheet(
     composer: Any?, changed: Int, changed1: Int,
 ) {
     val colors = DropbyColorsKt.LocalDropbyColors.current as DropbyColors
-    val content = SharingSheetContent(onDismiss, onIdentity, friendCount, onFriends, onPlaces, unreadCount, onNotifications,
-        onSettings, onMapData, onAbout, onHelp, colors, DropbyFonts.LocalDropbyFonts.current as DropbyTypography)
+    val content = menuRows(friendCount, unreadCount, onIdentity, onFriends, onPlaces, onNotifications, onSettings, onMapData,
+        onAbout, onHelp, onDismiss)
     n1.u0_2.a(onDismiss, Modifier, n1.u0_2.f(6, 2, currentComposer), 0f, null, colors.bgRaised, 0L, 0f, 0L,
         null, null, null, content, currentComposer, 0)
 }
 
-/** The menu's rows as plain buttons, in MenuSheet's order; each closes the menu, then opens its screen. */
+/** The menu's rows, SharingSheetContent, without the sheet around them. */
 @Composable
 fun FriendsSection(
     friendCount: Int, unreadCount: Int, onIdentity: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onNotifications: b8.a_2,
     onSettings: b8.a_2, onMapData: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
     composer: Any?, changed: Int, changed1: Int,
 ) {
-    val rows = listOf("You" to onIdentity, "Friends ($friendCount)" to onFriends, "Places" to onPlaces,
-        "Notifications ($unreadCount)" to onNotifications, "Settings" to onSettings, "Map data" to onMapData,
-        "About" to onAbout, "Help" to onHelp)
-    for ((label, open) in rows) {
-        Button(onClick = { onDismiss.a(); open.a() }) { Text(label) }
-    }
+    menuRows(friendCount, unreadCount, onIdentity, onFriends, onPlaces, onNotifications, onSettings, onMapData, onAbout, onHelp,
+        onDismiss).c(null, currentComposer, 0)
 }
+
+@Composable
+private fun menuRows(
+    friendCount: Int, unreadCount: Int, onIdentity: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onNotifications: b8.a_2,
+    onSettings: b8.a_2, onMapData: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
+) = SharingSheetContent(onDismiss, onIdentity, friendCount, onFriends, onPlaces, unreadCount, onNotifications,
+    onSettings, onMapData, onAbout, onHelp, DropbyColorsKt.LocalDropbyColors.current as DropbyColors,
+    DropbyFonts.LocalDropbyFonts.current as DropbyTypography)
 
 /** Offers to start sharing the own location while it is off. */
 @Composable
