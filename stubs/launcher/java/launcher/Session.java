@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
 
@@ -47,16 +48,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class Session {
     private Class<? extends Activity> main;
     private ActivityController<? extends Activity> controller;
+    private ApplicationLifecycleCallback pointAtServer;
 
     @Test
     public void run() throws Exception {
         keystore.AndroidKeyStoreProvider.install();
         String url = System.getProperty("dropby.server", "http://127.0.0.1:8787");
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((app, stage) -> {
+        // The registry holds callbacks weakly: this field keeps the one that points the app at the server.
+        pointAtServer = (app, stage) -> {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
                 app.getSharedPreferences("dropby_prefs", 0).edit().putString("server_url_override", url).commit();
             }
-        });
+        };
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtServer);
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric creates no content providers; this one starts ProcessLifecycleOwner.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);

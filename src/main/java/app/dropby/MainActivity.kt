@@ -29,14 +29,15 @@ class MainActivity : n_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         (if (Build.VERSION.SDK_INT >= 31) b_2(this) else q1_2(26, this)).u()
 
-        // Read pending navigation before super.onCreate; restored state wins over the intent.
+        // Read pending navigation before super.onCreate; with restored state the saved values (or
+        // their absence) stand, and the intent is read only on a fresh start.
         pendingNavigation.i(
-            savedInstanceState?.getString(KEY_PENDING_NAV)
-                ?: intent?.getStringExtra("navigate_to")
+            if (savedInstanceState != null) savedInstanceState.getString(KEY_PENDING_NAV)
+            else intent?.getStringExtra("navigate_to")
         )
         pendingFocusFriend.i(
-            savedInstanceState?.getString(KEY_PENDING_FOCUS)
-                ?: intent?.getStringExtra("focus_friend_id")
+            if (savedInstanceState != null) savedInstanceState.getString(KEY_PENDING_FOCUS)
+            else intent?.getStringExtra("focus_friend_id")
         )
 
         super.onCreate(savedInstanceState)
@@ -87,8 +88,7 @@ class MainActivity : n_2() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Null values are not written, so after recreation onCreate falls back to the launch
-        // intent's extras.
+        // Null values are not written; after recreation their absence stands.
         pendingNavigation.value?.let { outState.putString(KEY_PENDING_NAV, it) }
         pendingFocusFriend.value?.let { outState.putString(KEY_PENDING_FOCUS, it) }
     }

@@ -19,7 +19,9 @@ import protocol.ProtocolStoreHolder
 import protocol.ProtocolStoreScopeTask
 import utils.ProtocolUtils
 import app.verification.AddFriendViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -132,6 +134,10 @@ class DropbyTaskContinuation(
         val data = data as AddFriendViewModel
         val flow = data.stateFlowWriter
         try {
+            // Onboarding's "Add a friend" opens this screen before the map has composed, so the
+            // registration the map starts is started here too (it returns at once when registered).
+            val app = data.getApplication<DropbyApplication>()
+            withContext(Dispatchers.IO) { (app.lastSeenStore.value as AccountEffects).registerAccount(app) }
             val store = data.getApplication<DropbyApplication>().getSessionStore()
             // Suspends until the first account state that the predicate accepts.
             val accountState = store.stateFlow.first(o8.o0_2(2, null, 2)) as AccountState

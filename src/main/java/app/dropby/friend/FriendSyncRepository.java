@@ -1,6 +1,6 @@
 package app.dropby.friend;
 
-import app.account.PeerSendHealth;
+import app.account.PeerHealth;
 import app.coroutines.context.Continuation;
 import app.dropby.sharing2.ActivityType;
 import app.dropby.sharing2.PeerMovementState;
@@ -45,9 +45,10 @@ public final class FriendSyncRepository implements FlowCollector {
                 PeerMovementState movement = (PeerMovementState) ((Map) value).get(friendId);
                 part = movement != null ? movement.mode : ActivityType.UNKNOWN;
                 break;
+            case 5:
             case 6:
-                PeerSendHealth health = (PeerSendHealth) ((Map) value).get(friendId);
-                part = health != null ? health.lastSuccessAt : null;
+                PeerHealth health = (PeerHealth) ((Map) value).get(friendId);
+                part = health == null ? null : this.kind == 5 ? health.send : health.send.lastSuccessAt;
                 break;
             default:
                 part = ((Map) value).get(friendId);

@@ -9,7 +9,7 @@ interface AnimatedVisibilityScope
 
 interface AnimatedContentScope : AnimatedVisibilityScope
 
-private object AnimationScopes : AnimatedContentScope, ColumnScope, t0.h_2
+private object AnimationScopes : AnimatedContentScope, ColumnScope, t0.h_2, t0.p_2
 
 class EnterTransition internal constructor() {
     operator fun plus(enter: EnterTransition): EnterTransition = this
