@@ -1,13 +1,17 @@
 // Launcher (host side): one run of the app under Robolectric. Installs the AndroidKeyStore
 // stand-in, sets dropby_prefs server_url_override before DropbyApplication.onCreate, starts
-// MainActivity, prints what the screen shows, then reads commands from standard input and prints
-// the screen after each: tap <text>, type <field text> <value>, back, location <lat> <lon>,
-// scan <image file>, intent navigate_to=<v> focus_friend_id=<v>, wait <ms>, quit.
+// MainActivity, prints what the screen shows (then a new toast and each notification posted or
+// changed), then reads commands from standard input and prints the screen after each: tap <text>,
+// type <field text> <value>, back, location <lat> <lon>, scan <image file>,
+// intent navigate_to=<v> focus_friend_id=<v>, notification <text> (taps a posted notification, or
+// its action so named), wait <ms>, quit. ServiceHost does the system's part for services.
 package launcher;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -26,7 +30,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -39,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +56,10 @@ public class Session {
     private Class<? extends Activity> main;
     private ActivityController<? extends Activity> controller;
     private ApplicationLifecycleCallback pointAtServer;
+    private ServiceHost services;
+    private final Set<String> posted = new HashSet<>();
+    private int toasts;
+    private long clock = System.nanoTime();
 
     @Test
     public void run() throws Exception {
@@ -71,6 +82,7 @@ public class Session {
         // By name, so the launcher builds before MainActivity joins the build.
         main = Class.forName("app.dropby.MainActivity").asSubclass(Activity.class);
         controller = Robolectric.buildActivity(main, new Intent(app, main)).setup();
+        services = new ServiceHost(app, controller);
         settle(300);
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -80,7 +92,7 @@ public class Session {
             if (line.equals("quit")) break;
             try {
                 command(line);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("! " + e);
             }
             settle(300);
@@ -95,6 +107,7 @@ public class Session {
         switch (verb) {
             case "tap": {
                 Screen.Item item = find(rest);
+                if (!item.action.enabled()) throw new IllegalArgumentException(rest + " is disabled");
                 item.action.perform();
                 break;
             }
@@ -151,6 +164,22 @@ public class Session {
                 controller.newIntent(intent);
                 break;
             }
+            case "notification": {
+                // As the system does when one is tapped: its content intent, or the action so named.
+                for (Notification n : shadowOf(controller.get().getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    for (Notification.Action action : n.actions != null ? n.actions : new Notification.Action[0]) {
+                        if (rest.equals(String.valueOf(action.title))) {
+                            action.actionIntent.send();
+                            return;
+                        }
+                    }
+                    if (describe(n).contains(rest)) {
+                        n.contentIntent.send();
+                        return;
+                    }
+                }
+                throw new IllegalArgumentException("no notification " + rest);
+            }
             case "wait":
                 settle(Long.parseLong(rest));
                 break;
@@ -159,14 +188,22 @@ public class Session {
         }
     }
 
-    /** Lets time pass: the main looper (effects, recomposition) and the app's own threads. */
-    private static void settle(long millis) throws InterruptedException {
+    /** Lets time pass: the main looper (effects, recomposition), the app's own threads and the host's part. */
+    private void settle(long millis) throws Exception {
+        // The looper's clock (SystemClock, which location fixes are stamped with) keeps up with real time.
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(Math.max(now - clock, 0)));
+            clock = now;
+            if (services != null) services.step();
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    private static String describe(Notification n) {
+        return n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
     }
 
     private List<Screen.Item> screen() {
@@ -189,6 +226,18 @@ public class Session {
         for (Screen.Item item : screen()) {
             System.out.println(item);
         }
+        // What shows outside the screen: a new toast, each notification posted or changed.
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        Set<String> now = new HashSet<>();
+        for (Notification n : shadowOf(controller.get().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            now.add(describe(n));
+            if (!posted.contains(describe(n))) System.out.println("(notification) " + describe(n));
+        }
+        posted.clear();
+        posted.addAll(now);
         System.out.println("----");
         System.out.flush();
     }
