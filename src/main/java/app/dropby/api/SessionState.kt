@@ -5,7 +5,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import okhttp3.Request
-import okhttp3.Response
 
 /**
  * The sharing service's push session: a server-sent event stream of the account's queue. Each
@@ -19,7 +18,8 @@ class SessionState(
 ) {
     @JvmField var active = false
     var wasConnected = false
-    var connection: Response? = null
+    /** Ends the stream from any thread: cancels the call, and the reading thread closes the response. */
+    var connection: java.io.Closeable? = null
     var accountJob: Job? = null
     var primaryJob: Job? = null
     var secondaryJob: Job? = null
@@ -30,8 +30,9 @@ class SessionState(
     fun connect(token: String) {
         val baseUrl = (serverConfig.baseUrl.value as String).trimEnd('/')
         val request = Request.Builder().url("$baseUrl/v1/messages/stream").header("X-Auth-Token", token).build()
-        val response = apiClient.httpClient.newCall(request).execute()
-        connection = response
+        val call = apiClient.httpClient.newCall(request)
+        connection = java.io.Closeable { call.cancel() }
+        val response = call.execute()
         if (!response.isSuccessful) {
             response.close()
             throw HttpException(response.code, "Event stream refused")

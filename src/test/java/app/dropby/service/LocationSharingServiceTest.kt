@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.signal.libsignal.protocol.IdentityKeyPair
 import java.io.File
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import app.account.AccountEffects
 
 /** Job 15: the service posts its notification, turns fixes into the user location and sends them to each sharing friend; STOP ends it, an end not asked for is notified. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +95,50 @@ class LocationSharingServiceTest {
         val events = app.getMessageStore().notificationsState.value as List<NotificationEvent>
         assertEquals(NotificationType.SHARING_TURNED_OFF, events.single().type)
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.count { it.channelId == "dropby_events" })
+    }
+
+    @Test
+    fun stoppingWhileTheEventStreamIsLiveEndsCleanly() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as DropbyApplication
+        val port = ServerSocket(0).use { it.localPort }
+        server.Main.main(arrayOf(port.toString()))
+        ((app.keyStore.value as ServerConfig).baseUrl.H as o8.s0_2).i("http://127.0.0.1:$port")
+        runBlocking { (app.lastSeenStore.value as AccountEffects).registerAccount(app).getOrThrow() }
+        app.getStatusStore().addPeer("friend-1")
+        (app.getIdentityStore().stateFlow).i(SharingServiceState(false, true, true, true, null))
+        val controller = Robolectric.buildService(LocationSharingService::class.java, Intent(app, LocationSharingService::class.java))
+        val service = controller.create().startCommand(0, 1).get()
+        waitFor("the event stream") { service.sharingSession?.active == true }
+        controller.destroy()
+        val events = app.getMessageStore().notificationsState.value as List<NotificationEvent>
+        assertEquals(NotificationType.SHARING_TURNED_OFF, events.single().type)
+    }
+
+    @Test
+    fun walkingFixesKeepBeingSentAfterAnotherStart() {
+        val app = registeredInstallSharingWithAFriend()
+        val controller = Robolectric.buildService(LocationSharingService::class.java, Intent(app, LocationSharingService::class.java))
+        controller.create().startCommand(0, 1)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        val health = app.pendingStore.value as PeerHealthTracker
+        fun sends() = (health.peerHealthFlow.value as Map<String, PeerHealth>)["friend-1"]?.send?.consecutiveFailures ?: 0
+        // Walking 15 m every 12 s; after the first fix the service is started again (as the map and
+        // the watcher do), which shares the last fix with the friend and tracks anew from it.
+        val start = System.currentTimeMillis()
+        for (i in 0 until 5) {
+            waitFor("location updates requested") { manager.getLocationRequests(LocationManager.GPS_PROVIDER).size == 1 }
+            val before = sends()
+            manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 52.52 + i * 0.000135; longitude = 13.40; accuracy = 5f; time = start + i * 12_000L
+                elapsedRealtimeNanos = i * 12_000_000_000L
+            })
+            waitFor("walking fix $i sent") { sends() > before }
+            if (i == 0) {
+                controller.startCommand(0, 2)
+                waitFor("the last fix shared again") { sends() >= before + 3 }
+            }
+        }
+        controller.destroy()
     }
 }
