@@ -27,17 +27,24 @@ class TrackingCollector(
 
     suspend fun processFix(value: Any?) {
         val fix = value as LocationFix
-        // A fix without a reported speed still moves on by the distance from the last one.
-        val last = (app.getIdentityStore().stateFlow.value as SharingServiceState).userLocation
-        val speed = if (last == null || fix.capturedAt <= last.capturedAt) fix.speed else maxOf(fix.speed,
-            (GeoKt.distanceKm(last.latitude, last.longitude, fix.latitude, fix.longitude) * 1_000_000 / (fix.capturedAt - last.capturedAt)).toFloat())
+        // Movement follows the last fix tracked here, not the user location, which the map's own
+        // tracker also sets. A fix not newer than it (the last known fix given again when tracking
+        // restarts) is shared again but moves nothing on. A fix without a reported speed still
+        // moves on by the distance from the last one.
+        val last = service.movementTracker.lastFix
+        val tracker = service.movementTracker.M
+        var next = tracker.value as MovementState
+        if (last == null || fix.capturedAt > last.capturedAt) {
+            service.movementTracker.lastFix = fix
+            val speed = if (last == null) fix.speed else maxOf(fix.speed,
+                (GeoKt.distanceKm(last.latitude, last.longitude, fix.latitude, fix.longitude) * 1_000_000 / (fix.capturedAt - last.capturedAt)).toFloat())
+            next = nextMovementState(next, speed)
+            tracker.value = next
+        }
         app.getIdentityStore().stateFlow.update {
             SharingServiceState.copy(it as SharingServiceState, false, false, false,
                 PeerLocation(fix.latitude, fix.longitude, fix.accuracy, fix.capturedAt, fix.heading, fix.speed, false), 23)
         }
-        val tracker = service.movementTracker.M
-        val next = nextMovementState(tracker.value as MovementState, speed)
-        tracker.value = next
         if (!next.sendGated) {
             app.getSettingsStore().broadcastLocation(fix)
         }

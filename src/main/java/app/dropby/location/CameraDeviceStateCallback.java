@@ -16,6 +16,8 @@ public final class CameraDeviceStateCallback {
     public final int kind;
     public final Object service;
     public final s0_2 M = new s0_2(new MovementState(MovementMode.WALKING, 10000L, false, 0));
+    /** The last fix the tracking took, kept across restarts of the tracking. */
+    public LocationFix lastFix;
 
     public CameraDeviceStateCallback(int kind, Object service) {
         this.kind = kind;

@@ -13,6 +13,7 @@ import app.account.PeerHealthTracker
 import app.account.SharingServiceState
 import app.dropby.DropbyApplication
 import app.dropby.api.ServerConfig
+import app.dropby.sharing2.PeerLocation
 import keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,10 +130,14 @@ class LocationSharingServiceTest {
         for (i in 0 until 5) {
             waitFor("location updates requested") { manager.getLocationRequests(LocationManager.GPS_PROVIDER).size == 1 }
             val before = sends()
-            manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            val fix = Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 52.52 + i * 0.000135; longitude = 13.40; accuracy = 5f; time = start + i * 12_000L
                 elapsedRealtimeNanos = i * 12_000_000_000L
-            })
+            }
+            // The map's own tracker has already made it the user location.
+            app.getIdentityStore().stateFlow.i(SharingServiceState.copy(app.getIdentityStore().stateFlow.value as SharingServiceState,
+                false, false, false, PeerLocation(fix.latitude, fix.longitude, fix.accuracy, fix.time, 0f, 0f, false), 23))
+            manager.simulateLocation(fix)
             waitFor("walking fix $i sent") { sends() > before }
             if (i == 0) {
                 controller.startCommand(0, 2)
