@@ -14,12 +14,17 @@ import android.view.ViewGroup;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
 
 import app.account.SharingServiceState;
 
 import composehost.Screen;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,17 +37,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 1 to 4 and 27: the start, the first screen, a notification's intent, onboarding, settings. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     private DropbyApplication app;
     private SharedPreferences prefs;
     private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
+    private String url;
+    // The host's part: the replacement server's URL set before onCreate (the registry holds callbacks weakly).
+    private final ApplicationLifecycleCallback pointAtServer = (created, stage) -> {
+        if (stage == ApplicationStage.PRE_ON_CREATE) created.getSharedPreferences("dropby_prefs", 0).edit().putString("server_url_override", url).commit();
+    };
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() throws ReflectiveOperationException, IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) { port = socket.getLocalPort(); }
+        server.Main.main(new String[] {String.valueOf(port)});
+        url = "http://127.0.0.1:" + port;
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(pointAtServer);
         // androidx.startup keeps the first test's application; each test's own provider run starts ProcessLifecycleOwner on its own.
         Field initializer = AppInitializer.class.getDeclaredField("sInstance");
         initializer.setAccessible(true);
@@ -55,6 +72,7 @@ public class StartTest {
     /** ProcessLifecycleOwner outlives a test: each closes its activities so the next one starts in the background. */
     @After
     public void tearDown() {
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(pointAtServer);
         for (ActivityController<MainActivity> controller : opened) controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -125,6 +143,10 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shows(activity, "Start sharing"));
         assertNull(activity.getPendingFocusFriend().getValue());
+        // On the map, a recreation keeps the launch link consumed.
+        activity = opened.get(0).recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(activity, "Start sharing"));
     }
 
     @Test
@@ -135,6 +157,18 @@ public class StartTest {
         tap(activity, "Go to the map");
         assertTrue(prefs.getBoolean("onboarding_completed", false));
         assertTrue(shows(activity, "Start sharing"));
+    }
+
+    @Test
+    public void finishingOnboardingWithAddAFriendShowsMyCode() throws InterruptedException {
+        MainActivity activity = open(new Intent(app, MainActivity.class));
+        tap(activity, "Get started");
+        tap(activity, "Continue");
+        tap(activity, "Add a friend");
+        // The add-friend screen registers on its own: my code and its fingerprint show.
+        String code = ".*Let your friend scan your code, \\d{5}( \\d{5})+, .*";
+        for (int i = 0; i < 100 && !screen(activity).toString().matches(code); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertTrue(screen(activity).toString().matches(code));
     }
 
     @Test

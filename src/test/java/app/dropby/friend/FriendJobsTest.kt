@@ -11,9 +11,12 @@ import app.account.ErrorDomain
 import app.account.PeerHealthTracker
 import app.dropby.DropbyApplication
 import app.dropby.MainActivity
+import app.dropby.di.LocationUpdateHandler
 import app.dropby.model.Friend
 import app.dropby.model.Validators
 import app.dropby.protocol.`QrPayloadProto$QrPayload` as QrPayload
+import app.dropby.protocol.`UserMessageProto$StatusPayload` as StatusPayload
+import app.dropby.protocol.`UserMessageProto$UserMessage` as UserMessage
 import app.dropby.service.LocationSharingService
 import app.dropby.sharing2.PeerLocation
 import com.google.zxing.BarcodeFormat
@@ -181,8 +184,15 @@ class FriendJobsTest {
         @Suppress("UNCHECKED_CAST")
         (app.getSharingStore().state as MutableStateFlow<Any?>).value =
             mapOf(bo.accountId to PeerLocation(48.1, 11.6, 5f, System.currentTimeMillis(), 0f, 0f, false))
+        // Bo has sent a status: the receive path routes it and records Bo's health.
+        LocationUpdateHandler(app, 1).handle(UserMessage.newBuilder().apply {
+            status = StatusPayload.newBuilder().setEmoji("☕").setText("coffee").setSetAt(System.currentTimeMillis()).setDurationSeconds(900).build() as StatusPayload
+        }.build() as UserMessage, bo.accountId)
+        (app.pendingStore.value as PeerHealthTracker).resetReceiveFailures(bo.accountId)
         start()
-        tap("Menu"); tap("Friends"); tap("Bo"); tap("Rename")
+        tap("Menu"); tap("Friends"); tap("Bo")
+        assertTrue(texts().containsAll(listOf("☕ coffee", "Delivery OK")))
+        tap("Rename")
         type("Bob"); tap("Save")
         assertEquals("Bob", app.getPeerRepository().findFriend(bo.accountId)!!.displayName)
         assertTrue(texts().contains("Bob"))
