@@ -229,6 +229,8 @@ class FriendJobsTest {
         assertTrue(texts().contains("Verification failed. The numbers didn’t match — this could mean the connection is not secure."))
         assertNull(app.getPeerRepository().findFriend(cy))
         tap("Try again"); type(cy); tap("Next"); settle(1000)
+        tap("Why is this important?"); assertTrue(texts().any { it.startsWith("This protects against someone intercepting") })
+        tap("Why is this important?"); assertFalse(texts().any { it.startsWith("This protects against someone intercepting") })
         tap("Numbers match"); type("Cy"); tap("Add Cy")
         assertTrue(app.getPeerRepository().findFriend(cy)!!.verified)
         assertTrue((app.getStatusStore().peersView.value as Set<*>).contains(cy))
