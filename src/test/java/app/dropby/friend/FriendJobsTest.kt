@@ -138,8 +138,9 @@ class FriendJobsTest {
         val matrix = QRCodeWriter().encode(Validators.encodeQrPayload(id, "1", key), BarcodeFormat.QR_CODE, 400, 400)
         val pixels = IntArray(400 * 400) { if (matrix.get(it % 400, it / 400)) 0xff000000.toInt() else -1 }
         assertEquals(1, ProcessCameraProvider.supplyFrame(pixels, 400, 400))
-        settle(1000)
-        assertTrue(texts().contains("Compare this number with the one on your friend's screen:"))
+        val compare = "Compare this number with the one on your friend's screen:"
+        for (i in 0 until 50) if (!texts().contains(compare)) settle(100)
+        assertTrue(texts().contains(compare))
         type("Ana")
         tap("Add Ana")
         val friend = app.getPeerRepository().findFriend(id)!!
