@@ -3,6 +3,7 @@
 
 package app.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
@@ -19,6 +20,7 @@ import app.theme.DropbyTypography
  * exists, so [isDark] picks no other colours.
  */
 @Suppress("UNCHECKED_CAST")
+@Composable
 fun applyTheme(isDark: Boolean, content: y1.a_2, composer: q1.o_2, changed: Int) {
     val colors = remember { DropbyColorsKt.dropbyColors() }
     val typography = remember { DropbyTypography() }
