@@ -192,6 +192,7 @@ fun MapView(
     androidx.compose.runtime.DisposableEffect(Unit) {
         onDispose {
             mapState.map?.b()?.let { onCameraLeft(SavedCameraState(it.target.latitude, it.target.longitude, it.zoom, it.bearing, it.tilt)) }
+            mapView.onDestroy()
         }
     }
     if (onRecentre != null) Button(onClick = { onRecentre.a() }) { Text("Re-centre") }
