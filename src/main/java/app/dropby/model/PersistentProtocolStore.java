@@ -162,20 +162,19 @@ public final class PersistentProtocolStore implements SignalProtocolStore {
    // ── IdentityKeyStore ──────────────────────────────────────────────────────
 
    /**
-    * Reads an identity key file; unreadable or corrupt files are deleted and null is returned.
+    * Reads an identity key file; an unreadable file throws, a corrupt one is deleted and null is returned.
     */
    public final IdentityKey loadIdentity(String fileName) {
-      // Read failures and parse failures both delete the file under getFilesDir() and return null.
-      // A corrupt identity therefore counts as "none stored", so isTrustedIdentity accepts the
-      // next key and saveIdentity reports it as new.
+      // Read failures throw and leave the file in place. Parse failures delete the file under
+      // getFilesDir() and return null. A corrupt identity therefore counts as "none stored", so
+      // isTrustedIdentity accepts the next key and saveIdentity reports it as new.
       Context ctx = this.context;
       byte[] data;
       try {
          data = this.fileStorage.read(fileName);
       } catch (Exception e) {
-         Log.w("DropbyProtocolStore", "Corrupt identity file " + fileName + " — deleting", (Throwable)e);
-         new java.io.File(ctx.getFilesDir(), fileName).delete();
-         data = null;
+         Log.w("DropbyProtocolStore", "Unreadable identity file " + fileName, (Throwable)e);
+         throw new IllegalStateException("Unreadable identity file " + fileName, e);
       }
       if (data == null) return null;
       try {
