@@ -35,7 +35,7 @@ suspend fun AwaitPointerEventScope.awaitFirstAvailable(caller: PointerId): Point
                 // This ends the wait only when every pointer is up, not when this one alone lifts.
                 if (event.changes.all { it.changedToUpIgnoreConsumed() }) break
                 val change = event.changes.firstOrNull { it.id == currentDown.id } ?: break
-                if (change.isConsumed) break
+                if (change.isConsumed || change.changedToUpIgnoreConsumed()) break
                 currentDown = change
                 longPress = change
             }
