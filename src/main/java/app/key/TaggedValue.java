@@ -54,7 +54,8 @@ public abstract class TaggedValue {
     public final int hashCode() {
         int result = this.name.hashCode();
         // For example, name "a" (hash 97) with a null value gives 31 * 97 + 0 = 3007.
-        result = 31 * result + (this.value != null ? this.value.hashCode() : 0);
+        result = 31 * result + (this.value instanceof Object[] ? Arrays.deepHashCode((Object[])this.value)
+                : this.value != null ? this.value.hashCode() : 0);
         return result;
     }
 
