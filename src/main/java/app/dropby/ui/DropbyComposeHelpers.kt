@@ -209,6 +209,7 @@ fun FriendLocationMap(location: PeerLocation, timeMillis: Long, composer: Any?, 
     val map = remember { mutableStateOf<Any?>(null) }
     val loaded = remember { mutableStateOf(false) }
     DisposableEffect(owner, mapView, LifecycleEffect(owner, mapView, 0) as DisposableEffectScope.() -> DisposableEffectResult)
+    DisposableEffect(mapView) { onDispose { mapView.onDestroy() } }
     LaunchedEffect(mapView) {
         mapView.getMapAsync(MapReadyCallback("https://demotiles.maplibre.org/style.json", "#3B82F6", "#FFFFFF", source as q1.u0_2, map as q1.u0_2, loaded as q1.u0_2))
     }
