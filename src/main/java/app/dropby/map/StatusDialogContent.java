@@ -1,53 +1,53 @@
 package app.dropby.map;
 
 /**
- * Captures the arguments of one SharingScreen call so it can be replayed on each recomposition.
+ * Captures the arguments of one MapScreen call so it can be replayed on each recomposition.
  * Fields are final, so changing any argument needs a new instance.
  */
 public final class StatusDialogContent implements b8.e_2 {
-    public final b8.a_2 $onClear;
-    public final b8.a_2 $onCustom;
-    public final b8.a_2 $onEdit;
-    public final b8.a_2 $onRemove;
-    public final b8.a_2 $onSave;
-    public final b8.a_2 $onSubmit;
-    public final b8.a_2 $onToggle;
-    public final b8.c_2 $onValueChange;
-    public final MapViewModel $viewModel;
-    public final boolean $isEditing;
-    public final String $text;
-    public final b8.a_2 $onCancel;
-    public final b8.a_2 $onDismiss;
-    public final b8.a_2 $onCustomize;
-    public final String $title;
-    public final b8.a_2 $onSelect;
+    public final b8.a_2 $onCreateHandled;
+    public final b8.a_2 $onIdentity;
+    public final b8.a_2 $onFocusHandled;
+    public final b8.a_2 $onFriends;
+    public final b8.a_2 $onNotifications;
+    public final b8.a_2 $onSettings;
+    public final b8.a_2 $onPlaces;
+    public final b8.c_2 $onFriendDetail;
+    public final MapViewModel $mapViewModel;
+    public final boolean $createPlace;
+    public final String $focusFriendId;
+    public final b8.a_2 $onEditHandled;
+    public final b8.a_2 $onHelp;
+    public final b8.a_2 $onAddFriend;
+    public final String $editPlaceId;
+    public final b8.a_2 $onAbout;
 
-    public StatusDialogContent(String text, b8.a_2 onEdit, boolean isEditing, b8.a_2 onClear, String title, b8.a_2 onCancel, b8.a_2 onSubmit, b8.a_2 onRemove, b8.a_2 onToggle, b8.a_2 onCustomize, b8.a_2 onCustom, b8.a_2 onSelect, b8.a_2 onDismiss, b8.c_2 onValueChange, b8.a_2 onSave, MapViewModel viewModel, int changedFlags) {
-        this.$text = text;
-        this.$onEdit = onEdit;
-        this.$isEditing = isEditing;
-        this.$onClear = onClear;
-        this.$title = title;
-        this.$onCancel = onCancel;
-        this.$onSubmit = onSubmit;
-        this.$onRemove = onRemove;
-        this.$onToggle = onToggle;
-        this.$onCustomize = onCustomize;
-        this.$onCustom = onCustom;
-        this.$onSelect = onSelect;
-        this.$onDismiss = onDismiss;
-        this.$onValueChange = onValueChange;
-        this.$onSave = onSave;
-        this.$viewModel = viewModel;
+    public StatusDialogContent(String focusFriendId, b8.a_2 onFocusHandled, boolean createPlace, b8.a_2 onCreateHandled, String editPlaceId, b8.a_2 onEditHandled, b8.a_2 onSettings, b8.a_2 onFriends, b8.a_2 onPlaces, b8.a_2 onAddFriend, b8.a_2 onIdentity, b8.a_2 onAbout, b8.a_2 onHelp, b8.c_2 onFriendDetail, b8.a_2 onNotifications, MapViewModel mapViewModel, int changedFlags) {
+        this.$focusFriendId = focusFriendId;
+        this.$onFocusHandled = onFocusHandled;
+        this.$createPlace = createPlace;
+        this.$onCreateHandled = onCreateHandled;
+        this.$editPlaceId = editPlaceId;
+        this.$onEditHandled = onEditHandled;
+        this.$onSettings = onSettings;
+        this.$onFriends = onFriends;
+        this.$onPlaces = onPlaces;
+        this.$onAddFriend = onAddFriend;
+        this.$onIdentity = onIdentity;
+        this.$onAbout = onAbout;
+        this.$onHelp = onHelp;
+        this.$onFriendDetail = onFriendDetail;
+        this.$onNotifications = onNotifications;
+        this.$mapViewModel = mapViewModel;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         q1.o_2 composer = (q1.o_2) composerArg;
         int changed = q1.d_2.W(1);
-        // Argument order must match SharingScreen's parameter list exactly. Many neighbours share
+        // Argument order must match MapScreen's parameter list exactly. Many neighbours share
         // the type b8.a_2, so a swap still compiles but wires the wrong callback.
-        PeerScreensKt.MapScreen(this.$text, this.$onEdit, this.$isEditing, this.$onClear, this.$title, this.$onCancel, this.$onSubmit, this.$onRemove, this.$onToggle, this.$onCustomize, this.$onCustom, this.$onSelect, this.$onDismiss, this.$onValueChange, this.$onSave, this.$viewModel, composer, changed);
+        PeerScreensKt.MapScreen(this.$focusFriendId, this.$onFocusHandled, this.$createPlace, this.$onCreateHandled, this.$editPlaceId, this.$onEditHandled, this.$onSettings, this.$onFriends, this.$onPlaces, this.$onAddFriend, this.$onIdentity, this.$onAbout, this.$onHelp, this.$onFriendDetail, this.$onNotifications, this.$mapViewModel, composer, changed);
         return n7.n_2.a;
     }
 }
