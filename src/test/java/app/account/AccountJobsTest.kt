@@ -58,7 +58,7 @@ import java.net.ServerSocket
 import keystore.AndroidKeyStoreProvider
 import prefs.AppPrefs
 
-/** Jobs 5-8 and 17 through AccountEffects, ApiClient, CipherClient and MessagingEffects against the
+/** Registration, prekey upkeep, authenticated calls, account deletion and sessions through AccountEffects, ApiClient, CipherClient and MessagingEffects against the
  * replacement server, started in-process; the app is pointed at it as the launcher does it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

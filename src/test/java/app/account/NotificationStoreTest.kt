@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import javax.crypto.KeyGenerator
 
-/** Job 24's store: newest first, one entry per id, at most 200, kept across a restart. */
+/** The notification store: newest first, one entry per id, at most 200, kept across a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationStoreTest {

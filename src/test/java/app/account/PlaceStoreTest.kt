@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import javax.crypto.KeyGenerator
 
-/** Job 22's places survive a restart; an entry that can't be read is skipped, the rest still load. */
+/** Places survive a restart; an entry that can't be read is skipped, the rest still load. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaceStoreTest {

@@ -27,7 +27,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Job 19: the chosen background mode is stored, and in the background only balanced mode keeps polling. */
+/** The chosen background mode is stored, and in the background only balanced mode keeps polling. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundModeTest {
 

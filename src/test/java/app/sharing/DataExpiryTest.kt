@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 20: while sharing, fixes older than 6 h, statuses past their duration and the own expired status go. */
+/** While sharing, fixes older than 6 h, statuses past their duration and the own expired status go. */
 @RunWith(RobolectricTestRunner::class)
 class DataExpiryTest {
 

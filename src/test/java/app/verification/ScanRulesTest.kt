@@ -18,7 +18,7 @@ import org.signal.libsignal.protocol.IdentityKeyPair
 import java.security.MessageDigest
 import java.util.UUID
 
-/** Scanning a friend's code (job 10): what is accepted, and the fingerprint it shows. */
+/** Scanning a friend's code: what is accepted, and the fingerprint it shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScanRulesTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28: the help screen's FAQ accordion keeps at most one answer open. */
+/** The help screen's FAQ accordion keeps at most one answer open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HelpScreenTest {

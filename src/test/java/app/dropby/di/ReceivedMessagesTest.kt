@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Jobs 16, 23 and 24: a friend's fixes and status as they arrive, place events, and quiet hours. */
+/** A friend's fixes and status as they arrive, place events, and quiet hours. */
 @RunWith(RobolectricTestRunner::class)
 class ReceivedMessagesTest {
     private lateinit var app: DropbyApplication

@@ -47,7 +47,7 @@ import org.signal.libsignal.protocol.IdentityKeyPair
 import prefs.AppPrefs
 import viewmodel.StateViewModel
 
-/** Jobs 9-14 through MainActivity's screens, read back with composehost.Screen. */
+/** Adding, listing, renaming, showing and removing friends through MainActivity's screens, read back with composehost.Screen. */
 @RunWith(RobolectricTestRunner::class)
 class FriendJobsTest {
     private lateinit var app: DropbyApplication

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 21's fading: friend fixes fade with age and expire at 6 h; statuses go stale, then vanish. */
+/** The map's fading: friend fixes fade with age and expire at 6 h; statuses go stale, then vanish. */
 class DecayByAgeTest {
     private val now = 100_000_000L
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 21, 22, 18 and the start of 15 from the map route, as MainActivity shows it after onboarding. */
+/** Friends and the own location on the map, places, the own status and the start of sharing from the map route, as MainActivity shows it after onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as DropbyApplication

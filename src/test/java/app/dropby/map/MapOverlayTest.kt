@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 21/22 on the map: what one pass of the overlay writes into the map's sources and camera. */
+/** What one pass of the overlay writes into the map's sources and camera. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapOverlayTest {

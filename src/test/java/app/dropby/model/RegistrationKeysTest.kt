@@ -18,7 +18,7 @@ import org.signal.libsignal.protocol.IdentityKeyPair
 import org.signal.libsignal.protocol.ecc.ECPublicKey
 import java.util.UUID
 
-/** The keys registration uploads (job 5) and the code a friend scans (job 10), as the server and the scanner read them. */
+/** The keys registration uploads and the code a friend scans, as the server and the scanner read them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationKeysTest {

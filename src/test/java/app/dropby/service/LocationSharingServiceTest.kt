@@ -30,7 +30,7 @@ import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import app.account.AccountEffects
 
-/** Job 15: the service posts its notification, turns fixes into the user location and sends them to each sharing friend; STOP ends it, an end not asked for is notified. */
+/** The sharing service posts its notification, turns fixes into the user location and sends them to each sharing friend; STOP ends it, an end not asked for is notified. */
 @RunWith(RobolectricTestRunner::class)
 class LocationSharingServiceTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25 from the notifications route: tapping a notification marks it read and opens its friend; "mark all read" reads the rest; both are saved. */
+/** From the notifications route: tapping a notification marks it read and opens its friend; "mark all read" reads the rest; both are saved. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsViewModelTest {
 
