@@ -12,6 +12,7 @@ import java.util.ArrayDeque;
 import java.util.WeakHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type whose work is chosen by H. L is the target, and each case casts it to the type
@@ -222,7 +223,7 @@ public final class y_2 implements Runnable {
                         return;
                     }
                     x8.b_2 queue = task.c;
-                    c8.j_2.c(queue);
+                    Intrinsics.checkNotNull(queue);
                     x8.c_2 taskRunner = (x8.c_2) this.L;
                     boolean loggable = x8.c_2.j.isLoggable(Level.FINE);
                     long startNanos;

@@ -1,6 +1,7 @@
 package app.account;
 
 import app.actions.ComposerUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountState {
     public final String accountId;
@@ -18,7 +19,7 @@ public final class AccountState {
 
     public AccountState(String accountId, AccountPhase phase, String errorMessage) {
         // accountId and errorMessage may be null; hashCode maps a null to 0.
-        c8.j_2.f(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.accountId = accountId;
         this.phase = phase;
         this.errorMessage = errorMessage;
@@ -30,7 +31,7 @@ public final class AccountState {
     public static AccountState copy(AccountState accountState, AccountPhase phase, String errorMessage) {
         String accountId = accountState.accountId;
         accountState.getClass();
-        c8.j_2.f(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         return new AccountState(accountId, phase, errorMessage);
     }
 
@@ -43,13 +44,13 @@ public final class AccountState {
             return false;
         }
         AccountState accountState = (AccountState) other;
-        if (!c8.j_2.a(this.accountId, accountState.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, accountState.accountId)) {
             return false;
         }
         if (this.phase != accountState.phase) {
             return false;
         }
-        if (!c8.j_2.a(this.errorMessage, accountState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, accountState.errorMessage)) {
             return false;
         }
         return true;

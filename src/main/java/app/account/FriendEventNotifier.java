@@ -5,9 +5,9 @@ import app.dropby.model.FriendStore;
 import app.dropby.sharing2.PeerCache;
 import app.dropby.sharing2.PeerStateHolder;
 import app.sharing.SharingNotifier;
-import c8.Intrinsics;
 import java.util.LinkedHashMap;
 import o8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendEventNotifier {
 	
@@ -26,13 +26,13 @@ public final class FriendEventNotifier {
 	public FriendEventNotifier(NotificationStore notificationStore, NotificationPrefs notificationPreferences, FriendStore friendStore, 
 					PeerStateHolder peerLocationTracker, PeerCache peerMovementTracker, 
 					SharingNotifier systemNotificationPoster, PlaceStore placeStore) {
-		Intrinsics.f(notificationStore, "notificationStore");
-		Intrinsics.f(notificationPreferences, "notificationPreferences");
-		Intrinsics.f(friendStore, "friendStore");
-		Intrinsics.f(peerLocationTracker, "peerLocationTracker");
-		Intrinsics.f(peerMovementTracker, "peerMovementTracker");
-		Intrinsics.f(systemNotificationPoster, "systemNotificationPoster");
-		Intrinsics.f(placeStore, "placeStore");
+		Intrinsics.checkNotNullParameter(notificationStore, "notificationStore");
+		Intrinsics.checkNotNullParameter(notificationPreferences, "notificationPreferences");
+		Intrinsics.checkNotNullParameter(friendStore, "friendStore");
+		Intrinsics.checkNotNullParameter(peerLocationTracker, "peerLocationTracker");
+		Intrinsics.checkNotNullParameter(peerMovementTracker, "peerMovementTracker");
+		Intrinsics.checkNotNullParameter(systemNotificationPoster, "systemNotificationPoster");
+		Intrinsics.checkNotNullParameter(placeStore, "placeStore");
 		this.notificationStore = notificationStore;
 		this.notificationPreferences = notificationPreferences;
 		this.friendStore = friendStore;
@@ -46,7 +46,7 @@ public final class FriendEventNotifier {
 	 * Nothing is stored or posted unless the friendAddedMe preference is on.
 	 */
 	public final void onFriendAdded(String friendId, String friendDisplayName) {
-		Intrinsics.f(friendId, "friendId");
+		Intrinsics.checkNotNullParameter(friendId, "friendId");
 		if (!notificationPreferences.friendAddsMeState.getValue()) {
 			return;
 		}

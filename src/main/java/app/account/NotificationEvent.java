@@ -1,7 +1,7 @@
 package app.account;
 
 import app.actions.ComposerUtil;
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable notification record. Equality covers every field including read, so a read copy is not
@@ -33,8 +33,8 @@ public static NotificationEvent markRead(NotificationEvent event) {
 	long timestamp = event.timestamp;
 	String detail = event.detail;
 	event.getClass();
-	Intrinsics.f(id, "id");
-	Intrinsics.f(type, "type");
+	Intrinsics.checkNotNullParameter(id, "id");
+	Intrinsics.checkNotNullParameter(type, "type");
 	
 	return new NotificationEvent(id, type, friendId, displayName, timestamp, true, detail);
 }
@@ -44,13 +44,13 @@ public final boolean equals(Object other) {
 	if (this == other) return true;
 	if (!(other instanceof NotificationEvent)) return false;
 	NotificationEvent that = (NotificationEvent) other;
-	if (!Intrinsics.a(id, that.id)) return false;
+	if (!Intrinsics.areEqual(id, that.id)) return false;
 	if (type != that.type) return false;
-	if (!Intrinsics.a(friendId, that.friendId)) return false;
-	if (!Intrinsics.a(friendDisplayName, that.friendDisplayName)) return false;
+	if (!Intrinsics.areEqual(friendId, that.friendId)) return false;
+	if (!Intrinsics.areEqual(friendDisplayName, that.friendDisplayName)) return false;
 	if (timestamp != that.timestamp) return false;
 	if (read != that.read) return false;
-	if (!Intrinsics.a(detail, that.detail)) return false;
+	if (!Intrinsics.areEqual(detail, that.detail)) return false;
 	return true;
 }
 
@@ -79,8 +79,8 @@ public final String toString() {
  */
 public NotificationEvent(String id, NotificationType type, String friendId, String friendDisplayName,
 		long timestamp, boolean read, String detail) {
-	Intrinsics.f(id, "id");
-	Intrinsics.f(type, "type");
+	Intrinsics.checkNotNullParameter(id, "id");
+	Intrinsics.checkNotNullParameter(type, "type");
 	this.id = id;
 	this.type = type;
 	this.friendId = friendId;

@@ -1,7 +1,6 @@
 package app.account;
 
 import app.dropby.model.FileStorage;
-import c8.Intrinsics;
 import h8.b_2;
 import h8.c_2;
 import k8.a_2;
@@ -17,6 +16,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps up to 200 notifications, newest first. The list is published through the state holder and
@@ -28,7 +28,7 @@ public final class NotificationStore {
 	public final d0_2 notificationsFlow;
 
 public NotificationStore(FileStorage storage) {
-	Intrinsics.f(storage, "storage");
+	Intrinsics.checkNotNullParameter(storage, "storage");
 	this.storage = storage;
 	
 	s0_2 a_state = o8.i0_2.b(o7.t_2.H);
@@ -52,7 +52,7 @@ public NotificationStore(FileStorage storage) {
 				int i = it.nextInt();
 				
 				JSONObject obj = arr.getJSONObject(i);
-				Intrinsics.e(obj, "getJSONObject(...)");
+				Intrinsics.checkNotNullExpressionValue(obj, "getJSONObject(...)");
 				c.add(fromJson(obj));
 			}
 			
@@ -70,9 +70,9 @@ public NotificationStore(FileStorage storage) {
 
 public static NotificationEvent fromJson(JSONObject json) throws JSONException {
 	String id = json.getString("id");
-	Intrinsics.e(id, "getString(...)");
+	Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
 	String strType = json.getString("type");
-	Intrinsics.e(strType, "getString(...)");
+	Intrinsics.checkNotNullExpressionValue(strType, "getString(...)");
 	
 	NotificationType valueOf = NotificationType.valueOf(strType);
 
@@ -118,7 +118,7 @@ public final synchronized void add(NotificationEvent event) {
 	if (!curr.isEmpty()) {
 		Iterator it = curr.iterator();
 		while (it.hasNext()) {
-			if (Intrinsics.a(((NotificationEvent) it.next()).id, event.id)) return;
+			if (Intrinsics.areEqual(((NotificationEvent) it.next()).id, event.id)) return;
 		}
 	}
 	
@@ -184,10 +184,10 @@ public final void save(List events) {
 		}
 		FileStorage fileStorage = this.storage;
 		String str = arr.toString();
-		Intrinsics.e(str, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 		
 		byte b[] = str.getBytes(a_2.a);
-		Intrinsics.e(b, "getBytes(...)");
+		Intrinsics.checkNotNullExpressionValue(b, "getBytes(...)");
 		fileStorage.write("notifications.enc", b);
 	} catch (Throwable thrown) {
 		// Rethrows any failure, checked JSON errors included, unchanged to the caller.

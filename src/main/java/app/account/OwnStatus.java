@@ -1,7 +1,7 @@
 package app.account;
 
 import app.actions.ComposerUtil;
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the user's own status; setAt and durationSeconds are kept as given, with no
@@ -14,8 +14,8 @@ public final class OwnStatus {
     public final int durationSeconds;
 
     public OwnStatus(String emoji, String text, long setAt, int durationSeconds) {
-        Intrinsics.f(emoji, "emoji");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.emoji = emoji;
         this.text = text;
         this.setAt = setAt;
@@ -27,8 +27,8 @@ public final class OwnStatus {
         if (this == other) return true;
         if (!(other instanceof OwnStatus)) return false;
         OwnStatus that = (OwnStatus) other;
-        if (!Intrinsics.a(emoji, that.emoji)) return false;
-        if (!Intrinsics.a(text, that.text)) return false;
+        if (!Intrinsics.areEqual(emoji, that.emoji)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
         if (setAt != that.setAt) return false;
         return durationSeconds == that.durationSeconds;
     }

@@ -1,12 +1,12 @@
 package app.account;
 
 import app.dropby.model.FileStorage;
-import c8.Intrinsics;
 import k8.a_2;
 import o8.d0_2;
 import o8.s0_2;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnStatusStore {
 	public final FileStorage storage;
@@ -17,7 +17,7 @@ public final class OwnStatusStore {
  * Loads the saved status once. A missing, empty or unreadable file leaves the state null.
  */
 public OwnStatusStore(FileStorage storage) {
-	Intrinsics.f(storage, "storage");
+	Intrinsics.checkNotNullParameter(storage, "storage");
 	this.storage = storage;
 	
 	s0_2 a_state = o8.i0_2.b(null);
@@ -35,9 +35,9 @@ public OwnStatusStore(FileStorage storage) {
 
 			// Missing fields fall back to empty text and zero times instead of failing the load.
 			String emoji = json.optString("emoji", "");
-			Intrinsics.e(emoji, "optString(...)");
+			Intrinsics.checkNotNullExpressionValue(emoji, "optString(...)");
 			String text = json.optString("text", "");
-			Intrinsics.e(text, "optString(...)");
+			Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
 			setAt = json.optLong("setAt", 0L);
 			durationSeconds = json.optInt("durationSeconds", 0);
 			
@@ -64,10 +64,10 @@ public final void save(OwnStatus status) {
 		
 		FileStorage fileStorage = storage;
 		String str = obj.toString();
-		Intrinsics.e(str, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 		
 		byte b[] = str.getBytes(a_2.a);
-		Intrinsics.e(b, "getBytes(...)");
+		Intrinsics.checkNotNullExpressionValue(b, "getBytes(...)");
 		
 		fileStorage.write("own_status.enc", b);
 	} catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package app.account;
 
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Send and receive health for one peer. The no-argument form starts with zero counts and null
@@ -32,8 +33,8 @@ public static PeerHealth copy(PeerHealth peerHealth, PeerSendHealth peerSendHeal
 	
 	// Mask 1 keeps send and mask 2 keeps receive, so a null argument for the kept part still
 	// yields a complete copy.
-	Intrinsics.f(peerSendHealth, "send");
-	Intrinsics.f(peerReceiveHealth, "receive");
+	Intrinsics.checkNotNullParameter(peerSendHealth, "send");
+	Intrinsics.checkNotNullParameter(peerReceiveHealth, "receive");
 	return new PeerHealth(peerSendHealth, peerReceiveHealth);
 }
 
@@ -42,8 +43,8 @@ public final boolean equals(Object other) {
 	if (this == other) return true;
 	if (!(other instanceof PeerHealth)) return false;
 	PeerHealth that = (PeerHealth) other;
-	if (!Intrinsics.a(send, that.send)) return false;
-	if (!Intrinsics.a(receive, that.receive)) return false;
+	if (!Intrinsics.areEqual(send, that.send)) return false;
+	if (!Intrinsics.areEqual(receive, that.receive)) return false;
 	return true;
 }
 

@@ -1,6 +1,5 @@
 package app.account;
 
-import c8.Intrinsics;
 import o7.u_2;
 import o7.y_2;
 import o8.d0_2;
@@ -9,6 +8,7 @@ import o8.s0_2;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an immutable map of account id to PeerHealth. Each update reads the map, builds a new one,
@@ -51,7 +51,7 @@ public final class PeerHealthTracker {
     }
 
     public final void recordSendFailure(String accountId, ErrorDomain error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         s0_2 stateFlow = this.peerHealthState;
         while (true) {
             Object oldValue = stateFlow.getValue();

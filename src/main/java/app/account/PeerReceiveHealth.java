@@ -1,6 +1,7 @@
 package app.account;
 
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Receive-side counters for one peer. Within PeerHealthTracker, lostMessageCount only grows, since
@@ -39,8 +40,8 @@ public final boolean equals(Object other) {
 	if (!(other instanceof PeerReceiveHealth)) return false;
 	PeerReceiveHealth that = (PeerReceiveHealth) other;
 	if (consecutiveDecryptFailures != that.consecutiveDecryptFailures) return false;
-	if (!Intrinsics.a(lastDecryptFailureAt, that.lastDecryptFailureAt)) return false;
-	if (!Intrinsics.a(sessionReestablishedAt, that.sessionReestablishedAt)) return false;
+	if (!Intrinsics.areEqual(lastDecryptFailureAt, that.lastDecryptFailureAt)) return false;
+	if (!Intrinsics.areEqual(sessionReestablishedAt, that.sessionReestablishedAt)) return false;
 	return lostMessageCount == that.lostMessageCount;
 }
 

@@ -1,6 +1,7 @@
 package app.account;
 
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Send-side health for one peer. lastError is replaced on every copy, so a success copy passing
@@ -38,8 +39,8 @@ public final boolean equals(Object other) {
 	if (!(other instanceof PeerSendHealth)) return false;
 	PeerSendHealth that = (PeerSendHealth) other;
 	if (consecutiveFailures != that.consecutiveFailures) return false;
-	if (!Intrinsics.a(lastFailureAt, that.lastFailureAt)) return false;
-	if (!Intrinsics.a(lastSuccessAt, that.lastSuccessAt)) return false;
+	if (!Intrinsics.areEqual(lastFailureAt, that.lastFailureAt)) return false;
+	if (!Intrinsics.areEqual(lastSuccessAt, that.lastSuccessAt)) return false;
 	return lastError == that.lastError;
 }
 

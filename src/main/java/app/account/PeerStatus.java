@@ -1,6 +1,7 @@
 package app.account;
 
 import app.actions.ComposerUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two statuses are equal only when emoji, text, setAt and durationSeconds all match.
@@ -25,9 +26,9 @@ public final class PeerStatus {
         if (!(other instanceof PeerStatus))
             return false;
         PeerStatus that = (PeerStatus) other;
-        if (!c8.j_2.a(this.emoji, that.emoji))
+        if (!Intrinsics.areEqual(this.emoji, that.emoji))
             return false;
-        if (!c8.j_2.a(this.text, that.text))
+        if (!Intrinsics.areEqual(this.text, that.text))
             return false;
         if (this.setAt != that.setAt)
             return false;

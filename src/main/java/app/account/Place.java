@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A saved place.
  */
@@ -29,10 +31,10 @@ public final class Place {
             return false;
         }
         Place place = (Place) other;
-        if (!c8.j_2.a(this.placeId, place.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, place.placeId)) {
             return false;
         }
-        if (!c8.j_2.a(this.displayName, place.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, place.displayName)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps equals

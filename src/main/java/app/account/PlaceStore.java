@@ -14,6 +14,7 @@ import o8.s0_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store for saved places, held in a state flow and persisted to an encrypted file.
@@ -24,7 +25,7 @@ public final class PlaceStore {
     public final o8.d0_2 places;
 
     public PlaceStore(FileStorage storage) {
-        c8.j_2.f(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
         // Starts as the empty list; the loaded list is set at the end of the constructor.
         this.placesFlow = o8.i0_2.b(o7.t_2.H);
@@ -45,11 +46,11 @@ public final class PlaceStore {
                         // example, three entries with one bad gives two places.
                         try {
                             JSONObject entry = array.getJSONObject(i);
-                            c8.j_2.e(entry, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(entry, "getJSONObject(...)");
                             String id = entry.getString("id");
-                            c8.j_2.e(id, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                             String displayName = entry.getString("displayName");
-                            c8.j_2.e(displayName, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                             entries.add(new Place(id, displayName, entry.getDouble("latitude"), entry.getDouble("longitude"), entry.getDouble("radiusMeters"), entry.getLong("createdAt")));
                         } catch (Exception e) {
                             Log.w("PlaceStore", "Skipping corrupted place entry at index " + i, e);
@@ -106,10 +107,10 @@ public final class PlaceStore {
         try {
             FileStorage fileStorage = this.storage;
             String string = array.toString();
-            c8.j_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             Charset charset = k8.a_2.a;
             byte[] bytes = string.getBytes(charset);
-            c8.j_2.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             fileStorage.write("places.enc", bytes);
         } catch (Exception e) {
             Log.e("PlaceStore", "Failed to persist places to disk", e);

@@ -3,6 +3,7 @@ package app.account;
 import app.actions.ComposerUtil;
 
 import app.dropby.sharing2.PeerLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharingServiceState {
     public final boolean isRunning;
@@ -75,7 +76,7 @@ public final class SharingServiceState {
                         || this.userWantsSharing != other.userWantsSharing
                         || this.hasLocationPermission != other.hasLocationPermission
                         || this.isAppForeground != other.isAppForeground
-                        || !c8.j_2.a(this.userLocation, other.userLocation)) {
+                        || !Intrinsics.areEqual(this.userLocation, other.userLocation)) {
                     return false;
                 }
                 return true;

@@ -30,7 +30,6 @@ import app.dropby.model.Friend;
 import app.dropby.model.FriendStore;
 import functions.Function0;
 import internal.FunctionReference;
-import internal.Intrinsics;
 import app.dropby.map.MapViewModel;
 import app.dropby.map.PlaceEditState;
 import modifier.Node;
@@ -64,6 +63,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zero-argument function whose dispatch() runs one action on receiver, chosen by classId. Ids 0

@@ -34,7 +34,6 @@ import app.dropby.service.LocationSharingService;
 
 import app.friends.ui.k_2;
 
-import c8.j_2;
 
 import app.dropby.di.ForegroundObserver;
 import app.dropby.di.ServiceFactory;
@@ -73,6 +72,7 @@ import app.dropby.sharing2.PeerStateHolder;
 import app.dropby.sharing2.SharingPeersStore;
 
 import app.dropby.flow.DropbyTaskContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app-wide stores. Each field is a k_2.K holder built from a factory and read through
@@ -202,7 +202,7 @@ public final class DropbyApplication extends Application {
         if (fileArrListFiles != null) {
             for (File file : fileArrListFiles) {
                 String name = file.getName();
-                j_2.c(name);
+                Intrinsics.checkNotNull(name);
                 if (k8.m_2.X(name, "session_", false) || k8.m_2.X(name, "trusted_identity_", false)
                         || k8.m_2.X(name, "sequence_", false)) {
                     file.delete();

@@ -9,7 +9,6 @@ import app.dropby.ui2.DropbyUtils;
 
 import builders.PopUpToBuilder;
 
-import checks.Intrinsics;
 
 import core.Unit;
 
@@ -29,6 +28,7 @@ import strings.Strings;
 
 import transitions.TransitionScope;
 import transitions.Transitions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small function bodies picked by mode: key selectors, navigation transitions, slide offset

@@ -19,7 +19,6 @@ import app.theme.DropbyTypography;
 
 import builders.BoxPolicies;
 
-import checks.Intrinsics;
 
 import compose.ComposerStack;
 import compose.ProtocolState;
@@ -51,6 +50,7 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 draw the same "+" button, and mode 2 wraps content in the sheet theme built from

@@ -17,7 +17,6 @@ import b8.f;
 
 import c2.Modifier;
 
-import c8.Intrinsics;
 
 import k3.j0_2;
 
@@ -30,6 +29,7 @@ import p3.t_2;
 import q1.o_2;
 import q1.u0_2;
 import q1.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lambdas share this class: variant 0 is button content and any other value is the preset

@@ -8,7 +8,6 @@ import app.ui.AppComposeHelpers;
 
 import b8.Function1;
 
-import c8.Intrinsics;
 
 import i2.RoundRect;
 import i2.Size;
@@ -25,6 +24,7 @@ import l2.Stroke;
 import n7.Unit;
 
 import t2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three icons chosen by variant: 0 is a ringed target, 1 is two linked boxes, any

@@ -5,7 +5,6 @@ import app.ui.AppComposeHelpers;
 
 import b8.Function1;
 
-import c8.Intrinsics;
 
 import com.google.zxing.common.BitMatrix;
 
@@ -17,6 +16,7 @@ import l2.Fill;
 import n7.Unit;
 
 import t2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCanvasDrawer implements Function1 {
   public final long backgroundColor;

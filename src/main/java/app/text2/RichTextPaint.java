@@ -11,6 +11,7 @@ import j2.t0_2;
 
 import q1.b0_2;
 import q1.d1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RichTextPaint extends TextPaint {
     public j2.i_2 delegate;
@@ -78,7 +79,7 @@ public final class RichTextPaint extends TextPaint {
             i2.f currentSize = this.shaderSize;
             // Shader state is rebuilt only when the brush or the size differs from the cached
             // pair; otherwise the cached state is reused.
-            boolean unchanged = c8.j_2.a(this.brush, brush)
+            boolean unchanged = Intrinsics.areEqual(this.brush, brush)
                     && (currentSize != null ? i2.f.a(currentSize.a, size) : false);
             // 9205357640488583168L packs NaN for both dimensions, i.e. no usable size
             if (!unchanged && size != 9205357640488583168L) {
@@ -110,7 +111,7 @@ public final class RichTextPaint extends TextPaint {
 
     public final void setDrawStyle(l2.c_2 drawStyle) {
         // A null style or one equal to the current style is ignored.
-        if (drawStyle == null || c8.j_2.a(this.drawStyle, drawStyle))
+        if (drawStyle == null || Intrinsics.areEqual(this.drawStyle, drawStyle))
             return;
 
         this.drawStyle = drawStyle;
@@ -134,7 +135,7 @@ public final class RichTextPaint extends TextPaint {
     }
 
     public final void setShadow(q0_2 shadow) {
-        if (shadow == null || c8.j_2.a(this.shadow, shadow))
+        if (shadow == null || Intrinsics.areEqual(this.shadow, shadow))
             return;
 
         this.shadow = shadow;
@@ -155,7 +156,7 @@ public final class RichTextPaint extends TextPaint {
     }
 
     public final void setTextDecoration(v3.h_2 decoration) {
-        if (decoration == null || c8.j_2.a(this.decoration, decoration))
+        if (decoration == null || Intrinsics.areEqual(this.decoration, decoration))
             return;
 
         this.decoration = decoration;

@@ -5,10 +5,10 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import c8.Intrinsics;
 import l2.DrawStyle;
 import l2.Fill;
 import l2.Stroke;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fill sets fill style; Stroke copies width, miter, join and cap. Any other DrawStyle leaves the

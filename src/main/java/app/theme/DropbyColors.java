@@ -2,11 +2,11 @@ package app.theme;
 
 import app.actions.ComposerUtil;
 
-import c8.j_2;
 
 import j2.w;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the theme colors as long values, plus a friend palette list. Instances compare by value
@@ -85,7 +85,7 @@ public final class DropbyColors {
         DropbyColors dropbyColors = (DropbyColors) obj;
         // Longs are compared through w.c and the palette through j_2.a. A new field must be added
         // here, in hashCode and in toString, or equal instances can print or hash differently.
-        if (!w.c(this.bg, dropbyColors.bg) || !w.c(this.bgRaised, dropbyColors.bgRaised) || !w.c(this.bgSunken, dropbyColors.bgSunken) || !w.c(this.hairline, dropbyColors.hairline) || !w.c(this.hairlineStrong, dropbyColors.hairlineStrong) || !w.c(this.fg, dropbyColors.fg) || !w.c(this.fg2, dropbyColors.fg2) || !w.c(this.fg3, dropbyColors.fg3) || !w.c(this.fg4, dropbyColors.fg4) || !w.c(this.accent, dropbyColors.accent) || !w.c(this.accentSoft, dropbyColors.accentSoft) || !w.c(this.accentBg, dropbyColors.accentBg) || !w.c(this.statusFresh, dropbyColors.statusFresh) || !w.c(this.statusStale, dropbyColors.statusStale) || !w.c(this.statusError, dropbyColors.statusError) || !j_2.a(this.friendPalette, dropbyColors.friendPalette)) {
+        if (!w.c(this.bg, dropbyColors.bg) || !w.c(this.bgRaised, dropbyColors.bgRaised) || !w.c(this.bgSunken, dropbyColors.bgSunken) || !w.c(this.hairline, dropbyColors.hairline) || !w.c(this.hairlineStrong, dropbyColors.hairlineStrong) || !w.c(this.fg, dropbyColors.fg) || !w.c(this.fg2, dropbyColors.fg2) || !w.c(this.fg3, dropbyColors.fg3) || !w.c(this.fg4, dropbyColors.fg4) || !w.c(this.accent, dropbyColors.accent) || !w.c(this.accentSoft, dropbyColors.accentSoft) || !w.c(this.accentBg, dropbyColors.accentBg) || !w.c(this.statusFresh, dropbyColors.statusFresh) || !w.c(this.statusStale, dropbyColors.statusStale) || !w.c(this.statusError, dropbyColors.statusError) || !Intrinsics.areEqual(this.friendPalette, dropbyColors.friendPalette)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package app.theme;
 
 import app.actions.ComposerUtil;
 
-import c8.j_2;
 
 import k3.j0_2;
 
 import p3.m_2;
 import p3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropbyTypography {
     public final j0_2 body;
@@ -60,7 +60,7 @@ public final class DropbyTypography {
         }
         DropbyTypography dropbyTypography = (DropbyTypography) obj;
         // Compares all eight styles. A new style must also join hashCode and toString.
-        return j_2.a(this.h1, dropbyTypography.h1) && j_2.a(this.h2, dropbyTypography.h2) && j_2.a(this.h3, dropbyTypography.h3) && j_2.a(this.body, dropbyTypography.body) && j_2.a(this.label, dropbyTypography.label) && j_2.a(this.caption, dropbyTypography.caption) && j_2.a(this.micro, dropbyTypography.micro) && j_2.a(this.mono, dropbyTypography.mono);
+        return Intrinsics.areEqual(this.h1, dropbyTypography.h1) && Intrinsics.areEqual(this.h2, dropbyTypography.h2) && Intrinsics.areEqual(this.h3, dropbyTypography.h3) && Intrinsics.areEqual(this.body, dropbyTypography.body) && Intrinsics.areEqual(this.label, dropbyTypography.label) && Intrinsics.areEqual(this.caption, dropbyTypography.caption) && Intrinsics.areEqual(this.micro, dropbyTypography.micro) && Intrinsics.areEqual(this.mono, dropbyTypography.mono);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.timer;
 
-import c8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class NamedTask {
     public final String name;
@@ -9,7 +10,7 @@ public abstract class NamedTask {
     public EventKey owner;
 
     public NamedTask(String name, boolean daemon) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.daemon = daemon;
         // Every new task starts at -1, before any deadline is assigned.

@@ -4,6 +4,7 @@ import app.dropby.actions.ActionRunner;
 import app.dropby.actions.ReferenceHandler;
 import app.actions.ActionDispatcher;
 import app.dropby.ui.FriendUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the screen for the current verification step. Each branch opens with composer.U and closes
@@ -29,8 +30,8 @@ public final class AnimatedStepContent implements b8.g_2 {
         VerificationStep verificationStep = (VerificationStep) stepObj;
         q1.o_2 composer = (q1.o_2) composerObj;
         ((Number) changedObj).intValue();
-        c8.j_2.f(animatedContentScope, "$this$AnimatedContent");
-        c8.j_2.f(verificationStep, "currentStep");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(verificationStep, "currentStep");
         boolean isEnterAccountId = verificationStep instanceof EnterAccountIdState;
         VerificationViewModel viewModel = this.viewModel;
         q1.p0_2 empty = q1.l_2.a;

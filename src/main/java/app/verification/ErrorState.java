@@ -1,6 +1,7 @@
 package app.verification;
 
 import app.actions.ComposerUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step holding an error text; equality and hash depend only on message.
@@ -20,7 +21,7 @@ public final class ErrorState implements VerificationStep {
             return false;
         }
         ErrorState that = (ErrorState) other;
-        if (!c8.j_2.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.verification;
 
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders a caption inside an AnimatedVisibility block; any other value renders the
@@ -25,7 +26,7 @@ public final class FriendsListContent implements b8.f {
                 t0.p_2 animatedVisibilityScope = (t0.p_2) scopeObj;
                 q1.o_2 changed = (q1.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                c8.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 k3.j0_2 textStyle = this.typography.caption;
                 long color = this.colors.fg3;
                 c2.l_2 companion = c2.l_2.a;
@@ -39,7 +40,7 @@ public final class FriendsListContent implements b8.f {
                 b1.c_2 lazyItemScope = (b1.c_2) scopeObj;
                 q1.o_2 composer = (q1.o_2) composerObj;
                 int changedFlags = ((Number) changedObj).intValue();
-                c8.j_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips only when (flags & 17) == 16 and composer.B() is true. For example, flags
                 // 16 can skip, while 17 or 0 always draw the content.
                 if ((changedFlags & 17) != 16 || !composer.B()) {
@@ -62,7 +63,7 @@ public final class FriendsListContent implements b8.f {
                     b3.h_2 setCompositeKey = b3.j_2.g;
                     // The key hash is written when composer.O is set or when the stored value
                     // differs from skeletonHash, so an unchanged hash is not written again.
-                    if (composer.O || !c8.j_2.a(composer.K(), Integer.valueOf(skeletonHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(skeletonHash))) {
                         b.a_2.x(skeletonHash, composer, skeletonHash, setCompositeKey);
                     }
                     q1.d_2.S(b3.j_2.d, applyModifier, composer);

@@ -1,6 +1,7 @@
 package app.verification;
 
 import app.actions.ComposerUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step holding the sas text shown for confirmation; equality and hash depend only on sas.
@@ -20,7 +21,7 @@ public final class VerifySasState implements VerificationStep {
             return false;
         }
         VerifySasState that = (VerifySasState) other;
-        if (!c8.j_2.a(this.sas, that.sas)) {
+        if (!Intrinsics.areEqual(this.sas, that.sas)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.collections.persistent;
 
 import app.dropby.ui2.DropbyUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Mutable int box, starting at 0.

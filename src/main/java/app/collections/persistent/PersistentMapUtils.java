@@ -9,8 +9,8 @@ import composition.RecomposeScope;
 import composition.ScopeInvalidator;
 
 import core.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 public abstract class PersistentMapUtils {
     /**

@@ -2,7 +2,6 @@ package app.dropby.actions;
 
 import base.Unit;
 
-import checks.Intrinsics;
 
 import app.friends.ui.ComposeScreens;
 
@@ -38,6 +37,7 @@ import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body: a title, then Balanced and Minimal selection rows. The row matching mode is shown as

@@ -4,7 +4,6 @@ import app.dropby.R;
 
 import base.Unit;
 
-import checks.Intrinsics;
 
 import functions.BiFunction;
 
@@ -39,6 +38,7 @@ import ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several call sites with one class. Every branch emits its content unless the changed

@@ -29,6 +29,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyColorsKt;
 import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Help and FAQ screen: an accordion of fixed questions where only one can be open, followed by a
@@ -84,7 +85,7 @@ public abstract class HelpScreen {
             b3.h_2 setLocalMap = b3.j_2.e;
             q1.d_2.S(setLocalMap, localMap$iv$iv, composer);
             b3.h_2 setCompositeKeyHash = b3.j_2.g;
-            if (composer.O || !c8.j_2.a(composer.K(), compositeKeyHash$iv$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash$iv$iv)) {
                 b.a_2.x(compositeKeyHash$iv$iv, composer, compositeKeyHash$iv$iv, setCompositeKeyHash);
             }
             b3.h_2 setModifier = b3.j_2.d;
@@ -102,7 +103,7 @@ public abstract class HelpScreen {
             }
             q1.d_2.S(setMeasurePolicy, measurePolicy$iv$iv2, composer);
             q1.d_2.S(setLocalMap, localMap$iv$iv2, composer);
-            if (composer.O || !c8.j_2.a(composer.K(), compositeKeyHash$iv$iv2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash$iv$iv2)) {
                 b.a_2.x(compositeKeyHash$iv$iv2, composer, compositeKeyHash$iv$iv2, setCompositeKeyHash);
             }
             q1.d_2.S(setModifier, materialized$iv$iv2, composer);
@@ -138,7 +139,7 @@ public abstract class HelpScreen {
     }
 
     public static final void helpScreen(final b8.a_2 onBack, q1.o_2 composer, final int $changed) {
-        c8.j_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-556042176);
         // onBack is the only argument. It adds 4 when changed and 2 when unchanged, so only 2 can
         // reach the skip branch.
@@ -188,7 +189,7 @@ public abstract class HelpScreen {
             b3.h_2 setLocalMap = b3.j_2.e;
             q1.d_2.S(setLocalMap, localMap$iv$iv, composer);
             b3.h_2 setCompositeKeyHash = b3.j_2.g;
-            if (composer.O || !c8.j_2.a(composer.K(), compositeKeyHash$iv$iv)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash$iv$iv)) {
                 b.a_2.x(compositeKeyHash$iv$iv, composer, compositeKeyHash$iv$iv, setCompositeKeyHash);
             }
             b3.h_2 setModifier = b3.j_2.d;
@@ -208,7 +209,7 @@ public abstract class HelpScreen {
             }
             q1.d_2.S(setMeasurePolicy, measurePolicy$iv$iv2, composer);
             q1.d_2.S(setLocalMap, localMap$iv$iv2, composer);
-            if (composer.O || !c8.j_2.a(composer.K(), compositeKeyHash$iv$iv2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash$iv$iv2)) {
                 b.a_2.x(compositeKeyHash$iv$iv2, composer, compositeKeyHash$iv$iv2, setCompositeKeyHash);
             }
             q1.d_2.S(setModifier, materialized$iv$iv2, composer);

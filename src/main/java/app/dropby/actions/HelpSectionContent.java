@@ -16,6 +16,7 @@ import q1.p0_2;
 
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving three places. kind picks the body and fixes what payload holds: 0
@@ -61,7 +62,7 @@ public final class HelpSectionContent implements b8.f {
                 q1.o_2 $composer = (q1.o_2) p2;
                 int $dirty2 = ((Number) p3).intValue();
                 Map peers = (Map) payload;
-                c8.j_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Nothing changed and skipping is allowed: keep the previous output
                 if ((($dirty2 & 17) == 16 && $composer.B())) {
                     $composer.P();
@@ -88,7 +89,7 @@ public final class HelpSectionContent implements b8.f {
      * Answer text shown beneath an FAQ question, in body style and the secondary colour.
      */
     private n7.n_2 helpSectionContent0(t0.p_2 AnimatedVisibility, q1.o_2 composer, int i) {
-        c8.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         j0_2 bodyStyle = tokens.body;
         long textColor = colors.fg2;
         c2.o_2 modifier = androidx.compose.foundation.layout.b_2.i(c2.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
@@ -102,7 +103,7 @@ public final class HelpSectionContent implements b8.f {
      * each row except the last.
      */
     private n7.n_2 helpSectionContent2(a1.v_2 ModalBottomSheet, q1.o_2 composer, int i) {
-        c8.j_2.f(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if ((i & 17) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -124,7 +125,7 @@ public final class HelpSectionContent implements b8.f {
             q1.d_2.S(b3.j_2.f, measurePolicy, composer);
             q1.d_2.S(b3.j_2.e, localMap, composer);
             b3.h_2 setCompositeKeyHash = b3.j_2.g;
-            if (composer.O || !c8.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 b.a_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q1.d_2.S(b3.j_2.d, materialized, composer);

@@ -24,6 +24,7 @@ import u8.v_2;
 import u8.x_2;
 
 import y8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HTTP client for the account and message endpoints. Calls that need a token go through
@@ -75,7 +76,7 @@ public final class ApiClient {
             CachedToken cached = this.cachedToken;
             // Both the URL and the age must match, so a token cached against an earlier base URL
             // is not returned here.
-            if (cached != null && c8.j_2.a(cached.url, getBaseUrl()) && System.currentTimeMillis() - cached.issuedAtMs < 240000L) {
+            if (cached != null && Intrinsics.areEqual(cached.url, getBaseUrl()) && System.currentTimeMillis() - cached.issuedAtMs < 240000L) {
                 return cached.token;
             }
             t_2 builder = new t_2();
@@ -94,7 +95,7 @@ public final class ApiClient {
                     // Flag 2 is Base64.NO_WRAP, so neither the decoded nonce nor the signature
                     // header involves line breaks.
                     byte[] decode = Base64.decode(headerValue, 2);
-                    c8.j_2.c(decode);
+                    Intrinsics.checkNotNull(decode);
                     String encodeToString = Base64.encodeToString(keys.identityKeyPair.getPrivateKey().calculateSignature(decode), 2);
                     t_2 builder2 = new t_2();
                     builder2.e(getBaseUrl() + "/v1/messages");
@@ -103,7 +104,7 @@ public final class ApiClient {
                     // The nonce goes back exactly as received, next to the signature over its
                     // decoded bytes.
                     builder2.c("X-Auth-Nonce", headerValue);
-                    c8.j_2.c(encodeToString);
+                    Intrinsics.checkNotNull(encodeToString);
                     builder2.c("X-Auth-Signature", encodeToString);
                     u0_2 request2 = builder2.b();
                     v_2 response2 = new i_2(this.httpClient, request2).g();
@@ -155,7 +156,7 @@ public final class ApiClient {
             CachedToken cached = this.cachedToken;
             // Fast path: the request is sent with the cached token if that token is for this base
             // URL and younger than 4 minutes.
-            if (cached != null && c8.j_2.a(cached.url, getBaseUrl()) && System.currentTimeMillis() - cached.issuedAtMs < 240000L) {
+            if (cached != null && Intrinsics.areEqual(cached.url, getBaseUrl()) && System.currentTimeMillis() - cached.issuedAtMs < 240000L) {
                 t_2 builder = (t_2) requestBuilder.invoke(new t_2());
                 builder.c("X-Account-ID", accountId);
                 builder.c("X-Auth-Token", cached.token);
@@ -189,12 +190,12 @@ public final class ApiClient {
             // Closed only after the nonce header has been read from it.
             response2.close();
             byte[] decode = Base64.decode(headerValue, 2);
-            c8.j_2.c(decode);
+            Intrinsics.checkNotNull(decode);
             String signature = Base64.encodeToString(ikOps.identityKeyPair.getPrivateKey().calculateSignature(decode), 2);
             t_2 builder3 = (t_2) requestBuilder.invoke(new t_2());
             builder3.c("X-Account-ID", accountId);
             builder3.c("X-Auth-Nonce", headerValue);
-            c8.j_2.c(signature);
+            Intrinsics.checkNotNull(signature);
             builder3.c("X-Auth-Signature", signature);
             u0_2 request3 = builder3.b();
             v_2 response3 = new i_2(this.httpClient, request3).g();
@@ -232,7 +233,7 @@ public final class ApiClient {
                 if (!response.e()) {
                     throw new HttpException(response.N, responseBody != null ? responseBody.i() : "");
                 }
-                c8.j_2.c(responseBody);
+                Intrinsics.checkNotNull(responseBody);
                 id = new JSONObject(responseBody.i()).getString("id");
             } catch (Throwable th) {
                 a.a_2.q(response, th);
@@ -285,7 +286,7 @@ public final class ApiClient {
                 if (!response.e()) {
                     throw new HttpException(response.N, responseBody != null ? responseBody.i() : "");
                 }
-                c8.j_2.c(responseBody);
+                Intrinsics.checkNotNull(responseBody);
                 bytes = responseBody.c();
             } catch (Throwable th) {
                 a.a_2.q(response, th);
@@ -339,7 +340,7 @@ public final class ApiClient {
                 if (!response.e()) {
                     throw new HttpException(response.N, responseBody != null ? responseBody.i() : "");
                 }
-                c8.j_2.c(responseBody);
+                Intrinsics.checkNotNull(responseBody);
                 count = new JSONObject(responseBody.i()).getInt("count");
             } catch (Throwable th) {
                 a.a_2.q(response, th);
@@ -393,7 +394,7 @@ public final class ApiClient {
                 if (!response.e()) {
                     throw new HttpException(response.N, responseBody != null ? responseBody.i() : "");
                 }
-                c8.j_2.c(responseBody);
+                Intrinsics.checkNotNull(responseBody);
                 JSONArray jsonArray = new JSONArray(responseBody.i());
                 h8.b_2 indices = e8.a_2.Z(0, jsonArray.length());
                 messages = new ArrayList<>(o7.n_2.f0(indices, 10));

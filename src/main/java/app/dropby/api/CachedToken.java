@@ -1,5 +1,7 @@
 package app.dropby.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An auth token with when it was issued and the base URL it was issued for. ApiClient reuses it
  * only while that URL still matches and it is under 240000 ms (four minutes) old.
@@ -24,13 +26,13 @@ public final class CachedToken {
             return false;
         }
         CachedToken cachedToken = (CachedToken) obj;
-        if (!c8.j_2.a(this.token, cachedToken.token)) {
+        if (!Intrinsics.areEqual(this.token, cachedToken.token)) {
             return false;
         }
         if (this.issuedAtMs != cachedToken.issuedAtMs) {
             return false;
         }
-        return c8.j_2.a(this.url, cachedToken.url);
+        return Intrinsics.areEqual(this.url, cachedToken.url);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dropby.api;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One message as parsed from the /v1/messages reply. equals and hashCode compare ciphertext by
@@ -36,13 +37,13 @@ public final class ServerMessage {
             return false;
         }
         ServerMessage serverMessage = (ServerMessage) obj;
-        if (!c8.j_2.a(this.id, serverMessage.id)) {
+        if (!Intrinsics.areEqual(this.id, serverMessage.id)) {
             return false;
         }
-        if (!c8.j_2.a(this.senderId, serverMessage.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, serverMessage.senderId)) {
             return false;
         }
-        if (!c8.j_2.a(this.messageType, serverMessage.messageType)) {
+        if (!Intrinsics.areEqual(this.messageType, serverMessage.messageType)) {
             return false;
         }
         if (this.signalType != serverMessage.signalType) {
@@ -54,7 +55,7 @@ public final class ServerMessage {
         if (this.createdAt != serverMessage.createdAt) {
             return false;
         }
-        return c8.j_2.a(this.source, serverMessage.source);
+        return Intrinsics.areEqual(this.source, serverMessage.source);
     }
 
     @Override

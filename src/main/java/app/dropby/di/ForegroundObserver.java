@@ -7,9 +7,9 @@ import app.account.SharingServiceState;
 import app.dropby.DropbyApplication;
 import app.dropby.map.MapViewModel;
 
-import c8.Intrinsics;
 
 import o8.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for two targets, chosen by kind. Kind 0 expects a DropbyApplication and writes into
@@ -37,7 +37,7 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
                 do {
                     value = mutableStateFlow.getValue();
                     sharingServiceState = (SharingServiceState) value;
-                    Intrinsics.f(sharingServiceState, "it");
+                    Intrinsics.checkNotNullParameter(sharingServiceState, "it");
                 } while (!mutableStateFlow.h(value, SharingServiceState.copy(sharingServiceState, false, false, true, null, 47)));
                 return;
             default:
@@ -57,7 +57,7 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
                 do {
                     value = mutableStateFlow.getValue();
                     sharingServiceState = (SharingServiceState) value;
-                    Intrinsics.f(sharingServiceState, "it");
+                    Intrinsics.checkNotNullParameter(sharingServiceState, "it");
                 } while (!mutableStateFlow.h(value, SharingServiceState.copy(sharingServiceState, false, false, false, null, 47)));
                 return;
             default:

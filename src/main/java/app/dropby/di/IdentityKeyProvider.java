@@ -7,11 +7,11 @@ import app.dropby.model.FileStorage;
 import app.dropby.model.Friend;
 import app.dropby.model.IdentityKeyPairHolder;
 
-import c8.j_2;
 
 import c9.d_2;
 
 import org.signal.libsignal.protocol.IdentityKeyPair;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Supplies the local identity key pair (id 0) or a friend's identity key (other ids). */
 public final class IdentityKeyProvider implements b8.c_2 {
@@ -34,10 +34,10 @@ public final class IdentityKeyProvider implements b8.c_2 {
             case 0: {
                 Context ctx = (Context) obj;
                 int buildFlags = DropbyApplication.buildFlags;
-                j_2.f(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 DropbyApplication dropby = it;
                 FileStorage storage = dropby.getSyncManager();
-                j_2.f(storage, "storage");
+                Intrinsics.checkNotNullParameter(storage, "storage");
                 Object result = null;
                 // A key pair is generated only when no stored file exists. An unreadable or
                 // unparsable stored identity is caught below and not overwritten, so an existing
@@ -49,7 +49,7 @@ public final class IdentityKeyProvider implements b8.c_2 {
                     if (identityKeyPair == null) {
                         IdentityKeyPair generated = IdentityKeyPair.generate();
                         byte[] serialized = generated.serialize();
-                        j_2.e(serialized, "serialize(...)");
+                        Intrinsics.checkNotNullExpressionValue(serialized, "serialize(...)");
                         // Persisted before being returned, so later calls reuse the same identity.
                         storage.write("identity.enc", serialized);
                         identityKeyPair = generated;
@@ -64,7 +64,7 @@ public final class IdentityKeyProvider implements b8.c_2 {
             default: {
                 String accountId = (String) obj;
                 int buildFlags = DropbyApplication.buildFlags;
-                j_2.f(accountId, "accountId");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
                 DropbyApplication dropby = it;
                 // Accounts that are not friends yield null.
                 Friend friend = dropby.getPeerRepository().findFriend(accountId);

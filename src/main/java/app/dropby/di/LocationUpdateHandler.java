@@ -36,6 +36,7 @@ import o7.t_2;
 import o7.y_2;
 
 import o8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles incoming friend location updates, status updates and location requests. */
 public final class LocationUpdateHandler {
@@ -342,7 +343,7 @@ public final class LocationUpdateHandler {
                                     // Example: radius 100 m. From outside or unknown the peer
                                     // enters at 100 m or less; once inside it leaves only beyond
                                     // 110 m, so noise at the edge does not flip the state.
-                                    if (!c8.j_2.a(wasInside, Boolean.TRUE) ? distance <= radiusMeters
+                                    if (!Intrinsics.areEqual(wasInside, Boolean.TRUE) ? distance <= radiusMeters
                                             : distance <= radiusMeters + 10.0) {
                                         inside = true;
                                     } else {
@@ -387,9 +388,9 @@ public final class LocationUpdateHandler {
                     // notification is enabled.
                     EmptyStateHolder statusStore = dropbyApplication.getNotificationStore();
                     String emoji = message.getStatus().getEmoji();
-                    c8.j_2.e(emoji, "getEmoji(...)");
+                    Intrinsics.checkNotNullExpressionValue(emoji, "getEmoji(...)");
                     String text = message.getStatus().getText();
-                    c8.j_2.e(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     long setAt = message.getStatus().getSetAt();
                     int durationSeconds = message.getStatus().getDurationSeconds();
                     PeerStatus status = new PeerStatus(emoji, text, setAt, durationSeconds);
@@ -401,9 +402,9 @@ public final class LocationUpdateHandler {
                     while (!statuses.h(value = statuses.getValue(), y_2.T((Map) value, new Pair<>(peerId, status)))) {}
                     FriendEventNotifier notifier = dropbyApplication.getContactStore();
                     String statusEmoji = message.getStatus().getEmoji();
-                    c8.j_2.e(statusEmoji, "getEmoji(...)");
+                    Intrinsics.checkNotNullExpressionValue(statusEmoji, "getEmoji(...)");
                     String statusText = message.getStatus().getText();
-                    c8.j_2.e(statusText, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(statusText, "getText(...)");
                     notifier.getClass();
                     // While enabled, every status message posts a notification, even if the status
                     // did not change.

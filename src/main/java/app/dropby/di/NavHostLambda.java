@@ -28,7 +28,6 @@ import b8.Function1;
 
 import c.PermissionLauncher;
 
-import c8.Intrinsics;
 
 import e5.LifecycleListener;
 import e5.NavController;
@@ -51,6 +50,7 @@ import q1.EffectScope;
 import q1.MutableState2;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The branch is picked by kind, and first, second and the argument are cast inside that branch.
@@ -81,7 +81,7 @@ public final class NavHostLambda implements Function1 {
             switch (this.kind) {
                 case 0:
                     NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
-                    Intrinsics.f(graphBuilder, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                     DropbyApplication dropbyApplication = (DropbyApplication) firstValue;
                     NavController navController = (NavController) secondValue;
                     NavTransitionLambda navTransitionLambda = new NavTransitionLambda(16);
@@ -139,7 +139,7 @@ public final class NavHostLambda implements Function1 {
                     Function1 function1 = (Function1) firstValue;
                     MutableState2 mutableState23 = (MutableState2) secondValue;
                     String str = (String) obj;
-                    Intrinsics.f(str, "rawValue");
+                    Intrinsics.checkNotNullParameter(str, "rawValue");
                     // Once the second state holds true, later raw values are ignored. The
                     // callback's result is stored, so a false result lets the next value be tried.
                     if (!((Boolean) mutableState23.getValue()).booleanValue()) {
@@ -150,7 +150,7 @@ public final class NavHostLambda implements Function1 {
                     return unit;
                 case 4:
                     String str2 = (String) obj;
-                    Intrinsics.f(str2, "rawValue");
+                    Intrinsics.checkNotNullParameter(str2, "rawValue");
                     RegexHolder regexHolder = Validators.uuidPattern;
                     AddFriendViewModel addFriendViewModel = (AddFriendViewModel) firstValue;
                     try {
@@ -165,13 +165,13 @@ public final class NavHostLambda implements Function1 {
                             throw new IllegalArgumentException(("Unsupported QR payload version " + parseFrom.getVersion() + " (expected 1)").toString());
                         }
                         String accountId = parseFrom.getAccountId();
-                        Intrinsics.e(accountId, "getAccountId(...)");
+                        Intrinsics.checkNotNullExpressionValue(accountId, "getAccountId(...)");
                         if (accountId.length() <= 0) {
                             throw new IllegalArgumentException("Missing account ID");
                         }
                         RegexHolder regexHolder2 = Validators.uuidPattern;
                         String accountIdToMatch = parseFrom.getAccountId();
-                        Intrinsics.e(accountIdToMatch, "getAccountId(...)");
+                        Intrinsics.checkNotNullExpressionValue(accountIdToMatch, "getAccountId(...)");
                         regexHolder2.getClass();
                         if (!regexHolder2.pattern.matcher(accountIdToMatch).matches()) {
                             throw new IllegalArgumentException("Account ID is not a valid UUID v4");
@@ -191,11 +191,11 @@ public final class NavHostLambda implements Function1 {
                         stateFlow2.j(null, qrPayloadProto$QrPayload);
                         byte[] identityKey = qrPayloadProto$QrPayload.getIdentityKey().toByteArray();
                         MutableStateFlow stateFlow22 = addFriendViewModel.fingerprintState;
-                        Intrinsics.c(identityKey);
+                        Intrinsics.checkNotNull(identityKey);
                         // The fingerprint comes from the SHA-256 digest of the identity key bytes,
                         // not from the account id.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(identityKey);
-                        Intrinsics.c(digest);
+                        Intrinsics.checkNotNull(digest);
                         stateFlow22.i(CollectionsKt.r0(ArrayUtilsKt.Z(0, 6), " ", null, null, new MultiActionFunction(2, digest), 30));
                         MutableStateFlow stateFlow23 = addFriendViewModel.nicknameState;
                         stateFlow23.getClass();

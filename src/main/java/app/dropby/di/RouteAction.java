@@ -2,11 +2,11 @@ package app.dropby.di;
 
 import b8.Function1;
 
-import c8.Intrinsics;
 
 import e5.NavController;
 
 import n7.SpacerDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 3 and any value above 3 open "friend_detail/<id>", which matches the pattern registered
@@ -30,32 +30,32 @@ public final class RouteAction implements Function1 {
         NavController navController = this.navController;
         switch (i) {
             case 0:
-                Intrinsics.f(str, "friendId");
+                Intrinsics.checkNotNullParameter(str, "friendId");
                 StringBuilder sb = new StringBuilder("friend_detail/");
                 sb.append(str);
                 NavController.navigate$default(navController, sb.toString(), null, 6);
                 break;
             case 1:
-                Intrinsics.f(str, "placeId");
+                Intrinsics.checkNotNullParameter(str, "placeId");
                 // The id is stored after the pop, through the entry that is current then and
                 // receives it; kind 2 does the same with focusFriendId, on the map's entry.
                 NavController.popBackStack$default(navController);
                 navController.currentEntry().h().d(str, "editPlaceId");
                 break;
             case 2:
-                Intrinsics.f(str, "friendId");
+                Intrinsics.checkNotNullParameter(str, "friendId");
                 // Back to the map, also when the profile was opened from the friends list.
                 while (!"map".equals(navController.currentEntry().route) && NavController.popBackStack$default(navController)) {}
                 navController.currentEntry().h().d(str, "focusFriendId");
                 break;
             case 3:
-                Intrinsics.f(str, "friendId");
+                Intrinsics.checkNotNullParameter(str, "friendId");
                 StringBuilder sb2 = new StringBuilder("friend_detail/");
                 sb2.append(str);
                 NavController.navigate$default(navController, sb2.toString(), null, 6);
                 break;
             default:
-                Intrinsics.f(str, "friendId");
+                Intrinsics.checkNotNullParameter(str, "friendId");
                 StringBuilder sb3 = new StringBuilder("friend_detail/");
                 sb3.append(str);
                 NavController.navigate$default(navController, sb3.toString(), null, 6);

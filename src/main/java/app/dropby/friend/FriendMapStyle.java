@@ -15,6 +15,7 @@ import app.dropby.map.MapState;
 import app.dropby.map.SavedCameraState;
 import q1.f2_2;
 import q1.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds sources and layers once the map style is loaded.
@@ -70,7 +71,7 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
             case 0:
                 {
                     u0_2 loadedState = (u0_2) holder;
-                    c8.j_2.f(style, "style");
+                    Intrinsics.checkNotNullParameter(style, "style");
                     GeoJsonSource source = new GeoJsonSource("friend-source");
                     style.addSource(source);
                     Layer layer = new CircleLayer("friend-dot", "friend-source");
@@ -93,7 +94,7 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
                 {
                     MapState mapState = (MapState) holder;
                     Float strokeWidth = 2.5F;
-                    c8.j_2.f(style, "style");
+                    Intrinsics.checkNotNullParameter(style, "style");
                     GeoJsonSource placesSource = new GeoJsonSource("places-source");
                     style.addSource(placesSource);
                     // MapState receives each source as soon as it is in the style, so later writes

@@ -8,7 +8,6 @@ import androidx.lifecycle.p0_2;
 
 import app.account.PeerHealthTracker;
 import app.dropby.DropbyApplication;
-import checks.Intrinsics;
 import flow.FlowBuilders;
 import flow.MappedFlow;
 import flow.MutableStateFlow;
@@ -20,6 +19,7 @@ import app.dropby.sharing2.ActivityType;
 import app.dropby.flow.DropbyTaskContinuation;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen state for one friend, keyed by friendId. Every derived flow is scoped to this

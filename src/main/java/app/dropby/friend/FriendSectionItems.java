@@ -4,10 +4,10 @@ import app.dropby.ui2.DropbyUtils;
 import app.theme.DropbyDimens;
 import core.SpacerDefaults;
 import functions.Invokable3;
-import jvm.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.ProtocolState;
 import ui.BaseModifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one lazy-list section header. A switching_field of 0 gives "Active right now" and any

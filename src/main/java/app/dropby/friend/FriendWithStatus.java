@@ -7,7 +7,7 @@ import app.dropby.map.StatusDecayState;
 import app.dropby.model.Friend;
 import app.dropby.sharing2.ActivityType;
 import app.dropby.sharing2.SharingStatus;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one friend row. Equality covers all nine fields, so a change to any field

@@ -18,8 +18,8 @@ import flow.MappedFlow;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingStarted;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * Exposes one combined state for the friends screen, built from nine input flows.

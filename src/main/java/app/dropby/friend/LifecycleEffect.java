@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import org.maplibre.android.maps.MapView;
 
 import a1.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each run registers a new MapLifecycleObserver for $mapView on the owner's lifecycle. $r8$classId
@@ -28,7 +29,7 @@ public final class LifecycleEffect implements b8.c_2 {
         switch (classId) {
             case 0:
                 {
-                    c8.j_2.f(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     MapLifecycleObserver eventObserver = new MapLifecycleObserver(this.$mapView, 0);
                     LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
                     lifecycleOwner.getLifecycle().addObserver(eventObserver);
@@ -38,7 +39,7 @@ public final class LifecycleEffect implements b8.c_2 {
                 }
             default:
                 {
-                    c8.j_2.f(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     MapLifecycleObserver eventObserver = new MapLifecycleObserver(this.$mapView, 1);
                     LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
                     lifecycleOwner.getLifecycle().addObserver(eventObserver);

@@ -5,6 +5,7 @@ import org.maplibre.android.maps.OnMapReadyCallback;
 import org.maplibre.android.maps.UiSettings;
 
 import q1.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the built-in map UI, then loads the style at $styleUrl with a variant 0 FriendMapStyle.
@@ -30,7 +31,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(MapLibreMap map) {
-        c8.j_2.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // Switch off the map's built-in UI settings.
         UiSettings uiSettings = map.b;
         uiSettings.d(false);

@@ -3,6 +3,7 @@ package app.dropby.friend;
 import android.content.Context;
 
 import org.maplibre.android.maps.MapView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches return the one MapView given to the constructor. The Context is checked but never
@@ -23,10 +24,10 @@ public final class MapViewProvider implements b8.c_2 {
         Context it = (Context) obj;
         switch (classId) {
             case 0:
-                c8.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return this.$mapView;
             default:
-                c8.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return this.$mapView;
         }
     }

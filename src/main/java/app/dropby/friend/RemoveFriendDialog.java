@@ -15,6 +15,7 @@ import app.dropby.sheet.g3_2;
 import q1.f1_2;
 import q1.p0_2;
 import q1.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the remove-friend dialog: a title, an explanation, a confirm button and a Cancel text.
@@ -74,7 +75,7 @@ public final class RemoveFriendDialog implements b8.e_2 {
             b3.h_2 setCompositeKeyHash = b3.j_2.g;
             // The key hash is written only when O is set or when the stored value differs from
             // compositeKeyHash.
-            if (protocolState.O || !c8.j_2.a(protocolState.K(), compositeKeyHash)) {
+            if (protocolState.O || !Intrinsics.areEqual(protocolState.K(), compositeKeyHash)) {
                 b.a_2.x(compositeKeyHash, protocolState, compositeKeyHash,
                         setCompositeKeyHash);
             }

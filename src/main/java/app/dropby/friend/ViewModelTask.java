@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.account.AccountState;
 import app.dropby.DropbyApplication;
-import checks.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyMaps;
 import collections.MapExtensions;
@@ -33,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body shared by two view models and selected by kind. Kind 0 removes this profile's

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.notifications.ui.NotificationItem;
 import app.notifications.ui.NotificationsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action with two shapes chosen by constructor. Kind 0 runs target, then passes the
@@ -44,7 +45,7 @@ public final class ActionRunner implements b8.a_2 {
                     Iterable current = (Iterable) messageStore.notificationsState.getValue();
                     ArrayList list = new ArrayList<>(o7.n_2.f0(current, 10));
                     for (NotificationEvent notificationEvent : (Iterable<NotificationEvent>) current) {
-                        if (c8.j_2.a(notificationEvent.id, eventId)) {
+                        if (Intrinsics.areEqual(notificationEvent.id, eventId)) {
                             notificationEvent = NotificationEvent.markRead(notificationEvent);
                         }
                         list.add(notificationEvent);

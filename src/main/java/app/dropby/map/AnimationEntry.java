@@ -2,7 +2,7 @@ package app.dropby.map;
 
 import app.actions.ComposerUtil;
 import app.dropby.sharing2.PeerLocation;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one animated move from (startLat, startLng) to (endLat, endLng), starting at

@@ -1,7 +1,7 @@
 package app.dropby.map;
 
 import app.actions.ComposerUtil;
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decay values for a status: colour blend, opacity, stale and expired flags, and a display label.
@@ -16,7 +16,7 @@ public final class DecayState {
 
     public DecayState(float colorLerp, float opacity, boolean isStale, boolean isExpired, String freshnessLabel) {
         // A null label is rejected here, so hashCode can dereference it.
-        Intrinsics.f(freshnessLabel, "freshnessLabel");
+        Intrinsics.checkNotNullParameter(freshnessLabel, "freshnessLabel");
         this.colorLerp = colorLerp;
         this.opacity = opacity;
         this.isStale = isStale;
@@ -30,7 +30,7 @@ public final class DecayState {
             if (obj instanceof DecayState) {
                 DecayState decayState = (DecayState) obj;
                 // Float fields use Float.compare: NaN equals NaN, while 0.0f and -0.0f differ.
-                if (Float.compare(this.colorLerp, decayState.colorLerp) == 0 && Float.compare(this.opacity, decayState.opacity) == 0 && this.isStale == decayState.isStale && this.isExpired == decayState.isExpired && Intrinsics.a(this.freshnessLabel, decayState.freshnessLabel)) {
+                if (Float.compare(this.colorLerp, decayState.colorLerp) == 0 && Float.compare(this.opacity, decayState.opacity) == 0 && this.isStale == decayState.isStale && this.isExpired == decayState.isExpired && Intrinsics.areEqual(this.freshnessLabel, decayState.freshnessLabel)) {
                     return true;
                 }
             }

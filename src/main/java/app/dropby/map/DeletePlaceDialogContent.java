@@ -11,6 +11,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 
 import ui.ArrayUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation card for deleting a place. It has a rounded raised card with a hairline border, a
@@ -70,7 +71,7 @@ public final class DeletePlaceDialogContent implements b8.e_2 {
 
             b3.h_2 setCompositeKeyHash = b3.j_2.g;
 
-            if (composer.O || !c8.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 b.a_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q1.d_2.S(b3.j_2.d, paddedMaterialized, composer);

@@ -1,6 +1,7 @@
 package app.dropby.map;
 
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Camera mode that targets one friend by id.
@@ -10,7 +11,7 @@ public final class Friend implements CameraMode {
     public final String friendId;
 
     public Friend(String friendId, boolean adjustZoom) {
-        Intrinsics.f(friendId, "friendId");
+        Intrinsics.checkNotNullParameter(friendId, "friendId");
         this.friendId = friendId;
         this.adjustZoom = adjustZoom;
     }
@@ -24,7 +25,7 @@ public final class Friend implements CameraMode {
             Friend friend = (Friend) obj;
             // adjustZoom takes part in equality, so the same friend with a different flag is a
             // different value.
-            if (!Intrinsics.a(this.friendId, friend.friendId) || this.adjustZoom != friend.adjustZoom) {
+            if (!Intrinsics.areEqual(this.friendId, friend.friendId) || this.adjustZoom != friend.adjustZoom) {
                 return false;
             }
         }

@@ -1,8 +1,8 @@
 package app.dropby.map;
 
 import b8.Function1;
-import c8.Intrinsics;
 import n7.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes an id to the view model by `variant`. Every branch calls onResult before acting on the
@@ -25,7 +25,7 @@ public final class FriendActionDispatcher implements Function1 {
         switch (this.variant) {
             case 0: {
                 String friendId = (String) value;
-                Intrinsics.f(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 // Reports 4, then focuses the friend without adjusting zoom.
                 Integer result = 4;
                 onResult = this.onResult;
@@ -37,7 +37,7 @@ public final class FriendActionDispatcher implements Function1 {
             }
             case 1: {
                 String friendId = (String) value;
-                Intrinsics.f(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 Integer result = 0;
                 onResult = this.onResult;
                 onResult.invoke(result);
@@ -47,7 +47,7 @@ public final class FriendActionDispatcher implements Function1 {
             }
             default: {
                 String placeId = (String) value;
-                Intrinsics.f(placeId, "placeId");
+                Intrinsics.checkNotNullParameter(placeId, "placeId");
                 Integer result = 0;
                 onResult = this.onResult;
                 onResult.invoke(result);

@@ -8,6 +8,7 @@ import app.dropby.sheet.g3_2;
 
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "View all friends" row under a hairline divider, holding a label, the friend count and a
@@ -62,7 +63,7 @@ public final class FriendsSummaryItem implements b8.f {
 
             b3.h_2 nodeSetter = b3.j_2.g;
 
-            if (composer.O || !c8.j_2.a(composer.K(), n10)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), n10)) {
                 b.a_2.x(n10, composer, n10, nodeSetter);
             }
             q1.d_2.S(b3.j_2.d, materialized, composer);

@@ -5,13 +5,13 @@ import app.functions.Function1;
 import app.dropby.friend.FriendMapStyle;
 import app.state.CounterState;
 import app.state.MutableState2;
-import app.util.Intrinsics;
 import org.maplibre.android.maps.a_2;
 import org.maplibre.android.maps.e_2;
 import org.maplibre.android.maps.g0_2;
 import org.maplibre.android.maps.k0_2;
 import org.maplibre.android.maps.q0_2;
 import org.maplibre.android.maps.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires up a newly ready map. It stores the map in mapHolder, hands it to the current style

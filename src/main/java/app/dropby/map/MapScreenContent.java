@@ -6,6 +6,7 @@ import java.util.Map;
 import app.dropby.common.ViewModelReference;
 import app.dropby.sharing2.PeerLocation;
 import q1.f2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument lambda: p0 is the modifier, p1 the composer, p2 the change flags. It reads every
@@ -65,7 +66,7 @@ public final class MapScreenContent implements b8.f {
         q1.o_2 $composer = (q1.o_2) p1;
         int $changed = ((Number) p2).intValue();
 
-        c8.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
 
         // Bits 1 and 2 (mask 6) of $changed decide whether modifier is checked here. If both are
         // clear, $dirty gains 4 when $composer.f(modifier) is true and 2 otherwise.

@@ -20,6 +20,7 @@ import app.dropby.sheet.d2_2;
 import app.dropby.sheet.g3_2;
 import app.dropby.sheet.i2_2;
 import app.dropby.sheet.q2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the place editor sheet, plus the log bounds that its radius slider is built
@@ -156,7 +157,7 @@ public abstract class PlaceEditScreen {
             b3.h_2 setLocals = b3.j_2.e;
             q1.d_2.S(setLocals, columnLocals, protocolState);
             b3.h_2 setKeyHash = b3.j_2.g;
-            if (protocolState.O || !c8.j_2.a(protocolState.K(), Integer.valueOf(columnKey))) {
+            if (protocolState.O || !Intrinsics.areEqual(protocolState.K(), Integer.valueOf(columnKey))) {
                 b.a_2.x(columnKey, protocolState, columnKey, setKeyHash);
             }
             b3.h_2 setModifier = b3.j_2.d;
@@ -184,7 +185,7 @@ public abstract class PlaceEditScreen {
             }
             q1.d_2.S(setMeasurePolicy, rowPolicy, protocolState);
             q1.d_2.S(setLocals, rowLocals, protocolState);
-            if (protocolState.O || !c8.j_2.a(protocolState.K(), Integer.valueOf(rowKey))) {
+            if (protocolState.O || !Intrinsics.areEqual(protocolState.K(), Integer.valueOf(rowKey))) {
                 b.a_2.x(rowKey, protocolState, rowKey, setKeyHash);
             }
             q1.d_2.S(setModifier, rowModifier, protocolState);
@@ -244,7 +245,7 @@ public abstract class PlaceEditScreen {
                 }
                 q1.d_2.S(setMeasurePolicy, saveBoxPolicy, protocolState);
                 q1.d_2.S(setLocals, saveLocals, protocolState);
-                if (protocolState.O || !c8.j_2.a(protocolState.K(), Integer.valueOf(saveKey))) {
+                if (protocolState.O || !Intrinsics.areEqual(protocolState.K(), Integer.valueOf(saveKey))) {
                     b.a_2.x(saveKey, protocolState, saveKey, setKeyHash);
                 }
                 q1.d_2.S(setModifier, saveBoxModifier, protocolState);
@@ -278,7 +279,7 @@ public abstract class PlaceEditScreen {
                 }
                 q1.d_2.S(setMeasurePolicy, cancelBoxPolicy, protocolState);
                 q1.d_2.S(setLocals, cancelLocals, protocolState);
-                if (protocolState.O || !c8.j_2.a(protocolState.K(), Integer.valueOf(cancelKey))) {
+                if (protocolState.O || !Intrinsics.areEqual(protocolState.K(), Integer.valueOf(cancelKey))) {
                     b.a_2.x(cancelKey, protocolState, cancelKey, setKeyHash);
                 }
                 q1.d_2.S(setModifier, cancelBoxModifier, protocolState);
@@ -323,7 +324,7 @@ public abstract class PlaceEditScreen {
                 }
                 q1.d_2.S(setMeasurePolicy, editBoxPolicy, protocolState);
                 q1.d_2.S(setLocals, editLocals, protocolState);
-                if (protocolState.O || !c8.j_2.a(protocolState.K(), Integer.valueOf(editKey))) {
+                if (protocolState.O || !Intrinsics.areEqual(protocolState.K(), Integer.valueOf(editKey))) {
                     b.a_2.x(editKey, protocolState, editKey, setKeyHash);
                 }
                 q1.d_2.S(setModifier, editBoxModifier, protocolState);
@@ -417,7 +418,7 @@ public abstract class PlaceEditScreen {
             }
             q1.d_2.S(setMeasurePolicy, buttonRowPolicy, protocolState);
             q1.d_2.S(setLocals, buttonRowLocals, protocolState);
-            if (protocolState.O || !c8.j_2.a(protocolState.K(), Integer.valueOf(buttonRowKey))) {
+            if (protocolState.O || !Intrinsics.areEqual(protocolState.K(), Integer.valueOf(buttonRowKey))) {
                 b.a_2.x(buttonRowKey, protocolState, buttonRowKey, setKeyHash);
             }
             q1.d_2.S(setModifier, buttonRowModifier, protocolState);

@@ -1,6 +1,7 @@
 package app.dropby.map;
 
 import org.maplibre.android.geometry.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceEditState {
     public final LatLng center;
@@ -36,8 +37,8 @@ public final class PlaceEditState {
         if ((i & 8) != 0) {
             str = source.name;
         }
-        c8.j_2.f(center, "center");
-        c8.j_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(center, "center");
+        Intrinsics.checkNotNullParameter(str, "name");
         return new PlaceEditState(placeId, center, d, str);
     }
 
@@ -50,7 +51,7 @@ public final class PlaceEditState {
         }
         PlaceEditState placeEditState = (PlaceEditState) obj;
         // Double.compare counts NaN as equal to itself and 0.0 as unequal to -0.0.
-        if (!c8.j_2.a(this.placeId, placeEditState.placeId) || !c8.j_2.a(this.center, placeEditState.center) || Double.compare(this.radiusMeters, placeEditState.radiusMeters) != 0 || !c8.j_2.a(this.name, placeEditState.name)) {
+        if (!Intrinsics.areEqual(this.placeId, placeEditState.placeId) || !Intrinsics.areEqual(this.center, placeEditState.center) || Double.compare(this.radiusMeters, placeEditState.radiusMeters) != 0 || !Intrinsics.areEqual(this.name, placeEditState.name)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import q1.f2_2;
 
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration for two text fields. The constructor taking colors first selects mode 1: a pencil
@@ -67,7 +68,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     b3.h_2 setKeyHash = b3.j_2.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash.
-                    if (composer.O || !c8.j_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         b.a_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     q1.d_2.S(b3.j_2.d, materialized, composer);
@@ -113,7 +114,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     b3.h_2 setLocalMap = b3.j_2.e;
                     q1.d_2.S(setLocalMap, localMap, composer);
                     b3.h_2 setKeyHash = b3.j_2.g;
-                    if (composer.O || !c8.j_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         b.a_2.x(keyHash, composer, keyHash, setKeyHash);
                     }
                     b3.h_2 setModifier = b3.j_2.d;
@@ -139,7 +140,7 @@ public final class PlaceNameFieldContent implements b8.f {
                     }
                     q1.d_2.S(setMeasurePolicy, boxPolicy, composer);
                     q1.d_2.S(setLocalMap, boxLocalMap, composer);
-                    if (composer.O || !c8.j_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         b.a_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     q1.d_2.S(setModifier, boxMaterialized, composer);

@@ -3,6 +3,7 @@ package app.dropby.map;
 import app.dropby.DropbyApplication;
 import app.account.OwnStatus;
 import app.account.OwnStatusStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument callback: p0 is the emoji, p1 the label, p2 the duration in seconds, all applied
@@ -20,8 +21,8 @@ public final class RecordEventAction extends c8.h_2 implements b8.f {
         String label = (String) p1;
         int durationSeconds = ((Number) p2).intValue();
 
-        c8.j_2.f(emoji, "p0");
-        c8.j_2.f(label, "p1");
+        Intrinsics.checkNotNullParameter(emoji, "p0");
+        Intrinsics.checkNotNullParameter(label, "p1");
 
         MapViewModel viewModel = (MapViewModel) this.L;
 

@@ -8,6 +8,7 @@ import app.dropby.R;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import app.dropby.sheet.g3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body: a profile row, then Sharing, Settings and Information sections of rows, then a
@@ -53,7 +54,7 @@ public final class SharingSheetContent implements b8.f {
 
         // This icon is reused for both the Places and the Map data rows.
         Integer pinIcon = R.drawable.ic_dropby_pin;
-        c8.j_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
 
         // Bit 4 set with bit 0 clear is the only case where skipping is allowed. Example: i = 16
         // skips when composer.B() is true, while i = 17 gives 17 & 17 = 17 and always runs the
@@ -101,7 +102,7 @@ public final class SharingSheetContent implements b8.f {
 
             // Rewritten only when composer.O is true or the slot no longer equals density. The
             // same test guards density2 and density3.
-            if (composer.O || !c8.j_2.a(composer.K(), density)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), density)) {
                 b.a_2.x(density, composer, density, setModifierField);
             }
 
@@ -144,7 +145,7 @@ public final class SharingSheetContent implements b8.f {
             q1.d_2.S(setColumnPolicy, arrangement1, composer);
             q1.d_2.S(setLocalDensity, localDensity2, composer);
 
-            if (composer.O || !c8.j_2.a(composer.K(), density2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), density2)) {
                 b.a_2.x(density2, composer, density2, setModifierField);
             }
 
@@ -186,7 +187,7 @@ public final class SharingSheetContent implements b8.f {
             q1.d_2.S(setColumnPolicy, rowPolicy2, composer);
             q1.d_2.S(setLocalDensity, localDensity3, composer);
 
-            if (composer.O || !c8.j_2.a(composer.K(), density3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), density3)) {
                 b.a_2.x(density3, composer, density3, setModifierField);
             }
 

@@ -1,9 +1,9 @@
 package app.dropby.map;
 
 import b8.Function1;
-import c8.Intrinsics;
 import java.util.List;
 import n7.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setter lambda writing into `state`. Variant 0 takes a map, 1 a Double, 2 any String, and others
@@ -26,7 +26,7 @@ public final class StateUpdater implements Function1 {
         switch (variant) {
             case 0: {
                 org.maplibre.android.maps.y_2 map = (org.maplibre.android.maps.y_2) value;
-                Intrinsics.f(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 state.setValue(map);
                 return unit;
             }
@@ -39,13 +39,13 @@ public final class StateUpdater implements Function1 {
             }
             case 2: {
                 String text = (String) value;
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return unit;
             }
             default: {
                 String text = (String) value;
-                Intrinsics.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Only accept status text up to 42 characters
                 if (text.length() <= 42) {
                     List list = StatusPresets.presets;

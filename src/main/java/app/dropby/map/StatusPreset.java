@@ -1,6 +1,7 @@
 package app.dropby.map;
 
-import c8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Emoji-plus-text pair. Both fields take part in equals and hashCode.
@@ -23,10 +24,10 @@ public final class StatusPreset {
             return false;
         }
         StatusPreset statusPreset = (StatusPreset) obj;
-        if (!Intrinsics.a(this.emoji, statusPreset.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, statusPreset.emoji)) {
             return false;
         }
-        if (!Intrinsics.a(this.text, statusPreset.text)) {
+        if (!Intrinsics.areEqual(this.text, statusPreset.text)) {
             return false;
         }
         return true;

@@ -14,11 +14,11 @@ import app.verification.ActionLambda;
 import b8.Function0;
 import b8.Function2;
 import c2.Modifier;
-import c8.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import app.dropby.sheet.b2_2;
 import app.dropby.sheet.g3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatusPresets {
     /**
@@ -79,7 +79,7 @@ public abstract class StatusPresets {
             b3.h_2 keyHashSetter = b3.j_2.g;
             // The compound key is written for a newly created node, or when the stored value
             // differs from `compoundKey`.
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                 ComposerUtil.x(compoundKey, composer, compoundKey, keyHashSetter);
             }
             q1.d_2.S(b3.j_2.d, materialized, composer);
@@ -104,9 +104,9 @@ public abstract class StatusPresets {
      */
     public static final void statusSheet(OwnStatus ownStatus, b8.f onSetStatus, Function0 onClearStatus, Function0 onDismiss, q1.o_2 composer, int changed) {
         q1.p0_2 policy = q1.p0_2.P;
-        Intrinsics.f(onSetStatus, "onSetStatus");
-        Intrinsics.f(onClearStatus, "onClearStatus");
-        Intrinsics.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSetStatus, "onSetStatus");
+        Intrinsics.checkNotNullParameter(onClearStatus, "onClearStatus");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(264335647);
         // Bits are laid out as in presetItem. onDismiss's pair is 1024/2048, which the sheet call
         // below shifts down.
@@ -152,7 +152,7 @@ public abstract class StatusPresets {
                         String emoji = preset.emoji;
                         // ownStatus is non-null here because isPreset is only set when ownStatus
                         // != null.
-                        Intrinsics.c(ownStatus);
+                        Intrinsics.checkNotNull(ownStatus);
                         if (emoji.equals(ownStatus.emoji) && preset.text.equals(ownStatus.text)) {
                             selectedIndex = position;
                             break;

@@ -8,6 +8,7 @@ import app.qr.FlowRowContent;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import app.dropby.sheet.g3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the status ModalBottomSheet. It shows a header, then preset chips, then either the
@@ -48,7 +49,7 @@ public final class StatusSheetContent implements b8.f {
         q1.o_2 composer = (q1.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c2.f centerVertically = c2.b_2.U;
-        c8.j_2.f(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Skips the whole body when the change bits report nothing new and the composer allows
         // skipping. The else branch must always emit the full tree.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -80,7 +81,7 @@ public final class StatusSheetContent implements b8.f {
             b3.h_2 setKeyHash = b3.j_2.g;
             // The key hash is written only on insertion or when it differs from the stored value.
             // This avoids a redundant update on every recomposition.
-            if (composer.O || !c8.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 b.a_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             b3.h_2 setModifier = b3.j_2.d;
@@ -103,7 +104,7 @@ public final class StatusSheetContent implements b8.f {
             }
             q1.d_2.S(setMeasurePolicy, headerPolicy, composer);
             q1.d_2.S(setLocals, headerLocals, composer);
-            if (composer.O || !c8.j_2.a(composer.K(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 b.a_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             q1.d_2.S(setModifier, headerModifier, composer);
@@ -210,7 +211,7 @@ public final class StatusSheetContent implements b8.f {
                 }
                 q1.d_2.S(setMeasurePolicy, rowPolicy, composer);
                 q1.d_2.S(setLocals, rowLocals, composer);
-                if (composer.O || !c8.j_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     b.a_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 q1.d_2.S(setModifier, rowModifier, composer);
@@ -240,7 +241,7 @@ public final class StatusSheetContent implements b8.f {
                 }
                 q1.d_2.S(setMeasurePolicy, buttonPolicy, composer);
                 q1.d_2.S(setLocals, buttonLocals, composer);
-                if (composer.O || !c8.j_2.a(composer.K(), buttonKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), buttonKeyHash)) {
                     b.a_2.x(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                 }
                 q1.d_2.S(setModifier, buttonModifier, composer);
@@ -273,7 +274,7 @@ public final class StatusSheetContent implements b8.f {
             }
             q1.d_2.S(setMeasurePolicy, actionsPolicy, composer);
             q1.d_2.S(setLocals, actionsLocals, composer);
-            if (composer.O || !c8.j_2.a(composer.K(), actionsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), actionsKeyHash)) {
                 b.a_2.x(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             q1.d_2.S(setModifier, actionsModifier, composer);

@@ -21,6 +21,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Files live under the app's files directory, encrypted with AES-GCM. The key lives in
@@ -40,7 +41,7 @@ public final class FileStorage {
 
     public final void write(String filename, byte[] data) {
         try {
-            c8.j_2.f(filename, "filename");
+            Intrinsics.checkNotNullParameter(filename, "filename");
             SecretKey loadWrappingKey = loadWrappingKey();
             if (loadWrappingKey == null) {
                 KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
@@ -49,7 +50,7 @@ public final class FileStorage {
                 instance.init(new KeyGenParameterSpec.Builder("identity_key_wrap", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
                 loadWrappingKey = instance.generateKey();
                 this.wrappingKey = loadWrappingKey;
-                c8.j_2.c(loadWrappingKey);
+                Intrinsics.checkNotNull(loadWrappingKey);
             }
             Cipher instance2 = Cipher.getInstance("AES/GCM/NoPadding");
             // No IV is supplied, so the provider picks a fresh one on each call. read
@@ -59,8 +60,8 @@ public final class FileStorage {
             byte[] iv = instance2.getIV();
             File file = new File(this.context.getFilesDir(), filename);
             File file2 = new File(file.getParent(), file.getName() + ".tmp");
-            c8.j_2.c(iv);
-            c8.j_2.c(doFinal);
+            Intrinsics.checkNotNull(iv);
+            Intrinsics.checkNotNull(doFinal);
             // Stored layout: IV followed by the ciphertext
             int length = iv.length;
             int length2 = doFinal.length;
@@ -68,7 +69,7 @@ public final class FileStorage {
             // gives a 33-byte file.
             byte[] copyOf = Arrays.copyOf(iv, length + length2);
             System.arraycopy(doFinal, 0, copyOf, length, length2);
-            c8.j_2.c(copyOf);
+            Intrinsics.checkNotNull(copyOf);
             // Write to a temporary file first, then move it over the target
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {
@@ -117,7 +118,7 @@ public final class FileStorage {
      */
     public final byte[] read(String filename) {
         try {
-            c8.j_2.f(filename, "filename");
+            Intrinsics.checkNotNullParameter(filename, "filename");
             File file = new File(this.context.getFilesDir(), filename);
             if (!file.exists()) {
                 return null;
@@ -147,7 +148,7 @@ public final class FileStorage {
                 // The file shrank, so the array is trimmed to the bytes actually read.
                 if (i2 > 0) {
                     byte[] copyOf = Arrays.copyOf(bArr, i3);
-                    c8.j_2.e(copyOf, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                     bArr = copyOf;
                 } else {
                     // The file grew while reading; pick up whatever follows
@@ -168,7 +169,7 @@ public final class FileStorage {
                         }
                         byte[] byteArray = byteArrayBuffer.c();
                         byte[] copyOf2 = Arrays.copyOf(bArr, size);
-                        c8.j_2.e(copyOf2, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
                         o7.k_2.c0(i, 0, byteArrayBuffer.size(), byteArray, copyOf2);
                         bArr = copyOf2;
                     }

@@ -3,10 +3,10 @@ package app.dropby.model;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import c8.j_2;
 
 import org.signal.libsignal.protocol.state.KyberPreKeyRecord;
 import org.signal.libsignal.protocol.state.SignedPreKeyRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use the serialized bytes' contents, not the array reference, so two batches
@@ -32,7 +32,7 @@ public final class PreKeyBundleBatch {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof PreKeyBundleBatch) && Arrays.equals(this.serialized, ((PreKeyBundleBatch) other).serialized) && this.newOneTimePreKeys.equals(((PreKeyBundleBatch) other).newOneTimePreKeys) && j_2.a(this.newSignedPreKey, ((PreKeyBundleBatch) other).newSignedPreKey) && j_2.a(this.newKyberPreKey, ((PreKeyBundleBatch) other).newKyberPreKey);
+            return (other instanceof PreKeyBundleBatch) && Arrays.equals(this.serialized, ((PreKeyBundleBatch) other).serialized) && this.newOneTimePreKeys.equals(((PreKeyBundleBatch) other).newOneTimePreKeys) && Intrinsics.areEqual(this.newSignedPreKey, ((PreKeyBundleBatch) other).newSignedPreKey) && Intrinsics.areEqual(this.newKyberPreKey, ((PreKeyBundleBatch) other).newKyberPreKey);
         }
         return true;
     }

@@ -9,6 +9,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.s_2;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Validators {
     public static final k8.d_2 uuidPattern;
@@ -17,11 +18,11 @@ public abstract class Validators {
         // Only lowercase-hex version-4 UUID strings match: the third group must start with 4 and
         // the fourth with 8, 9, a or b. IGNORE_CASE also accepts uppercase hex.
         k8.e_2 option = k8.e_2.IGNORE_CASE;
-        c8.j_2.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         int flags = option.a();
         // Case-insensitive matching also turns on Unicode case folding
         Pattern pattern = Pattern.compile("^[0-9a-f]{8}-[0-9a-f]{4}-4[0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}$", (flags & 2) != 0 ? flags | 64 : flags);
-        c8.j_2.e(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         uuidPattern = new k8.d_2(pattern);
     }
 
@@ -30,7 +31,7 @@ public abstract class Validators {
      * label is passed through unchecked.
      */
     public static String encodeQrPayload(String accountId, String label, byte[] prekeyBundle) {
-        c8.j_2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         j4_2 builder = QrPayloadProto$QrPayload.newBuilder();
         builder.d();
         QrPayloadProto$QrPayload.applyVersion((QrPayloadProto$QrPayload) builder.L);
@@ -43,7 +44,7 @@ public abstract class Validators {
         QrPayloadProto$QrPayload.setLabel((QrPayloadProto$QrPayload) builder.L, label);
         // URL-safe Base64 without padding or line wraps
         String encoded = Base64.encodeToString(((QrPayloadProto$QrPayload) builder.a()).toByteArray(), 11);
-        c8.j_2.e(encoded, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 }

@@ -1,8 +1,8 @@
 package app.dropby.sharing2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import c8.j_2;
 
 public final class PeerHistory {
     public final List recentFixes;
@@ -22,7 +22,7 @@ public final class PeerHistory {
         }
         PeerHistory peerHistory = (PeerHistory) obj;
         // The lists are compared through j_2.a. stillCount must also match.
-        if (!j_2.a(this.recentFixes, peerHistory.recentFixes)) {
+        if (!Intrinsics.areEqual(this.recentFixes, peerHistory.recentFixes)) {
             return false;
         }
         return this.stillCount == peerHistory.stillCount;

@@ -3,8 +3,8 @@ package app.notifications.ui;
 import app.account.NotificationEvent;
 
 import app.actions.ComposerUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * One list row: the event, the friend's color index (null when no friend matched), and its age

@@ -6,13 +6,13 @@ import core.SpacerDefaults;
 
 import functions.Invokable3;
 
-import intrinsics.Intrinsics;
 
 import layout.SpacerKt;
 
 import lazylist.LazyItemScope;
 
 import modifier.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless lazy-list item that draws a spacer with size argument 16.

@@ -16,8 +16,8 @@ import flows.FlowCombiner;
 import flows.FlowMapper;
 import flows.ReadOnlyStateFlow;
 import flows.SharingStarted;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Exposes the unread count and the mapped notification rows as state flows scoped to this view
