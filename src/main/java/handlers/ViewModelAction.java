@@ -1,6 +1,7 @@
 package handlers;
 
 import app.notifications.ui.NotificationsViewModel;
+import kotlin.Unit;
 
 /** A click action bound to a view model; kind 6 marks every notification read. */
 public final class ViewModelAction implements b8.a_2 {
@@ -15,6 +16,6 @@ public final class ViewModelAction implements b8.a_2 {
     @Override
     public final Object a() {
         ((NotificationsViewModel) this.viewModel).markAllRead();
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SharingActiveCheck extends t7.i_2 implements b8.g_2 {
     public AccountState account;
@@ -22,7 +23,7 @@ public final class SharingActiveCheck extends t7.i_2 implements b8.g_2 {
         check.account = accountState;
         check.peers = set;
         check.sharingState = sharingServiceState;
-        return check.invokeSuspend(n7.n_2.a);
+        return check.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,6 @@ import collections.MutableCollectionsKt;
 import contentcapture.ContentCaptureCompat;
 import contentcapture.ContentCaptureSessionWrapper;
 import contentcapture.ContentCaptureSupport;
-import core.Unit;
 import coroutines.Backoff;
 import coroutines.CoroutineDispatchers;
 import flow.MutableStateFlow;
@@ -64,6 +63,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A zero-argument function whose dispatch() runs one action on receiver, chosen by classId. Ids 0

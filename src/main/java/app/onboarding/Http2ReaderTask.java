@@ -2,7 +2,6 @@ package app.onboarding;
 
 import app.account.Place;
 
-import core.Unit;
 
 import functions.Function0;
 import functions.Function1;
@@ -14,6 +13,7 @@ import http2.FrameReader;
 import java.io.IOException;
 
 import util.Closeables;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports a place id to a callback. Mode 1 runs an HTTP/2 frame reader until input ends or

@@ -10,7 +10,6 @@ import app.dropby.ui2.DropbyUtils;
 import builders.PopUpToBuilder;
 
 
-import core.Unit;
 
 import coroutines.ContextElement;
 
@@ -29,6 +28,7 @@ import strings.Strings;
 import transitions.TransitionScope;
 import transitions.Transitions;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Small function bodies picked by mode: key selectors, navigation transitions, slide offset

@@ -25,7 +25,6 @@ import compose.ProtocolState;
 import compose.ProtocolUtils;
 
 import core.FunctionType;
-import core.Unit;
 
 import corners.CornerShapes;
 
@@ -51,6 +50,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 draw the same "+" button, and mode 2 wraps content in the sheet theme built from

@@ -11,12 +11,12 @@ import app.friends.ui.ComposeScreens;
 import compose.ProtocolState;
 import compose.ProtocolUtils;
 
-import core.Unit;
 
 import functions.BiFunction;
 import functions.Function0;
 import functions.Function1;
 import functions.Invokable3;
+import kotlin.Unit;
 
 // Renders one of several screens, chosen by mode, with the captured arguments.
 public final class ScreenContentLambda implements BiFunction {

@@ -15,7 +15,6 @@ import app.verification.VerificationViewModel;
 import compose.ProtocolState;
 import compose.ProtocolUtils;
 
-import core.Unit;
 
 import functions.BiFunction;
 import functions.Function0;
@@ -24,6 +23,7 @@ import functions.Function1;
 import ui.Modifier;
 
 import viewmodel.StateViewModel;
+import kotlin.Unit;
 
 // Renders one of several setup screens, chosen by mode, with two captured arguments.
 public final class SetupContentLambda implements BiFunction {

@@ -7,10 +7,10 @@ import b8.Function2;
 
 import c2.Modifier;
 
-import n7.Unit;
 
 import q1.d_2;
 import q1.o_2;
+import kotlin.Unit;
 
 /**
  * Calls FriendUiUtils.PrimaryButton with all captured arguments and the o_2 passed as the first

@@ -22,7 +22,6 @@ import k3.j0_2;
 
 import app.dropby.sheet.g3_2;
 
-import n7.Unit;
 
 import p3.t_2;
 
@@ -30,6 +29,7 @@ import q1.o_2;
 import q1.u0_2;
 import q1.y0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class: variant 0 is button content and any other value is the preset

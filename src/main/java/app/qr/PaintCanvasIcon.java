@@ -21,10 +21,10 @@ import j2.w;
 import l2.DrawScope;
 import l2.Stroke;
 
-import n7.Unit;
 
 import t2.c_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one of three icons chosen by variant: 0 is a ringed target, 1 is two linked boxes, any

@@ -2,9 +2,9 @@ package app.qr;
 
 import b8.Function2;
 
-import n7.Unit;
 
 import q1.o_2;
+import kotlin.Unit;
 
 public final class PreviewContent implements Function2 {
   public static final PreviewContent INSTANCE = new PreviewContent();

@@ -13,10 +13,10 @@ import i2.Size;
 import l2.DrawScope;
 import l2.Fill;
 
-import n7.Unit;
 
 import t2.c_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class QrCanvasDrawer implements Function1 {
   public final long backgroundColor;

@@ -4,10 +4,10 @@ import app.ui.AppComposeHelpers;
 
 import b8.Function2;
 
-import n7.Unit;
 
 import q1.d_2;
 import q1.o_2;
+import kotlin.Unit;
 
 public final class SpacerContent implements Function2 {
   public final float height;

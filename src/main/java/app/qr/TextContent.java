@@ -6,10 +6,10 @@ import b8.Function2;
 
 import c2.Modifier;
 
-import n7.Unit;
 
 import q1.d_2;
 import q1.o_2;
+import kotlin.Unit;
 
 public final class TextContent implements Function2 {
   public final Modifier modifier;

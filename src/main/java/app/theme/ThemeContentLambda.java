@@ -2,9 +2,9 @@ package app.theme;
 
 import app.common.CloseableUtils;
 
-import n7.n_2;
 
 import q1.o_2;
+import kotlin.Unit;
 
 public final class ThemeContentLambda implements b8.e_2 {
     public final y1.a_2 $content;
@@ -23,6 +23,6 @@ public final class ThemeContentLambda implements b8.e_2 {
         // Flags always come from the constant 49, never from the incoming value.
         int changedFlags = q1.d_2.W(49);
         CloseableUtils.applyTheme(this.$isDark, this.$content, composer, changedFlags);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.verification;
 import app.dropby.map.StatusPreset;
 import app.dropby.map.StatusPresets;
 import app.dropby.ui.FriendUiUtils;
+import kotlin.Unit;
 
 // Restarts one of two composables: kind 0 the friend-name step, kind 1 a status preset option.
 public final class ActionLambda implements b8.e_2 {
@@ -41,7 +42,7 @@ public final class ActionLambda implements b8.e_2 {
                 // q1.d_2.W(1).
                 int value = q1.d_2.W(1);
                 FriendUiUtils.NameFriendStep(name, this.flag, function1, this.callback, changed, value);
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 StatusPreset entry = (StatusPreset) this.subject;
                 c2.Modifier modifier2 = (c2.Modifier) this.extra;
@@ -49,7 +50,7 @@ public final class ActionLambda implements b8.e_2 {
                 ((Integer) changedObj).intValue();
                 int value2 = q1.d_2.W(1);
                 StatusPresets.presetItem(entry, this.flag, (b8.Function0) this.callback, modifier2, changed2, value2);
-                return n7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

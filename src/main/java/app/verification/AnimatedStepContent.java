@@ -5,6 +5,7 @@ import app.dropby.actions.ReferenceHandler;
 import app.actions.ActionDispatcher;
 import app.dropby.ui.FriendUiUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Picks the screen for the current verification step. Each branch opens with composer.U and closes
@@ -63,13 +64,13 @@ public final class AnimatedStepContent implements b8.g_2 {
             composer.p(false);
             FriendUiUtils.RemoteFriendIdStep(str, function1, (b8.a_2) functionReference2, composer, 0);
             composer.p(false);
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         }
         if (verificationStep instanceof LoadingIdentityState) {
             composer.U(-509432099);
             FriendUiUtils.IdentityLoading(composer, 0);
             composer.p(false);
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         }
         if (verificationStep instanceof VerifySasState) {
             composer.U(-509428809);
@@ -105,7 +106,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             composer.p(false);
             FriendUiUtils.VerifyConnectionStep(str2, function02, function03, (b8.a_2) value5, composer, 0);
             composer.p(false);
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         }
         if (verificationStep instanceof EnterFriendNameState) {
             composer.U(-509417584);
@@ -139,7 +140,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             composer.p(false);
             FriendUiUtils.NameFriendStep(str3, value6, function12, function0, composer, 0);
             composer.p(false);
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         }
         // Any step type not matched above lands here. It closes its group and then throws f6.p_2,
         // so ErrorState must stay the last accepted type.
@@ -162,6 +163,6 @@ public final class AnimatedStepContent implements b8.g_2 {
         b8.a_2 function04 = (b8.a_2) backReference;
         FriendUiUtils.RemoteFriendErrorStep(errorMessage, function04, composer, 0);
         composer.p(false);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.verification;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders a caption inside an AnimatedVisibility block; any other value renders the
@@ -35,7 +36,7 @@ public final class FriendsListContent implements b8.f {
                 c2.o_2 modifier = androidx.compose.foundation.layout.b_2.i(companion, dpValue, dpValue, dpValue, (float) 0, 8);
                 n1.g3_2.b("This protects against someone intercepting your connection. If an attacker relayed your messages through their server, these numbers would be different — and you’d know not to trust the connection.", modifier, color, 0L, null, null,
                         0L, new v3.g_2(3), 0L, 0, false, 0, 0, textStyle, changed, 0, 0, 65016);
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 b1.c_2 lazyItemScope = (b1.c_2) scopeObj;
                 q1.o_2 composer = (q1.o_2) composerObj;
@@ -82,7 +83,7 @@ public final class FriendsListContent implements b8.f {
                 } else {
                     composer.P();
                 }
-                return n7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.dropby.actions;
 
-import base.Unit;
 
 
 import app.friends.ui.ComposeScreens;
@@ -38,6 +37,7 @@ import ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sheet body: a title, then Balanced and Minimal selection rows. The row matching mode is shown as

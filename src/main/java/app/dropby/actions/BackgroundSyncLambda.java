@@ -1,6 +1,5 @@
 package app.dropby.actions;
 
-import base.Unit;
 
 import functions.BiFunction;
 import functions.Function0;
@@ -13,6 +12,7 @@ import app.dropby.ui2.DropbyUtils;
 
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
+import kotlin.Unit;
 
 /**
  * Restart lambda for several screens. index picks which screen to recompose with the stored

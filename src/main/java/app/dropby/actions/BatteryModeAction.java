@@ -2,12 +2,12 @@ package app.dropby.actions;
 
 import android.os.Build;
 
-import base.Unit;
 
 import functions.Function0;
 import functions.Function1;
 
 import app.dropby.sharing2.BackgroundMode;
+import kotlin.Unit;
 
 /**
  * Click handler for a background-mode choice. It always reports the selection through onSelect

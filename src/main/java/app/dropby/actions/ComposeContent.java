@@ -2,7 +2,6 @@ package app.dropby.actions;
 
 import app.dropby.R;
 
-import base.Unit;
 
 
 import functions.BiFunction;
@@ -39,6 +38,7 @@ import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Serves several call sites with one class. Every branch emits its content unless the changed

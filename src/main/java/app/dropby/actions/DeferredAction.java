@@ -1,7 +1,6 @@
 package app.dropby.actions;
 
 import base.Function;
-import base.Unit;
 
 import app.dropby.ui.FriendUiUtils;
 
@@ -30,6 +29,7 @@ import app.dropby.sharing2.BackgroundMode;
 import ui.Modifier;
 
 import app.verification.AddFriendViewModel;
+import kotlin.Unit;
 
 /**
  * Holder for several deferred calls. index selects the target, and the three Object fields are

@@ -17,6 +17,7 @@ import q1.p0_2;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class serving three places. kind picks the body and fixes what payload holds: 0
@@ -66,7 +67,7 @@ public final class HelpSectionContent implements b8.f {
                 // Nothing changed and skipping is allowed: keep the previous output
                 if ((($dirty2 & 17) == 16 && $composer.B())) {
                     $composer.P();
-                    return n7.n_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The plural is used whenever the size is not 1: 0 gives "0 friends nearby", 1
                     // gives "1 friend nearby", 3 gives "3 friends nearby".
@@ -77,32 +78,32 @@ public final class HelpSectionContent implements b8.f {
                     g3_2.b(label, androidx.compose.foundation.layout.b_2.g(companion, 20, 0.0F, 2), textColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 48, 0, 65528);
                     a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 12), $composer);
-                    return n7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 helpSectionContent2((a1.v_2) p1, (q1.o_2) p2, ((Number) p3).intValue());
-                return n7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Answer text shown beneath an FAQ question, in body style and the secondary colour.
      */
-    private n7.n_2 helpSectionContent0(t0.p_2 AnimatedVisibility, q1.o_2 composer, int i) {
+    private Unit helpSectionContent0(t0.p_2 AnimatedVisibility, q1.o_2 composer, int i) {
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         j0_2 bodyStyle = tokens.body;
         long textColor = colors.fg2;
         c2.o_2 modifier = androidx.compose.foundation.layout.b_2.i(c2.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
         g3_2.b((String) payload, modifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                 composer, 48, 0, 65528);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Attribution sheet: a heading, one line of context, then four link rows with a divider after
      * each row except the last.
      */
-    private n7.n_2 helpSectionContent2(a1.v_2 ModalBottomSheet, q1.o_2 composer, int i) {
+    private Unit helpSectionContent2(a1.v_2 ModalBottomSheet, q1.o_2 composer, int i) {
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if ((i & 17) == 16 && composer.B()) {
             composer.P();
@@ -202,6 +203,6 @@ public final class HelpSectionContent implements b8.f {
             PeerScreensKt.LinkRow("OpenMapTiles", "Map schema and vector tiles", value$iv4, composer, 54);
             composer.p(true);
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.dropby.actions;
 
 import app.coroutines.context.Continuation;
 
-import base.Unit;
 
 import common.Results;
 
@@ -14,6 +13,7 @@ import lambdas.SuspendLambda;
 import runtime.MutableState2;
 
 import scope.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body in two modes. It checks the state once per run, invoking onChange for an

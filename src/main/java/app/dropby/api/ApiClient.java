@@ -25,6 +25,7 @@ import u8.x_2;
 
 import y8.i_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * HTTP client for the account and message endpoints. Calls that need a token go through
@@ -264,7 +265,7 @@ public final class ApiClient {
             response.close();
             // Cleared only on success, so a failed delete keeps the token usable.
             this.cachedToken = null;
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th2) {
             return c9.d_2.J(th2);
         }
@@ -322,7 +323,7 @@ public final class ApiClient {
                 throw th;
             }
             response.close();
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th2) {
             return c9.d_2.J(th2);
         }
@@ -375,7 +376,7 @@ public final class ApiClient {
                 throw th;
             }
             response.close();
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th2) {
             return c9.d_2.J(th2);
         }
@@ -437,7 +438,7 @@ public final class ApiClient {
                 throw th;
             }
             response.close();
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th2) {
             return c9.d_2.J(th2);
         }

@@ -3,6 +3,7 @@ package app.dropby.api;
 import kotlinx.coroutines.Job;
 
 import b8.c_2;
+import kotlin.Unit;
 
 /**
  * On invoke, cancels job and marks state inactive. The argument is ignored.
@@ -20,6 +21,6 @@ public final class FailureHandler implements c_2 {
     public final Object invoke(Object obj) {
         this.job.cancel((java.util.concurrent.CancellationException) null);
         this.state.active = false;
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.dropby.common;
 
 import app.dropby.map.IdleCameraMode;
 import app.dropby.map.MapViewModel;
+import kotlin.Unit;
 
 /**
  * A map action bound to its view model. Kind 5 runs when the user moves the camera: it stops
@@ -19,6 +20,6 @@ public final class ViewModelReference implements b8.a_2 {
     @Override
     public final Object a() {
         this.viewModel.setMapEvent(IdleCameraMode.INSTANCE);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import b8.Function0;
 import e5.NavController;
 
 import e8.ArrayUtilsKt;
+import kotlin.Unit;
 
-import n7.SpacerDefaults;
 
 /**
  * A no-argument navigation action chosen by kind. Several kinds do the same thing, such as
@@ -128,6 +128,6 @@ public final class NavAction implements Function0 {
                 NavController.navigate$default(navController, "help", null, 6);
                 break;
         }
-        return SpacerDefaults.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,6 @@ import k8.RegexHolder;
 import m8.HandlerOwner;
 
 import n7.ResultHolder;
-import n7.SpacerDefaults;
 
 import o7.CollectionsKt;
 
@@ -51,6 +50,7 @@ import q1.MutableState2;
 
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The branch is picked by kind, and first, second and the argument are cast inside that branch.
@@ -75,7 +75,7 @@ public final class NavHostLambda implements Function1 {
         // MessageDigest.getInstance declares a checked exception; it is passed on unchecked.
         try {
             boolean accepted = false;
-            SpacerDefaults unit = SpacerDefaults.a;
+            Unit unit = Unit.INSTANCE;
             Object firstValue = this.first;
             Object secondValue = this.second;
             switch (this.kind) {

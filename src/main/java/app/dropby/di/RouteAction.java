@@ -5,8 +5,8 @@ import b8.Function1;
 
 import e5.NavController;
 
-import n7.SpacerDefaults;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 3 and any value above 3 open "friend_detail/<id>", which matches the pattern registered
@@ -61,6 +61,6 @@ public final class RouteAction implements Function1 {
                 NavController.navigate$default(navController, sb3.toString(), null, 6);
                 break;
         }
-        return SpacerDefaults.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.dropby.friend;
 import app.dropby.R;
 import app.dropby.sheet.IconComposable;
 import app.dropby.ui2.PainterResources;
-import core.SpacerDefaults;
 import functions.BiFunction;
 import graphics.RectUtils;
 import runtime.ProtocolState;
 import ui.BaseModifier;
+import kotlin.Unit;
 
 /**
  * It holds no state, so one shared INSTANCE serves every caller.
@@ -33,6 +33,6 @@ public final class AddFriendIcon implements BiFunction {
          );
       }
 
-      return SpacerDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

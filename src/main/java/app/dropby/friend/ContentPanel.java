@@ -1,10 +1,10 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import core.SpacerDefaults;
 import functions.BiFunction;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
+import kotlin.Unit;
 
 public final class ContentPanel implements BiFunction {
    public final long friendId;
@@ -27,6 +27,6 @@ public final class ContentPanel implements BiFunction {
       // changedArg is only type-checked.
       int flags = ProtocolUtils.updateChangedFlags(this.changed | 1);
       DropbyComposeHelpers.StatusLine(friendId, lastSeen, name, composer, flags);
-      return SpacerDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

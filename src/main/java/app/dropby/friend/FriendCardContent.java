@@ -1,12 +1,12 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import core.SpacerDefaults;
 import functions.BiFunction;
 import functions.Function0;
 import functions.Function1;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
+import kotlin.Unit;
 
 /**
  * Holds every argument of EditableNameRow so the call can be replayed with a fresh composer. The
@@ -56,6 +56,6 @@ public final class FriendCardContent implements BiFunction {
       DropbyComposeHelpers.EditableNameRow(
          name, label, subtitle, enabled, text, onDismiss, onDone, leading, trailing, composer, flags
       );
-      return SpacerDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.dropby.sheet.HorizontalDivider;
 import app.dropby.ui.FriendUiUtils;
 import app.theme.DropbyColors;
-import core.SpacerDefaults;
 import functions.Function0;
 import functions.Function1;
 import functions.QuadFunction;
@@ -14,6 +13,7 @@ import lazy.LazyItemScope;
 import runtime.ComposerDefaults;
 import runtime.ProtocolState;
 import ui.BaseModifier;
+import kotlin.Unit;
 
 /**
  * Renders row index of friends as a friend item followed by a hairline divider. The branches
@@ -87,7 +87,7 @@ public final class FriendListItems extends Lambda implements QuadFunction {
                composer.end(false);
             }
 
-            return SpacerDefaults.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             LazyItemScope items = (LazyItemScope) itemsArg;
@@ -132,7 +132,7 @@ public final class FriendListItems extends Lambda implements QuadFunction {
                composer.end(false);
             }
 
-            return SpacerDefaults.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,12 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import core.SpacerDefaults;
 import functions.BiFunction;
 import functions.Function0;
 import functions.Function1;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
+import kotlin.Unit;
 
 public final class FriendListPanel implements BiFunction {
    public final int switching_field;
@@ -43,6 +43,6 @@ public final class FriendListPanel implements BiFunction {
          }
       }
 
-      return SpacerDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

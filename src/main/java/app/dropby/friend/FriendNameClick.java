@@ -1,8 +1,8 @@
 package app.dropby.friend;
 
-import core.SpacerDefaults;
 import functions.Function0;
 import functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the wrapped friend's accountId to callback. Both switching_field
@@ -27,12 +27,12 @@ public final class FriendNameClick implements Function0 {
             // without a null check.
             String accountId = this.friendStatus.friend.accountId;
             this.callback.invoke(accountId);
-            return SpacerDefaults.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             String accountId = this.friendStatus.friend.accountId;
             this.callback.invoke(accountId);
-            return SpacerDefaults.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,12 +2,12 @@ package app.dropby.friend;
 
 import app.dropby.ui2.DropbyUtils;
 import app.theme.DropbyDimens;
-import core.SpacerDefaults;
 import functions.Invokable3;
 import lazy.LazyItemScope;
 import runtime.ProtocolState;
 import ui.BaseModifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list section header. A switching_field of 0 gives "Active right now" and any
@@ -39,8 +39,8 @@ public final class FriendSectionItems implements Invokable3 {
                );
             }
 
-            // Both branches return the shared SpacerDefaults instance.
-            return SpacerDefaults.INSTANCE;
+            // Both branches return the shared Unit instance.
+            return Unit.INSTANCE;
          }
          default: {
             LazyItemScope item = (LazyItemScope) itemArg;
@@ -56,7 +56,7 @@ public final class FriendSectionItems implements Invokable3 {
                );
             }
 
-            return SpacerDefaults.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,10 +2,10 @@ package app.dropby.friend;
 
 import app.dropby.sharing2.PeerLocation;
 import app.dropby.ui.DropbyComposeHelpers;
-import core.SpacerDefaults;
 import functions.BiFunction;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
+import kotlin.Unit;
 
 public final class FriendStatusContent implements BiFunction {
    public final PeerLocation location;
@@ -26,6 +26,6 @@ public final class FriendStatusContent implements BiFunction {
       ((Integer) changedArg).intValue();
       int flags = ProtocolUtils.updateChangedFlags(1);
       DropbyComposeHelpers.FriendLocationMap(location, timeMillis, composer, flags);
-      return SpacerDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

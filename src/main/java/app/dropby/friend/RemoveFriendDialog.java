@@ -16,6 +16,7 @@ import q1.f1_2;
 import q1.p0_2;
 import q1.u0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the remove-friend dialog: a title, an explanation, a confirm button and a Cancel text.
@@ -140,6 +141,6 @@ public final class RemoveFriendDialog implements b8.e_2 {
             // call.
             protocolState.p(true);
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import core.SpacerDefaults;
 import functions.BiFunction;
 import functions.Function0;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
+import kotlin.Unit;
 
 public final class ScreenContent implements BiFunction {
    public final Function0 content;
@@ -24,6 +24,6 @@ public final class ScreenContent implements BiFunction {
       // changed 6 gives updateChangedFlags(7).
       int flags = ProtocolUtils.updateChangedFlags(this.changed | 1);
       DropbyComposeHelpers.PlaceholderScreen(content, composer, flags);
-      return SpacerDefaults.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,6 @@ import app.dropby.model.IdentityInfo;
 import app.dropby.model.Validators;
 import result.Failure;
 import result.ResultHolder;
-import result.SpacerDefaults;
 import app.dropby.sharing2.PeerCache;
 import app.dropby.sharing2.PeerStateHolder;
 import text.RegexHolder;
@@ -33,6 +32,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body shared by two view models and selected by kind. Kind 0 removes this profile's
@@ -69,11 +69,11 @@ public final class ViewModelTask extends Backoff implements BiFunction {
         // Each call runs a fresh copy from create, not this instance, so calls never share state.
         switch (i) {
             case 0:
-                ((ViewModelTask) create(scope, continuation)).invokeSuspend(SpacerDefaults.INSTANCE);
-                return SpacerDefaults.INSTANCE;
+                ((ViewModelTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ViewModelTask) create(scope, continuation)).invokeSuspend(SpacerDefaults.INSTANCE);
-                return SpacerDefaults.INSTANCE;
+                ((ViewModelTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -154,7 +154,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                 // This is set only after every store above has dropped the friend, so observers of
                 // errorFlow see it once removal is complete.
                 mutableStateFlow4.updateState(null, bool);
-                return SpacerDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 DropbyComposeHelpers.rethrowIfFailure(obj);
@@ -198,7 +198,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.updateState(null, message);
                 }
-                return SpacerDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dropby.map;
 
 import widgets.TitledTextKt;
+import kotlin.Unit;
 
 /**
  * kind records which constructor ran; invoke casts first and second to the types that kind stored.
@@ -49,7 +50,7 @@ public final class ActionAdapter implements b8.e_2 {
                 break;
             }
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

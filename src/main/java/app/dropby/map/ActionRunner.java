@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import app.notifications.ui.NotificationItem;
 import app.notifications.ui.NotificationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Deferred action with two shapes chosen by constructor. Kind 0 runs target, then passes the
@@ -34,7 +35,7 @@ public final class ActionRunner implements b8.a_2 {
             case 0: {
                 ((b8.a_2) this.target).a();
                 this.callback.invoke((String) this.argument);
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.lifecycle.a_2 viewModel = (NotificationsViewModel) this.target;
@@ -60,7 +61,7 @@ public final class ActionRunner implements b8.a_2 {
                 if (friendId != null) {
                     this.callback.invoke(friendId);
                 }
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

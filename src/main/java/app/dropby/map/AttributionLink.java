@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that opens one fixed attribution page through uriLauncher.
  */
@@ -19,16 +21,16 @@ public final class AttributionLink implements b8.a_2 {
         switch (this.index) {
             case 0:
                 this.uriLauncher.a("https://www.openstreetmap.org/copyright");
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.uriLauncher.a("https://stadiamaps.com/");
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.uriLauncher.a("https://maplibre.org/");
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.uriLauncher.a("https://openmaptiles.org/");
-                return n7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves two sheets. Mode 0 renders MenuSheet. Every other value, negatives
  * included, renders FriendsSection with identical arguments.
@@ -87,6 +89,6 @@ public final class BottomSheetSection implements b8.e_2 {
                 );
                 break;
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements b8.e_2 {
     public final b8.a_2 action;
     public final c2.o_2 session;
@@ -20,6 +22,6 @@ public final class CallbackAction implements b8.e_2 {
         // Setting the low bit always gives an odd value: index 6 becomes 7, index 7 stays 7.
         int resolvedChanged = q1.d_2.W(this.index | 1);
         PeerScreensKt.RoundIconButton(this.action, this.session, this.callback, composer, resolvedChanged);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.dropby.map;
 import b8.Function0;
 import b8.Function2;
 import l8.CoroutineScope;
-import n7.Unit;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when `shouldCenter` is true, opens a place edit state at the current map
@@ -40,7 +40,7 @@ public final class CenterOnLocation extends SuspendLambda implements Function2 {
         // Builds a fresh instance and runs its body directly; Unit is returned whatever the body
         // does.
         CenterOnLocation centerOnLocation = (CenterOnLocation) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         centerOnLocation.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +77,6 @@ public final class CenterOnLocation extends SuspendLambda implements Function2 {
             // onDone runs only after the selected place has been replaced.
             this.onDone.a();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.theme.DropbyTypography;
 
 import ui.ArrayUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Confirmation card for deleting a place. It has a rounded raised card with a hairline border, a
@@ -128,6 +129,6 @@ public final class DeletePlaceDialogContent implements b8.e_2 {
                     cancelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, base, composer, 6, 0, 65528);
             composer.p(true);
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

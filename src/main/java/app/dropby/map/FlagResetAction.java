@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 public final class FlagResetAction implements b8.a_2 {
 
     public final q1.u0_2 state;
@@ -19,7 +21,7 @@ public final class FlagResetAction implements b8.a_2 {
         // Both kinds clear the flag before running the action, so the action always finds FALSE
         // already set.
         int mode = this.kind;
-        n7.n_2 unit = n7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (mode != 0) {
             double index = PlaceEditScreen.minLogRadius;
             this.state.setValue(Boolean.FALSE);

@@ -1,8 +1,8 @@
 package app.dropby.map;
 
 import b8.Function1;
-import n7.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Routes an id to the view model by `variant`. Every branch calls onResult before acting on the
@@ -56,6 +56,6 @@ public final class FriendActionDispatcher implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

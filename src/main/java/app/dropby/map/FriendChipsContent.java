@@ -6,6 +6,7 @@ import app.dropby.sharing2.PeerLocation;
 import app.theme.DropbyColors;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Item content of the friends list. It renders the row for the friend at the given index with that
@@ -59,7 +60,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
         // Nothing changed and the composer may skip: reuse the previous output.
         if (($changed2 & 0x93) == 146 && $composer.B()) {
             $composer.P();
-            return n7.n_2.a;
+            return Unit.INSTANCE;
         }
         // The index must lie within chips, or get throws.
         Map.Entry<String, PeerLocation> entry = chips.get(index);
@@ -96,6 +97,6 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
                 rowClick, $composer, 0);
         $composer.p(false);
 
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.dropby.sheet.g3_2;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * "View all friends" row under a hairline divider, holding a label, the friend count and a
@@ -88,6 +89,6 @@ public final class FriendsSummaryItem implements b8.f {
                     androidx.compose.foundation.layout.c_2.g(companion, 16), this.colors.fg4, composer, 432);
             composer.p(true);
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

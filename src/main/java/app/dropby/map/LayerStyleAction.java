@@ -4,7 +4,7 @@ import app.functions.BiFunction;
 import app.functions.Function0;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
-import app.ui.SpacerDefaults;
+import kotlin.Unit;
 
 /**
  * Re-runs MapComposables.SharingStatusCard with the values captured at construction plus the given
@@ -66,8 +66,8 @@ public final class LayerStyleAction implements BiFunction {
                 this.onExpand, this.onCollapse, this.onRetry,
                 state, baseFlags, modeFlags
         );
-        // Returns the shared SpacerDefaults instance rather than anything produced by the card
+        // Returns the shared Unit instance rather than anything produced by the card
         // call.
-        return SpacerDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dropby.map;
 
 import app.functions.Function0;
 import app.state.MutableState2;
-import app.ui.SpacerDefaults;
+import kotlin.Unit;
 
 /**
  * Copies source.name into loading, then sets enabled. kind 0 writes false; every other kind writes
@@ -40,6 +40,6 @@ public final class LoadStateSetter implements Function0 {
                 enabled.setValue(val);
                 break;
         }
-        return SpacerDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * A map callback bound to its view model. Kind 2 gets the camera as the map is left and keeps it,
  * so the map opens there the next time.
@@ -16,6 +18,6 @@ public final class LocationSharingActions implements b8.c_2 {
     @Override
     public final Object invoke(Object value) {
         ((o8.s0_2) this.viewModel.focusedFriendState.H).setValue((SavedCameraState) value);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.theme.DropbyColors;
 import app.theme.DropbyColorsKt;
 import b8.Function2;
 import c2.Modifier;
-import n7.Unit;
 import o2.Painter;
+import kotlin.Unit;
 
 /**
  * One Function2 serves three icons, chosen by `variant`: 0 is the hand wave, 1 the compass, and
@@ -41,7 +41,7 @@ public final class MapHintContent implements Function2 {
                     // icon alone uses the dimmer fg3 colour.
                     n1.x_2.a(painter, "Set a status", modifier, dropbyColors.fg3, composer, 432);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q1.o_2 composer = (q1.o_2) composerArg;
@@ -57,7 +57,7 @@ public final class MapHintContent implements Function2 {
                     // north".
                     n1.x_2.a(painter, "Reset north", modifier, dropbyColors.fg, composer, 432);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q1.o_2 composer = (q1.o_2) composerArg;
@@ -71,7 +71,7 @@ public final class MapHintContent implements Function2 {
                     composer.p(false);
                     n1.x_2.a(painter, "Re-center", modifier, dropbyColors.fg, composer, 432);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

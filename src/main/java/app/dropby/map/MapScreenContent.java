@@ -7,6 +7,7 @@ import app.dropby.common.ViewModelReference;
 import app.dropby.sharing2.PeerLocation;
 import q1.f2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda: p0 is the modifier, p1 the composer, p2 the change flags. It reads every
@@ -225,6 +226,6 @@ public final class MapScreenContent implements b8.f {
                 ($dirty << 27) & 0x70000000 | 0xc30
             );
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

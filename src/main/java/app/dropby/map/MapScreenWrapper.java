@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda that forwards its stored fields to PeerScreensKt.PulseDot. Only p0 is used.
  */
@@ -34,6 +36,6 @@ public final class MapScreenWrapper implements b8.e_2 {
             composer,
             q1.d_2.W(this.index | 1)
         );
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

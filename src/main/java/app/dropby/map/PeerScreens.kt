@@ -47,11 +47,11 @@ private fun shortScope(scope: CoroutineScope) = object : l8.CoroutineScope {
 }
 
 private fun action(block: () -> Unit) = object : b8.Function0 {
-    override fun invoke(): Any? { block(); return n7.n_2.a }
+    override fun invoke(): Any? { block(); return Unit }
 }
 
 private fun action1(block: (Any?) -> Unit) = object : b8.Function1, app.functions.Function1 {
-    override fun invoke(p: Any?): Any? { block(p); return n7.n_2.a }
+    override fun invoke(p: Any?): Any? { block(p); return Unit }
 }
 
 /**
@@ -200,7 +200,7 @@ fun MapView(
         MapOverlayUpdater(
             placeEdit, mapState, places, peers, mapView, userLocation, cameraMode, loaded as q1.u0_2<Any?>, now,
             colors.friendPalette, colors.fg4, labels, statuses, chips, colors, redraws, isActive, dotColor, "#FFFFFF",
-        ).invoke(n7.n_2.a)
+        ).invoke(Unit)
     }
 }
 

@@ -2,10 +2,10 @@ package app.dropby.map;
 
 import b8.Function2;
 import l8.CoroutineScope;
-import n7.Unit;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 asks for fine location; any other kind asks for notification posting.
@@ -41,13 +41,13 @@ public final class PermissionRequest extends SuspendLambda implements Function2 
             case 0: {
                 // Both kinds build a fresh instance and run it directly, returning Unit.
                 PermissionRequest permissionRequest = (PermissionRequest) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 permissionRequest.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PermissionRequest permissionRequest = (PermissionRequest) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 permissionRequest.invokeSuspend(unit);
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class PermissionRequest extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         c.f launcher = this.launcher;
         switch (kind) {
             case 0: {

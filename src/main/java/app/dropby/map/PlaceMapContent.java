@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.dropby.sharing2.PeerLocation;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one NavController.ArchiveDecompressLoop call so the call can be replayed
@@ -73,6 +74,6 @@ public final class PlaceMapContent implements b8.e_2 {
                 this.clusterEnabled, this.cameraPosition, this.styleSpec, this.version, this.items, this.filterState,
                 this.showLabels, this.onTap, this.onLongPress, this.onDismiss, this.onSelect, this.onCluster,
                 this.onZoom, this.onPan, this.onClose, this.modifier, composer, changed, defaults);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import q1.f2_2;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Decoration for two text fields. The constructor taking colors first selects mode 1: a pencil
@@ -34,7 +35,7 @@ public final class PlaceNameFieldContent implements b8.f {
 
     @Override
     public final Object c(Object object, Object object2, Object object3) {
-        n7.n_2 unit = n7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         c2.l_2 companion = c2.l_2.a;
         f2_2 text = this.textState;
         switch (this.mode) {

@@ -4,6 +4,7 @@ import app.dropby.DropbyApplication;
 import app.account.OwnStatus;
 import app.account.OwnStatusStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three-argument callback: p0 is the emoji, p1 the label, p2 the duration in seconds, all applied
@@ -47,6 +48,6 @@ public final class RecordEventAction extends c8.h_2 implements b8.f {
             new MapViewModelWork(viewModel, null, 3),
             2
         );
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

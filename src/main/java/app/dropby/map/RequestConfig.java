@@ -5,6 +5,7 @@ import app.dropby.actions.BatteryOptPrefs;
 import java.util.Map;
 import java.util.Set;
 import app.dropby.sharing2.PeerLocation;
+import kotlin.Unit;
 
 /**
  * Captures every argument for one SharingContent call so the call can be repeated with each
@@ -101,6 +102,6 @@ public final class RequestConfig implements b8.e_2 {
         // Argument order must match SharingContent exactly; neighbouring b8.a_2 callbacks share a
         // type, so swapping two still compiles.
         PeerScreensKt.SharingContent(this.enabled, this.headers, this.params, this.keys, this.options, this.retries, this.verbose, this.location, this.secure, this.timeoutMillis, this.cookies, this.extras, this.store, this.sink, this.onStart, this.onStop, this.onPause, this.onResume, this.onError, this.onCancel, this.onDone, this.onRetry, this.onSkip, this.onData, this.onClose, this.batchSize, this.filters, this.onProgress, this.ratio, this.onSuccess, this.onFailure, this.clock, composer, resolvedChanged, minRes, maxRes);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.dropby.map;
 
 import q1.u0_2;
 import q1.y0_2;
+import kotlin.Unit;
 
 /**
  * Picking status preset [index] in the status sheet: it becomes the selected preset and the own
@@ -22,6 +23,6 @@ public final class ResetSelectionAction implements b8.Function0 {
     public Object invoke() {
         counterState.i(index);
         selectionState.setValue(Boolean.FALSE);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sheet body: a profile row, then Sharing, Settings and Information sections of rows, then a
@@ -421,6 +422,6 @@ public final class SharingSheetContent implements b8.f {
             composer.p(isPressed);
         }
 
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * A map button bound to its view model. Kind 2 re-centres: it reports 0 to onResult, then the
  * camera follows the own location again.
@@ -19,6 +21,6 @@ public final class SharingStopAction implements b8.a_2 {
     public final Object a() {
         this.onResult.invoke(0);
         this.viewModel.setMapEvent(User.INSTANCE);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

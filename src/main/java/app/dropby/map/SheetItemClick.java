@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that runs onFirst and then onSecond. The second never runs if the first
  * throws.
@@ -23,43 +25,43 @@ public final class SheetItemClick implements b8.a_2 {
             case 0:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onFirst.a();
                 this.onSecond.a();
-                return n7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,8 +6,8 @@ import app.functions.Function1;
 import app.functions.BiFunction;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
-import app.ui.SpacerDefaults;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Re-runs MapComposables.PeerList with the eleven captured values and the given state. The second
@@ -53,6 +53,6 @@ public final class SourceUpdateAction implements BiFunction {
                 this.tags, this.bounds, this.extras, this.provider,
                 this.filter, this.onDone, state, baseFlags
         );
-        return SpacerDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

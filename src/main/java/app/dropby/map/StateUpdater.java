@@ -2,8 +2,8 @@ package app.dropby.map;
 
 import b8.Function1;
 import java.util.List;
-import n7.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Setter lambda writing into `state`. Variant 0 takes a map, 1 a Double, 2 any String, and others
@@ -21,7 +21,7 @@ public final class StateUpdater implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         q1.u0_2 state = this.state;
         switch (variant) {
             case 0: {

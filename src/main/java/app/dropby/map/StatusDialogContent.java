@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one MapScreen call so it can be replayed on each recomposition.
  * Fields are final, so changing any argument needs a new instance.
@@ -48,6 +50,6 @@ public final class StatusDialogContent implements b8.e_2 {
         // Argument order must match MapScreen's parameter list exactly. Many neighbours share
         // the type b8.a_2, so a swap still compiles but wires the wrong callback.
         PeerScreensKt.MapScreen(this.$focusFriendId, this.$onFocusHandled, this.$createPlace, this.$onCreateHandled, this.$editPlaceId, this.$onEditHandled, this.$onSettings, this.$onFriends, this.$onPlaces, this.$onAddFriend, this.$onIdentity, this.$onAbout, this.$onHelp, this.$onFriendDetail, this.$onNotifications, this.$mapViewModel, composer, changed);
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 /**
  * Submit of the status sheet: the selected preset (sheetState holds its index), or else the
  * trimmed custom draft (at most 42 characters) while custom mode is on, is handed to onSave for
@@ -31,11 +33,11 @@ public final class StatusMessageUpdater implements b8.a_2 {
         } else {
             String text = ((String) this.draftText.getValue()).trim();
             if (!((Boolean) this.customMode.getValue()) || text.isEmpty() || text.length() > 42) {
-                return n7.n_2.a;
+                return Unit.INSTANCE;
             }
             this.onSave.c("", text, DURATION_SECONDS);
         }
         this.onDismiss.a();
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

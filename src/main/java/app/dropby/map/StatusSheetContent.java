@@ -9,6 +9,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the status ModalBottomSheet. It shows a header, then preset chips, then either the
@@ -337,6 +338,6 @@ public final class StatusSheetContent implements b8.f {
             composer.p(true);
             composer.p(true);
         }
-        return n7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

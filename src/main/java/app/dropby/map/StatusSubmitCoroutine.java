@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.Unit;
+
 public final class StatusSubmitCoroutine extends t7.i_2 implements b8.e_2 {
     // Selects which of the two view model calls invokeSuspend makes
     public final int switching_field;
@@ -35,16 +37,16 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements b8.e_2 {
             case 0:
                 // Each invoke runs a fresh copy from create rather than this instance.
                 StatusSubmitCoroutine coroutine = (StatusSubmitCoroutine) create(coroutineScope, continuation);
-                return coroutine.invokeSuspend(n7.n_2.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             default:
                 StatusSubmitCoroutine coroutine2 = (StatusSubmitCoroutine) create(coroutineScope, continuation);
-                return coroutine2.invokeSuspend(n7.n_2.a);
+                return coroutine2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n7.n_2 unit = n7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             // Variant 0 posts a Friend map event with the text and true. Any other variant opens
             // the place with that id in the editor.

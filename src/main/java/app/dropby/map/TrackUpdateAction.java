@@ -7,7 +7,7 @@ import app.functions.BiFunction;
 import app.functions.Function0;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
-import app.ui.SpacerDefaults;
+import kotlin.Unit;
 
 public final class TrackUpdateAction implements BiFunction {
     public final String trackId;
@@ -50,6 +50,6 @@ public final class TrackUpdateAction implements BiFunction {
                 this.track, this.from, this.to, this.activity,
                 this.duration, this.onFinished, state, baseFlags
         );
-        return SpacerDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

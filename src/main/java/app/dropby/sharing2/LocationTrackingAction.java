@@ -15,6 +15,7 @@ import app.verification.VerificationViewModel;
 
 import q1.f2_2;
 import q1.u0_2;
+import kotlin.Unit;
 
 /**
  * Several parameterless callbacks in one class. kind picks the branch and fixes the runtime types
@@ -36,7 +37,7 @@ public final class LocationTrackingAction implements b8.a_2 {
     @Override // b8.a_2
     public Object a() {
         int i = this.kind;
-        n7.n_2 unit = n7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Updates are removed before the handler thread that delivers them is quit. quitSafely
             // still runs messages already due.

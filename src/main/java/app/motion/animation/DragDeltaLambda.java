@@ -6,13 +6,13 @@ import gestures.ScrollScope;
 
 import composition.ValueState;
 
-import core.SpacerDefaults;
 
 import functions.Function0;
 import functions.Function1;
 
 import intrinsics.FloatRef;
 import intrinsics.Lambda;
+import kotlin.Unit;
 
 /**
  * Feeds each animation frame to the scroll scope as a delta from the last applied offset. It stops
@@ -78,7 +78,7 @@ public final class DragDeltaLambda extends Lambda implements Function1 {
                     // shortfall is not retried.
                     floatRef.element = ((Number) currentValue.getValue()).floatValue();
                 }
-                return SpacerDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DragScope dragScope2 = (DragScope) obj;
                 // This mode clamps on every frame.
@@ -95,7 +95,7 @@ public final class DragDeltaLambda extends Lambda implements Function1 {
                 // The offset advances only by what was consumed. For example, offset 4, clamped 10
                 // and consumed 5 leave the offset at 9.
                 this.offset.element += consumed3;
-                return SpacerDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

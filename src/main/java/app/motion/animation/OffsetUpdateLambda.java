@@ -1,11 +1,11 @@
 package app.motion.animation;
 
-import core.SpacerDefaults;
 
 import functions.Function1;
 
 import intrinsics.FloatRef;
 import intrinsics.Lambda;
+import kotlin.Unit;
 
 /**
  * Subtracts each incoming delta from the shared offset and reports the new offset. For example,
@@ -35,14 +35,14 @@ public final class OffsetUpdateLambda extends Lambda implements Function1 {
                 // The callback gets the offset after the delta has been applied, not the delta
                 // itself.
                 this.onUpdate.invoke(Float.valueOf(f));
-                return SpacerDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 float delta2 = ((Number) obj).floatValue();
                 FloatRef floatRef2 = this.offset;
                 float f2 = floatRef2.element - delta2;
                 floatRef2.element = f2;
                 this.onUpdate.invoke(Float.valueOf(f2));
-                return SpacerDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,6 @@ import composition.FileStorage;
 import composition.MutableState;
 import composition.MutableState2;
 
-import core.SpacerDefaults;
 
 import functions.BiFunction;
 import functions.Function0;
@@ -20,6 +19,7 @@ import handlers.ViewModelAction;
 import modifier.Modifier;
 
 import text.TextStyleSpan;
+import kotlin.Unit;
 
 /**
  * Draws the "Mark all read" label only while the unread count is positive. It draws nothing at
@@ -64,6 +64,6 @@ public final class MarkAllReadButtonContent implements BiFunction {
             composer.endGroup(false);
             TextComposable.Text("Mark all read", androidx.compose.foundation.a_2.d(Modifier.EMPTY, false, null, onClick, 7), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 65528);
         }
-        return SpacerDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

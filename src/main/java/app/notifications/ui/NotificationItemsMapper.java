@@ -17,11 +17,11 @@ import collections.MapsKt;
 
 import continuations.SuspendLambda;
 
-import core.SpacerDefaults;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Invokable3;
+import kotlin.Unit;
 
 /**
  * Combines notifications with friends into list rows, attaching the friend's color index and an
@@ -44,7 +44,7 @@ public final class NotificationItemsMapper extends SuspendLambda implements Invo
         NotificationItemsMapper notificationItemsMapper = new NotificationItemsMapper(this.viewModel, (Continuation) obj3);
         notificationItemsMapper.notifications = (List) obj;
         notificationItemsMapper.friends = (List) obj2;
-        return notificationItemsMapper.invokeSuspend(SpacerDefaults.INSTANCE);
+        return notificationItemsMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

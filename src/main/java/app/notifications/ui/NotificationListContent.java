@@ -13,7 +13,6 @@ import app.theme.DropbyColors;
 import composition.ComposerEmpty;
 import composition.FileStorage;
 
-import core.SpacerDefaults;
 
 import functions.Function0;
 import functions.Function1;
@@ -24,6 +23,7 @@ import intrinsics.Lambda;
 import lazylist.LazyItemScope;
 
 import modifier.Modifier;
+import kotlin.Unit;
 
 /**
  * Lazy-list item renderer. A String entry becomes a section title, a NotificationItem becomes a
@@ -101,6 +101,6 @@ public final class NotificationListContent extends Lambda implements QuadFunctio
             // leave its own group balanced.
             composer.endGroup(false);
         }
-        return SpacerDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.notifications.ui;
 
 import composition.FileStorage;
 
-import core.SpacerDefaults;
 
 import functions.Invokable3;
 
@@ -13,6 +12,7 @@ import lazylist.LazyItemScope;
 
 import modifier.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stateless lazy-list item that draws a spacer with size argument 16.
@@ -34,6 +34,6 @@ public final class NotificationSectionContent implements Invokable3 {
             // Otherwise it recomposes and emits the spacer.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.EMPTY, 16), composer);
         }
-        return SpacerDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
