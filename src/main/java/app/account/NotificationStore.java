@@ -17,6 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps up to 200 notifications, newest first. The list is published through the state holder and
@@ -31,11 +32,11 @@ public NotificationStore(FileStorage storage) {
 	Intrinsics.checkNotNullParameter(storage, "storage");
 	this.storage = storage;
 	
-	s0_2 a_state = o8.i0_2.b(o7.t_2.H);
+	s0_2 a_state = o8.i0_2.b(EmptyList.INSTANCE);
 	this.notificationsState = a_state;
 	this.notificationsFlow = new d0_2(a_state);
 	
-	Object nt = o7.t_2.H;
+	Object nt = EmptyList.INSTANCE;
 	
 	byte bc[] = storage.read("notifications.enc");
     // no snapshot = no history; empty/corrupt = discard
@@ -59,7 +60,7 @@ public NotificationStore(FileStorage storage) {
 			nt = (List)c;
 			
 		} catch (Exception e) {
-			nt = o7.t_2.H;
+			nt = EmptyList.INSTANCE;
 		}
 	}
 	
@@ -145,7 +146,7 @@ public final synchronized void clear() {
 		value = temp.getValue();
 	} while (!temp.h(
 		value,
-		o7.t_2.H
+		EmptyList.INSTANCE
 	));
 }
 

@@ -1,6 +1,5 @@
 package app.account;
 
-import o7.u_2;
 import o7.y_2;
 import o8.d0_2;
 import o8.s0_2;
@@ -9,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds an immutable map of account id to PeerHealth. Each update reads the map, builds a new one,
@@ -20,7 +20,7 @@ public final class PeerHealthTracker {
     public final d0_2 peerHealthFlow;
 
     public PeerHealthTracker() {
-        this.peerHealthState = o8.i0_2.b(u_2.H);
+        this.peerHealthState = o8.i0_2.b(MapsKt.emptyMap());
         this.peerHealthFlow = new d0_2(this.peerHealthState);
     }
 

@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Store for saved places, held in a state flow and persisted to an encrypted file.
@@ -28,9 +29,9 @@ public final class PlaceStore {
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
         // Starts as the empty list; the loaded list is set at the end of the constructor.
-        this.placesFlow = o8.i0_2.b(o7.t_2.H);
+        this.placesFlow = o8.i0_2.b(EmptyList.INSTANCE);
         this.places = new o8.d0_2(this.placesFlow);
-        List list = o7.t_2.H;
+        List list = EmptyList.INSTANCE;
         // Loading never throws: a missing file, a read failure or bad JSON all leave the list
         // empty.
         try {
@@ -78,7 +79,7 @@ public final class PlaceStore {
         do {
             value = flow.getValue();
             List list = (List) value;
-        } while (!flow.h(value, o7.t_2.H));
+        } while (!flow.h(value, EmptyList.INSTANCE));
     }
 
     /**

@@ -34,7 +34,6 @@ import app.dropby.service.LocationSharingService;
 
 import app.friends.ui.k_2;
 
-
 import app.dropby.di.ForegroundObserver;
 import app.dropby.di.ServiceFactory;
 
@@ -51,8 +50,6 @@ import l8.y_2;
 import app.dropby.model.FileStorage;
 import app.dropby.model.FriendStore;
 import app.dropby.model.PreKeyLifecycleStore;
-
-import o7.u_2;
 
 import o8.d0_2;
 import o8.i0_2;
@@ -73,6 +70,10 @@ import app.dropby.sharing2.SharingPeersStore;
 
 import app.dropby.flow.DropbyTaskContinuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the app-wide stores. Each field is a k_2.K holder built from a factory and read through
@@ -214,7 +215,7 @@ public final class DropbyApplication extends Application {
         getSharedPreferences("dropby_prefs", 0).edit().clear().apply();
 
         s0_2 peerState = getSharingStore().state;
-        u_2 emptyMap = u_2.H;
+        Map emptyMap = MapsKt.emptyMap();
         peerState.j(null, emptyMap);
         getLocationStore().clear();
 
@@ -222,7 +223,7 @@ public final class DropbyApplication extends Application {
         Object currentStatuses;
         do {
             currentStatuses = peerStatuses.getValue();
-        } while (!peerStatuses.h(currentStatuses, u_2.H));
+        } while (!peerStatuses.h(currentStatuses, MapsKt.emptyMap()));
 
         OwnStatusStore ownStatusStore = getPreKeyStore();
         // Each of these stores is reset while holding that store's own monitor.
@@ -238,7 +239,7 @@ public final class DropbyApplication extends Application {
         Object currentHealth;
         do {
             currentHealth = peerHealth.getValue();
-        } while (!peerHealth.h(currentHealth, u_2.H));
+        } while (!peerHealth.h(currentHealth, MapsKt.emptyMap()));
 
         AccountStore accountStore = getSessionStore();
         // commit() removes account_id from disk before the account state goes back to
@@ -256,7 +257,7 @@ public final class DropbyApplication extends Application {
         synchronized (sharingPeersStore) {
             sharingPeersStore.preferences.edit().remove("sharing_peers").apply();
             s0_2 peers = sharingPeersStore.peers;
-            o7.v_2 emptySet = o7.v_2.H;
+            EmptySet emptySet = EmptySet.INSTANCE;
             peers.j(null, emptySet);
         }
 
@@ -266,7 +267,7 @@ public final class DropbyApplication extends Application {
             Object currentFriends;
             do {
                 currentFriends = friends.getValue();
-            } while (!friends.h(currentFriends, o7.t_2.H));
+            } while (!friends.h(currentFriends, EmptyList.INSTANCE));
         }
 
         getPreferenceStore().clear();

@@ -32,11 +32,11 @@ import kotlin.Pair;
 
 import l8.f0_2;
 
-import o7.t_2;
 import o7.y_2;
 
 import o8.s0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /** Handles incoming friend location updates, status updates and location requests. */
 public final class LocationUpdateHandler {
@@ -129,7 +129,7 @@ public final class LocationUpdateHandler {
                         synchronized (peerCache) {
                             PeerHistory peerHistory = (PeerHistory) peerCache.fixesByPeer.get(peerId);
                             if (peerHistory == null) {
-                                t_2 emptyList = t_2.H;
+                                EmptyList emptyList = EmptyList.INSTANCE;
                                 peerHistory = new PeerHistory(emptyList, 0);
                             }
                             // The new fix goes after the stored ones, so the list is in arrival

@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel;
 import app.account.AccountState;
 import app.dropby.DropbyApplication;
 import collections.CollectionsKt;
-import collections.EmptyMaps;
 import collections.MapExtensions;
 import collections.MutableCollections;
 import app.coroutines.context.Continuation;
@@ -33,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Coroutine body shared by two view models and selected by kind. Kind 0 removes this profile's
@@ -113,10 +113,10 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                 Map copyOf = MapExtensions.copyOf(map);
                 copyOf.remove(str2);
                 int size = copyOf.size();
-                // Shape the result by size: empty becomes EmptyMaps.EMPTY, a single entry goes
+                // Shape the result by size: empty becomes MapsKt.emptyMap(), a single entry goes
                 // through singleEntry, and larger maps keep the copy. For example, {a, b} minus a
                 // gives singleEntry({b}).
-                Map singleEntry = size == 0 ? EmptyMaps.EMPTY : size != 1 ? copyOf : MapExtensions.singleEntry(copyOf);
+                Map singleEntry = size == 0 ? MapsKt.emptyMap() : size != 1 ? copyOf : MapExtensions.singleEntry(copyOf);
                 // If the compare fails, another writer changed the map. The removal is then redone
                 // on the latest value, so that writer's change is kept. A peer that is already
                 // absent still produces a new map.
@@ -132,7 +132,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                             singleEntry = MapExtensions.singleEntry(singleEntry);
                         }
                     } else {
-                        singleEntry = EmptyMaps.EMPTY;
+                        singleEntry = MapsKt.emptyMap();
                     }
                 }
                 PeerCache locationStore = ((DropbyApplication) ((FriendProfileViewModel) this.viewModel).getApplication()).getLocationStore();

@@ -31,6 +31,8 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies one snapshot of map data to the style: places, the circle being edited, peer dots with
@@ -115,7 +117,7 @@ public final class MapOverlayUpdater implements Function1 {
                 }
                 placeSource.a(FeatureCollection.fromFeatures(placeFeatures));
             }
-            List emptyList = o7.t_2.H;
+            List emptyList = EmptyList.INSTANCE;
             // When no edit is active, the edit source is cleared with an empty collection. This
             // removes a circle left over from the previous edit.
             if (placeEditState != null) {
@@ -273,7 +275,7 @@ public final class MapOverlayUpdater implements Function1 {
                 }
                 Map offsets;
                 if (placements.isEmpty()) {
-                    offsets = o7.u_2.H;
+                    offsets = MapsKt.emptyMap();
                 } else {
                     // Chips are placed greedily in this sorted order, so earlier chips get first
                     // pick of directions.

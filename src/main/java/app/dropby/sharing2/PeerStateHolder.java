@@ -1,20 +1,19 @@
 package app.dropby.sharing2;
 
-import o7.u_2;
-
 import o8.d0_2;
 import o8.i0_2;
 import o8.s0_2;
+import kotlin.collections.MapsKt;
 
 public final class PeerStateHolder {
     public final s0_2 state;
     public final d0_2 stateView;
 
     /**
-     * The initial value is u_2.H, the same value PeerCache.clear restores.
+     * The initial value is MapsKt.emptyMap(), the same value PeerCache.clear restores.
      */
     public PeerStateHolder() {
-        s0_2 flow = i0_2.b(u_2.H);
+        s0_2 flow = i0_2.b(MapsKt.emptyMap());
         this.state = flow;
         this.stateView = new d0_2(flow);
     }

@@ -8,11 +8,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 import o7.l_2;
-import o7.v_2;
 
 import o8.d0_2;
 import o8.i0_2;
 import o8.s0_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Shares the "dropby_prefs" file with BackgroundModeStore, under a separate key.
@@ -24,7 +24,7 @@ public final class SharingPeersStore {
 
     public SharingPeersStore(Context context) {
         this.preferences = context.getSharedPreferences("dropby_prefs", 0);
-        Set emptySet = v_2.H;
+        Set emptySet = EmptySet.INSTANCE;
         Set<String> sharingPeers = preferences.getStringSet("sharing_peers", emptySet);
         s0_2 flow = i0_2.b(sharingPeers != null ? l_2.F0((Iterable) sharingPeers) : emptySet);
         this.peers = flow;

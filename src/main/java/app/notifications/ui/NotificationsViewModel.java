@@ -9,15 +9,13 @@ import app.account.NotificationStore;
 
 import app.dropby.DropbyApplication;
 
-import collections.Dispatchers;
-
 import flows.FlowBuilders;
 import flows.FlowCombiner;
 import flows.FlowMapper;
 import flows.ReadOnlyStateFlow;
 import flows.SharingStarted;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.collections.EmptyList;
 
 /**
  * Exposes the unread count and the mapped notification rows as state flows scoped to this view
@@ -40,8 +38,8 @@ public final class NotificationsViewModel extends AndroidViewModel {
         ReadOnlyStateFlow friendsFlow = ((DropbyApplication) getApplication()).getPeerRepository().friendsFlow;
         NotificationItemsMapper notificationItemsMapper = new NotificationItemsMapper(this, null);
         // Items are recomputed whenever either notifications or friends emit. They start from
-        // Dispatchers.EMPTY until the first combine.
-        this.items = FlowBuilders.stateIn(new FlowCombiner(notificationsFlow, friendsFlow, notificationItemsMapper), ViewModelKt.getViewModelScope(this), SharingStarted.of(2), Dispatchers.EMPTY);
+        // EmptyList.INSTANCE until the first combine.
+        this.items = FlowBuilders.stateIn(new FlowCombiner(notificationsFlow, friendsFlow, notificationItemsMapper), ViewModelKt.getViewModelScope(this), SharingStarted.of(2), EmptyList.INSTANCE);
     }
 
     /** The mapped rows, as the notification list reads them. */
