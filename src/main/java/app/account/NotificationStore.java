@@ -3,7 +3,6 @@ package app.account;
 import app.dropby.model.FileStorage;
 import h8.b_2;
 import h8.c_2;
-import k8.a_2;
 import o7.n_2;
 import o8.d0_2;
 import o8.s0_2;
@@ -18,6 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * Keeps up to 200 notifications, newest first. The list is published through the state holder and
@@ -42,7 +42,7 @@ public NotificationStore(FileStorage storage) {
     // no snapshot = no history; empty/corrupt = discard
 	if (bc != null && bc.length != 0) {
 		try {
-			JSONArray arr = new JSONArray(new String(bc, a_2.a));
+			JSONArray arr = new JSONArray(new String(bc, Charsets.UTF_8));
 			
 			b_2 items = e8.a_2.Z(0, arr.length());
 			
@@ -187,7 +187,7 @@ public final void save(List events) {
 		String str = arr.toString();
 		Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 		
-		byte b[] = str.getBytes(a_2.a);
+		byte b[] = str.getBytes(Charsets.UTF_8);
 		Intrinsics.checkNotNullExpressionValue(b, "getBytes(...)");
 		fileStorage.write("notifications.enc", b);
 	} catch (Throwable thrown) {

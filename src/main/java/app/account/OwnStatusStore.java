@@ -1,12 +1,12 @@
 package app.account;
 
 import app.dropby.model.FileStorage;
-import k8.a_2;
 import o8.d0_2;
 import o8.s0_2;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class OwnStatusStore {
 	public final FileStorage storage;
@@ -29,7 +29,7 @@ public OwnStatusStore(FileStorage storage) {
 	byte bc[] = storage.read("own_status.enc");
 	if (bc != null && bc.length != 0) {
 		try {
-			JSONObject json = new JSONObject(new String(bc, a_2.a));
+			JSONObject json = new JSONObject(new String(bc, Charsets.UTF_8));
 			long setAt;
 			int durationSeconds;
 
@@ -66,7 +66,7 @@ public final void save(OwnStatus status) {
 		String str = obj.toString();
 		Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 		
-		byte b[] = str.getBytes(a_2.a);
+		byte b[] = str.getBytes(Charsets.UTF_8);
 		Intrinsics.checkNotNullExpressionValue(b, "getBytes(...)");
 		
 		fileStorage.write("own_status.enc", b);

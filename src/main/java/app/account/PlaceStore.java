@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * Store for saved places, held in a state flow and persisted to an encrypted file.
@@ -38,7 +39,7 @@ public final class PlaceStore {
             byte[] bytes = storage.read("places.enc");
             if (bytes != null) {
                 try {
-                    Charset charset = k8.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     JSONArray array = new JSONArray(new String(bytes, charset));
                     ArrayList entries = new ArrayList();
                     int length = array.length();
@@ -109,7 +110,7 @@ public final class PlaceStore {
             FileStorage fileStorage = this.storage;
             String string = array.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            Charset charset = k8.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = string.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             fileStorage.write("places.enc", bytes);

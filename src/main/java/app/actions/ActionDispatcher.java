@@ -44,7 +44,6 @@ import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 import scope.ScopedRunner;
 import tasks.FriendAddTask;
-import text.StringsKt;
 import util.ArrayUtilsKt;
 import app.iterate.FocusController;
 import app.verification.ErrorState;
@@ -64,6 +63,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A zero-argument function whose dispatch() runs one action on receiver, chosen by classId. Ids 0

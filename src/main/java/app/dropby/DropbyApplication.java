@@ -74,6 +74,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the app-wide stores. Each field is a k_2.K holder built from a factory and read through
@@ -204,8 +205,8 @@ public final class DropbyApplication extends Application {
             for (File file : fileArrListFiles) {
                 String name = file.getName();
                 Intrinsics.checkNotNull(name);
-                if (k8.m_2.X(name, "session_", false) || k8.m_2.X(name, "trusted_identity_", false)
-                        || k8.m_2.X(name, "sequence_", false)) {
+                if (StringsKt.startsWith(name, "session_", false) || StringsKt.startsWith(name, "trusted_identity_", false)
+                        || StringsKt.startsWith(name, "sequence_", false)) {
                     file.delete();
                 }
             }

@@ -23,12 +23,12 @@ import libsignal.internal.CalledFromNative;
 
 import random.RandomSource;
 
-import strings.Strings;
 
 import transitions.TransitionScope;
 import transitions.Transitions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Small function bodies picked by mode: key selectors, navigation transitions, slide offset
@@ -167,7 +167,7 @@ public final class NavTransitionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(options, "$this$navigate");
                     // The route is a constant, so this throws only if the literal is ever made
                     // blank.
-                    if (Strings.isBlank("onboarding")) {
+                    if (StringsKt.isBlank("onboarding")) {
                         throw new IllegalArgumentException("Cannot pop up to an empty route");
                     }
                     // pop back to the onboarding route, inclusive
@@ -185,7 +185,7 @@ public final class NavTransitionLambda implements Function1 {
                     // Same options as mode 19.
                     NavigateOptions options = (NavigateOptions) obj;
                     Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                    if (Strings.isBlank("onboarding")) {
+                    if (StringsKt.isBlank("onboarding")) {
                         throw new IllegalArgumentException("Cannot pop up to an empty route");
                     }
                     options.popUpToRoute = "onboarding";

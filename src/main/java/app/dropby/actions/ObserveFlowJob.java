@@ -3,7 +3,6 @@ package app.dropby.actions;
 import app.coroutines.context.Continuation;
 
 
-import common.Results;
 
 import functions.BiFunction;
 import functions.Function0;
@@ -14,6 +13,7 @@ import runtime.MutableState2;
 
 import scope.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body in two modes. It checks the state once per run, invoking onChange for an
@@ -68,7 +68,7 @@ public final class ObserveFlowJob extends SuspendLambda implements BiFunction {
         switch (this.index) {
             case 0:
                 // A failed resume result is rethrown before the state is read.
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The cast to ActionCallback throws for any other non-null type. A null value skips
                 // onChange.
                 if (((ActionCallback) mutableState2.getValue()) instanceof AppContentLambda) {
@@ -76,7 +76,7 @@ public final class ObserveFlowJob extends SuspendLambda implements BiFunction {
                 }
                 break;
             default:
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null value here throws when unboxed.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     function0.invoke();

@@ -26,6 +26,7 @@ import u8.x_2;
 import y8.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * HTTP client for the account and message endpoints. Calls that need a token go through
@@ -60,7 +61,7 @@ public final class ApiClient {
         // Read on every call rather than stored, so the cache checks compare against the currently
         // configured URL.
         String str = (String) ((o8.s0_2) this.serverConfig.baseUrl.H).getValue();
-        return k8.f.r0(str, '/');
+        return StringsKt.trimEnd(str, '/');
     }
 
     /**

@@ -37,6 +37,7 @@ import o7.y_2;
 import o8.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /** Handles incoming friend location updates, status updates and location requests. */
 public final class LocationUpdateHandler {
@@ -411,7 +412,7 @@ public final class LocationUpdateHandler {
                     if ((Boolean) notifier.notificationPreferences.friendStatusState.getValue()) {
                         Friend friend = notifier.friendStore.findFriend(peerId);
                         String displayName = friend != null ? friend.displayName : null;
-                        String detail = k8.f.q0(statusEmoji + " " + statusText).toString();
+                        String detail = StringsKt.trim(statusEmoji + " " + statusText).toString();
                         long now = System.currentTimeMillis();
                         NotificationType type = NotificationType.FRIEND_STATUS_UPDATE;
                         String eventId = type + ":" + peerId + ":" + now;

@@ -33,6 +33,7 @@ import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies one snapshot of map data to the style: places, the circle being edited, peer dots with
@@ -167,7 +168,7 @@ public final class MapOverlayUpdater implements Function1 {
                     String displayName = (String) this.labels.get(peerId);
                     if (displayName == null) {
                         // Without a stored label, the name is derived from peerId.
-                        displayName = k8.f.o0(peerId, '-');
+                        displayName = StringsKt.substringBefore(peerId, '-', peerId);
                     }
                     PeerStatus peerStatus = (PeerStatus) this.names.get(peerId);
                     StatusDecayState statusStyle = peerStatus != null ? MapComposables.peerStatusStyle(peerStatus, now) : null;

@@ -21,6 +21,7 @@ import app.dropby.sheet.g3_2;
 import app.dropby.sheet.i2_2;
 import app.dropby.sheet.q2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the place editor sheet, plus the log bounds that its radius slider is built
@@ -424,7 +425,7 @@ public abstract class PlaceEditScreen {
             q1.d_2.S(setModifier, buttonRowModifier, protocolState);
             // This uses the committed state.name, not the draft, so typing in the field alone
             // never changes this flag.
-            boolean hasName = !k8.f.g0(name);
+            boolean hasName = !StringsKt.isBlank(name);
             // (i2 >> 6) & 112 moves onSave's bit, 1024 or 2048, down to 16 or 32. The Cancel call
             // does the same for onCancel with a shift of 9, turning 8192 or 16384 into 16 or 32.
             app.ui.ButtonsKt.TextButton("Save place", onSave, rowScope.a(), false, hasName, protocolState, ((i2 >> 6) & 112) | 6, 40);

@@ -10,6 +10,7 @@ import app.theme.DropbyTypography;
 import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the status ModalBottomSheet. It shows a header, then preset chips, then either the
@@ -119,7 +120,7 @@ public final class StatusSheetContent implements b8.f {
                 k3.j0_2 micro = typography.micro;
                 g3_2.b("YOUR STATUS", null, colors.fg3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, micro, composer, 6, 0, 65530);
                 a1.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, smallSpacing), composer);
-                String statusLine = k8.f.q0(status.emoji + " " + status.text).toString();
+                String statusLine = StringsKt.trim(status.emoji + " " + status.text).toString();
                 k3.j0_2 h3 = typography.h3;
                 p3.t_2 semiBold = p3.t_2.Q;
                 k3.j0_2 statusStyle = k3.j0_2.a(h3, 0L, a0.f.F(19), semiBold, null, null, 0L, 0L, null, 16777209);
@@ -307,8 +308,8 @@ public final class StatusSheetContent implements b8.f {
             // Submitting needs a selected preset or a non-blank custom text
             boolean canSubmit;
             // Submit is enabled whenever sheetState.h() is zero or more. Otherwise it also needs
-            // custom mode on and a draft that k8.f.g0 does not match.
-            if (sheetState.h() < 0 && (!(Boolean) statusText.getValue() || k8.f.g0((String) draftText.getValue()))) {
+            // custom mode on and a draft that is not blank.
+            if (sheetState.h() < 0 && (!(Boolean) statusText.getValue() || StringsKt.isBlank((String) draftText.getValue()))) {
                 canSubmit = false;
             } else {
                 canSubmit = true;
