@@ -3,7 +3,6 @@ package app.account;
 import app.dropby.model.FileStorage;
 import h8.b_2;
 import h8.c_2;
-import o7.n_2;
 import o8.d0_2;
 import o8.s0_2;
 
@@ -18,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps up to 200 notifications, newest first. The list is published through the state holder and
@@ -46,7 +46,7 @@ public NotificationStore(FileStorage storage) {
 			
 			b_2 items = e8.a_2.Z(0, arr.length());
 			
-			Collection c = new ArrayList(n_2.f0(items, 10));
+			Collection c = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 			
 			c_2 it = items.iterator();
 			while(it.M) {
@@ -126,7 +126,7 @@ public final synchronized void add(NotificationEvent event) {
 	curr.add(0, event);
 	while (curr.size() > 200) curr.remove(curr.size() - 1);
 	
-	List trimmed = o7.l_2.B0(curr);
+	List trimmed = CollectionsKt.toList(curr);
 	
 	s0_2 temp = notificationsState;
 	temp.getClass();

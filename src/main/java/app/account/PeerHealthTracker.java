@@ -1,6 +1,5 @@
 package app.account;
 
-import o7.y_2;
 import o8.d0_2;
 import o8.s0_2;
 
@@ -43,7 +42,7 @@ public final class PeerHealthTracker {
             PeerReceiveHealth receive = PeerReceiveHealth.copy(currentReceive, currentReceive.consecutiveDecryptFailures + 1, System.currentTimeMillis(), (Long) null, currentReceive.lostMessageCount + 1, 4);
             // Mask 1 keeps the send side unchanged.
             PeerHealth newPeer = PeerHealth.copy(peer, (PeerSendHealth) null, receive, 1);
-            Map newMap = y_2.T(oldMap, new Pair(accountId, newPeer));
+            Map newMap = MapsKt.plus(oldMap, new Pair(accountId, newPeer));
             if (stateFlow.h(oldValue, newMap)) {
                 return;
             }
@@ -67,7 +66,7 @@ public final class PeerHealthTracker {
             // Adds one failure, stamps the failure time and records the error; mask 4 keeps
             // lastSuccessAt, and outer mask 2 keeps the receive side.
             PeerHealth newPeer = PeerHealth.copy(peer, PeerSendHealth.copy(currentSend, currentSend.consecutiveFailures + 1, Long.valueOf(System.currentTimeMillis()), (Long) null, error, 4), (PeerReceiveHealth) null, 2);
-            Map newMap = y_2.T(oldMap, new Pair(accountId, newPeer));
+            Map newMap = MapsKt.plus(oldMap, new Pair(accountId, newPeer));
             if (stateFlow.h(oldValue, newMap)) {
                 return;
             }
@@ -90,7 +89,7 @@ public final class PeerHealthTracker {
             // success time becomes now.
             PeerSendHealth send = PeerSendHealth.copy(peer.send, 0, (Long) null, Long.valueOf(System.currentTimeMillis()), (ErrorDomain) null, 2);
             PeerHealth newPeer = PeerHealth.copy(peer, send, (PeerReceiveHealth) null, 2);
-            Map newMap = y_2.T(oldMap, new Pair(accountId, newPeer));
+            Map newMap = MapsKt.plus(oldMap, new Pair(accountId, newPeer));
             if (stateFlow.h(oldValue, newMap)) {
                 return;
             }
@@ -113,7 +112,7 @@ public final class PeerHealthTracker {
             // resets and sessionReestablishedAt becomes now.
             PeerReceiveHealth receive = PeerReceiveHealth.copy(peer.receive, 0, (Long) null, Long.valueOf(System.currentTimeMillis()), 0, 10);
             PeerHealth newPeer = PeerHealth.copy(peer, (PeerSendHealth) null, receive, 1);
-            Map newMap = y_2.T(oldMap, new Pair(accountId, newPeer));
+            Map newMap = MapsKt.plus(oldMap, new Pair(accountId, newPeer));
             if (stateFlow.h(oldValue, newMap)) {
                 return;
             }
@@ -135,7 +134,7 @@ public final class PeerHealthTracker {
             // Mask 14 (2|4|8) keeps both timestamps and the lost count, so only the consecutive
             // failure count returns to 0.
             PeerHealth newPeer = PeerHealth.copy(peer, (PeerSendHealth) null, PeerReceiveHealth.copy(peer.receive, 0, (Long) null, (Long) null, 0, 14), 1);
-            Map newMap = y_2.T(oldMap, new Pair(accountId, newPeer));
+            Map newMap = MapsKt.plus(oldMap, new Pair(accountId, newPeer));
             if (stateFlow.h(oldValue, newMap)) {
                 return;
             }

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Store for saved places, held in a state flow and persisted to an encrypted file.
@@ -58,7 +59,7 @@ public final class PlaceStore {
                             Log.w("PlaceStore", "Skipping corrupted place entry at index " + i, e);
                         }
                     }
-                    list = o7.l_2.B0(entries);
+                    list = CollectionsKt.toList(entries);
                 } catch (Exception e2) {
                     Log.e("PlaceStore", "Failed to parse places JSON", e2);
                 }

@@ -9,9 +9,6 @@ import androidx.lifecycle.p0_2;
 
 import app.dropby.DropbyApplication;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
-import collections.MutableCollectionsKt;
 import contentcapture.ContentCaptureCompat;
 import contentcapture.ContentCaptureSessionWrapper;
 import contentcapture.ContentCaptureSupport;
@@ -64,6 +61,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A zero-argument function whose dispatch() runs one action on receiver, chosen by classId. Ids 0
@@ -113,7 +111,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     Iterable places = (Iterable) placeStore.placesFlow.getValue();
                     // Presizes the list to the collection's size, or to 10 when places is not a
                     // Collection.
-                    int size = IterablesKt.collectionSizeOrDefault(places, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(places, 10);
                     ArrayList list = new ArrayList<>(size);
                     // If no stored place carries the id, the unchanged list is emitted and saved,
                     // and the edit is dropped.
@@ -134,7 +132,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     ArrayList list = new ArrayList<>(places);
                     // Stored entries matched by the removal predicate are dropped before the new
                     // place is appended, so the new place always ends up last.
-                    MutableCollectionsKt.removeAll(list, new MultiActionFunction(7, place));
+                    CollectionsKt.removeAll(list, new MultiActionFunction(7, place));
                     list.add(place);
                     List updated = CollectionsKt.toList(list);
                     MutableStateFlow placesFlow = placeStore.placesFlow;
@@ -704,7 +702,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         // saved.
                         synchronized (friendStore) {
                             Iterable friends = (Iterable) friendStore.friendsState.getValue();
-                            ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(friends, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(friends, 10));
                             for (Friend existing : (Iterable<Friend>) friends) {
                                 if (Intrinsics.areEqual(existing.accountId, friendId)) {
                                     existing = Friend.withDisplayName(existing, newName);
@@ -784,7 +782,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                             PlaceStore placeStore = ((DropbyApplication) mapViewModel.getApplication()).getPreferenceStore();
                             synchronized (placeStore) {
                                 ArrayList list = new ArrayList<>((Collection) placeStore.placesFlow.getValue());
-                                MutableCollectionsKt.removeAll(list, new AccountIdMatcher(placeId, 1));
+                                CollectionsKt.removeAll(list, new AccountIdMatcher(placeId, 1));
                                 List updated = CollectionsKt.toList(list);
                                 MutableStateFlow placesFlow = placeStore.placesFlow;
                                 placesFlow.emit(null, updated);

@@ -75,6 +75,7 @@ import kotlin.collections.EmptySet;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the app-wide stores. Each field is a k_2.K holder built from a factory and read through
@@ -192,7 +193,7 @@ public final class DropbyApplication extends Application {
 
         // Fixed-name files are deleted one by one. A false result from delete(), as for a file
         // that does not exist, is ignored.
-        for (String str : (List<String>) o7.m_2.c0(new String[]{"identity.enc", "signed_prekey.enc",
+        for (String str : (List<String>) CollectionsKt.listOf(new String[]{"identity.enc", "signed_prekey.enc",
                 "one_time_prekeys.enc", "kyber_prekey.enc", "registration_id", "friends.enc", "places.enc",
                 "own_status.enc", "notifications.enc"})) {
             new File(getFilesDir(), str).delete();

@@ -30,6 +30,7 @@ import q1.u0_2;
 import q1.y0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two lambdas share this class: variant 0 is button content and any other value is the preset
@@ -94,7 +95,7 @@ public final class FlowRowContent implements f {
             int i3 = i2 + 1;
             // A negative index can only follow int overflow; that path ends in a throw.
             if (i2 < 0) {
-              o7.m_2.e0();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             StatusPreset statusPreset = (StatusPreset) item;

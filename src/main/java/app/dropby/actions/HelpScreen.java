@@ -30,6 +30,7 @@ import app.theme.DropbyColorsKt;
 import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Help and FAQ screen: an accordion of fixed questions where only one can be open, followed by a
@@ -41,7 +42,7 @@ public abstract class HelpScreen {
      * List order is display order, and helpScreen's openIndex refers to positions in it. Inserting
      * or reordering items changes which question a given openIndex value opens.
      */
-    public static final List<FaqItem> faqItems = o7.m_2.c0(new FaqItem[]{new FaqItem("What does the safety number mean?", "It’s a unique fingerprint of the encryption between you and a friend. If both of you see the same number when you compare in person, your connection hasn’t been tampered with."), new FaqItem("Why can’t my friend see my location?", "Either your sharing is off, or you haven’t enabled sharing for that specific friend. Open Friends, tap their name, and check the sharing toggle."), new FaqItem("How do I add someone who lives far away?", "On the Add Friend screen, choose “Add remote friend.” Enter their account ID (they can copy it from their identity screen), then verify a short code together over a phone call. Once the numbers match, you’re connected with the same end-to-end encryption as an in-person QR scan."), new FaqItem("What happens when I delete my account?", "Your account ID, your friends list, and your encryption keys are deleted from our servers. Anyone who was sharing with you stops, and you’ll disappear from their map."), new FaqItem("Can the Hereabout team see my location?", "No. Locations are end-to-end encrypted on your device before they ever reach our servers. We literally don’t have the keys."), new FaqItem("What does the visual decay on statuses mean?", "A status fades over time. Fresh ones are bright, older ones soften, and very old ones go italic and dim. It’s an honest signal of how stale information is."), new FaqItem("How does Hereabout handle my data?", "We store the minimum needed: your account ID, your friends’ account IDs, and encrypted blobs we can’t read. No analytics, no tracking, no profiles."), new FaqItem("What if I lose my phone?", "Your encryption keys are gone with the phone, by design. You’ll re-register on a new device and re-add friends. Annoying, but it’s the price of a server that can’t read you.")});
+    public static final List<FaqItem> faqItems = CollectionsKt.listOf(new FaqItem[]{new FaqItem("What does the safety number mean?", "It’s a unique fingerprint of the encryption between you and a friend. If both of you see the same number when you compare in person, your connection hasn’t been tampered with."), new FaqItem("Why can’t my friend see my location?", "Either your sharing is off, or you haven’t enabled sharing for that specific friend. Open Friends, tap their name, and check the sharing toggle."), new FaqItem("How do I add someone who lives far away?", "On the Add Friend screen, choose “Add remote friend.” Enter their account ID (they can copy it from their identity screen), then verify a short code together over a phone call. Once the numbers match, you’re connected with the same end-to-end encryption as an in-person QR scan."), new FaqItem("What happens when I delete my account?", "Your account ID, your friends list, and your encryption keys are deleted from our servers. Anyone who was sharing with you stops, and you’ll disappear from their map."), new FaqItem("Can the Hereabout team see my location?", "No. Locations are end-to-end encrypted on your device before they ever reach our servers. We literally don’t have the keys."), new FaqItem("What does the visual decay on statuses mean?", "A status fades over time. Fresh ones are bright, older ones soften, and very old ones go italic and dim. It’s an honest signal of how stale information is."), new FaqItem("How does Hereabout handle my data?", "We store the minimum needed: your account ID, your friends’ account IDs, and encrypted blobs we can’t read. No analytics, no tracking, no profiles."), new FaqItem("What if I lose my phone?", "Your encryption keys are gone with the phone, by design. You’ll re-register on a new device and re-add friends. Annoying, but it’s the price of a server that can’t read you.")});
 
     /**
      * One FAQ row. isOpen chooses the chevron, its description, and whether the answer is shown.
@@ -233,7 +234,7 @@ public abstract class HelpScreen {
                 // Guards the running index against int overflow. With the eight items here it
                 // cannot fire.
                 if (i2 < 0) {
-                    o7.m_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FaqItem faq = (FaqItem) next;
@@ -261,7 +262,7 @@ public abstract class HelpScreen {
                 faqItem(question, answer, isOpen, onClick, composer, 0);
                 composer.U(-1893104256);
                 // Dividers only between items, not after the last one
-                if (i2 < o7.m_2.b0(items)) {
+                if (i2 < CollectionsKt.getLastIndex(items)) {
                     long tempTokens8$iv$iv = colors$iv.hairline;
                     r1_2.b(androidx.compose.foundation.layout.b_2.g(companion, 4, 0.0F, 2), (float) 0.5,
                             tempTokens8$iv$iv, composer, 54, 0);

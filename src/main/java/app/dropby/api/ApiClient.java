@@ -27,6 +27,7 @@ import y8.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * HTTP client for the account and message endpoints. Calls that need a token go through
@@ -399,7 +400,7 @@ public final class ApiClient {
                 Intrinsics.checkNotNull(responseBody);
                 JSONArray jsonArray = new JSONArray(responseBody.i());
                 h8.b_2 indices = e8.a_2.Z(0, jsonArray.length());
-                messages = new ArrayList<>(o7.n_2.f0(indices, 10));
+                messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 h8.c_2 iterator = indices.iterator();
                 while (iterator.M) {
                     JSONObject jsonObject = jsonArray.getJSONObject(iterator.nextInt());

@@ -32,12 +32,13 @@ import kotlin.Pair;
 
 import l8.f0_2;
 
-import o7.y_2;
 
 import o8.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /** Handles incoming friend location updates, status updates and location requests. */
 public final class LocationUpdateHandler {
@@ -120,7 +121,7 @@ public final class LocationUpdateHandler {
                             } else {
                                 peerLocation = received;
                             }
-                        } while (!state.h(current, y_2.T(locations, new Pair<>(peerId, peerLocation))));
+                        } while (!state.h(current, MapsKt.plus(locations, new Pair<>(peerId, peerLocation))));
                     }
                     if (peerLocation != null) {
                         PeerCache peerCache = dropbyApplication.getLocationStore();
@@ -135,14 +136,14 @@ public final class LocationUpdateHandler {
                             }
                             // The new fix goes after the stored ones, so the list is in arrival
                             // order, not capture order.
-                            ArrayList allFixes = o7.l_2.v0(peerHistory.recentFixes, peerLocation);
+                            List allFixes = CollectionsKt.plus(peerHistory.recentFixes, peerLocation);
                             int size = allFixes.size();
                             // Keep the last three fixes.
                             List recentFixes;
                             // Example: stored [a, b, c] plus d gives [b, c, d]; three fixes or
                             // fewer are kept whole.
                             if (3 >= size) {
-                                recentFixes = o7.l_2.B0(allFixes);
+                                recentFixes = CollectionsKt.toList(allFixes);
                             } else {
                                 ArrayList lastFixes = new ArrayList<>(3);
                                 for (int index = size - 3; index < size; index++) {
@@ -161,7 +162,7 @@ public final class LocationUpdateHandler {
                                 PeerMovementState movementState = new PeerMovementState(activityType, 0L);
                                 peerCache.historiesByPeer.put(peerId, movementState);
                                 s0_2 stateFlow = peerCache.state;
-                                Map snapshot = y_2.U(peerCache.historiesByPeer);
+                                Map snapshot = MapsKt.toMap(peerCache.historiesByPeer);
                                 stateFlow.getClass();
                                 stateFlow.j(null, snapshot);
                             } else {
@@ -256,7 +257,7 @@ public final class LocationUpdateHandler {
                                     peerCache.fixesByPeer.put(peerId, new PeerHistory(recentFixes, stillCount));
                                     peerCache.historiesByPeer.put(peerId, movementState);
                                     s0_2 stateFlow = peerCache.state;
-                                    Map snapshot = y_2.U(peerCache.historiesByPeer);
+                                    Map snapshot = MapsKt.toMap(peerCache.historiesByPeer);
                                     stateFlow.getClass();
                                     stateFlow.j(null, snapshot);
                                 }
@@ -400,7 +401,7 @@ public final class LocationUpdateHandler {
                     Object value;
                     // Same retry as for locations: the map is rebuilt from a fresh read until h
                     // accepts it.
-                    while (!statuses.h(value = statuses.getValue(), y_2.T((Map) value, new Pair<>(peerId, status)))) {}
+                    while (!statuses.h(value = statuses.getValue(), MapsKt.plus((Map) value, new Pair<>(peerId, status)))) {}
                     FriendEventNotifier notifier = dropbyApplication.getContactStore();
                     String statusEmoji = message.getStatus().getEmoji();
                     Intrinsics.checkNotNullExpressionValue(statusEmoji, "getEmoji(...)");

@@ -5,9 +5,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.account.AccountState;
 import app.dropby.DropbyApplication;
-import collections.CollectionsKt;
 import collections.MapExtensions;
-import collections.MutableCollections;
 import app.coroutines.context.Continuation;
 import coroutines.Backoff;
 import flow.MutableStateFlow;
@@ -33,6 +31,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body shared by two view models and selected by kind. Kind 0 removes this profile's
@@ -92,7 +91,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                 synchronized (friendStore) {
                     Intrinsics.checkNotNullParameter(str, "accountId");
                     ArrayList arrayList = new ArrayList((Collection) friendStore.friendsState.getValue());
-                    MutableCollections.removeMatching(arrayList, new AccountIdMatcher(str, 0));
+                    CollectionsKt.removeAll(arrayList, new AccountIdMatcher(str, 0));
                     List list = CollectionsKt.toList(arrayList);
                     MutableStateFlow mutableStateFlow = friendStore.friendsState;
                     mutableStateFlow.getClass();

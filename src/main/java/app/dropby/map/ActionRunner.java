@@ -11,6 +11,7 @@ import app.notifications.ui.NotificationItem;
 import app.notifications.ui.NotificationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deferred action with two shapes chosen by constructor. Kind 0 runs target, then passes the
@@ -44,7 +45,7 @@ public final class ActionRunner implements b8.a_2 {
                 // Mark the tapped event as read and persist the updated list
                 synchronized (messageStore) {
                     Iterable current = (Iterable) messageStore.notificationsState.getValue();
-                    ArrayList list = new ArrayList<>(o7.n_2.f0(current, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (NotificationEvent notificationEvent : (Iterable<NotificationEvent>) current) {
                         if (Intrinsics.areEqual(notificationEvent.id, eventId)) {
                             notificationEvent = NotificationEvent.markRead(notificationEvent);

@@ -34,6 +34,7 @@ import org.maplibre.geojson.Polygon;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies one snapshot of map data to the style: places, the circle being edited, peer dots with
@@ -106,7 +107,7 @@ public final class MapOverlayUpdater implements Function1 {
                         otherPlaces.add(next);
                     }
                 }
-                ArrayList placeFeatures = new ArrayList(o7.n_2.f0(otherPlaces, 10));
+                ArrayList placeFeatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherPlaces, 10));
                 Iterator it2 = otherPlaces.iterator();
                 while (it2.hasNext()) {
                     Place place = (Place) it2.next();
@@ -280,7 +281,7 @@ public final class MapOverlayUpdater implements Function1 {
                 } else {
                     // Chips are placed greedily in this sorted order, so earlier chips get first
                     // pick of directions.
-                    List sortedPlacements = o7.l_2.y0(placements, new f0.a_2(1, new Function1[]{new KeySelector(1), new KeySelector(2)}));
+                    List sortedPlacements = CollectionsKt.sortedWith(placements, new f0.a_2(1, new Function1[]{new KeySelector(1), new KeySelector(2)}));
                     // This is 20 dp of spacing, converted to pixels.
                     float padding = 20.0f * density;
                     offsets = new LinkedHashMap();
@@ -335,7 +336,7 @@ public final class MapOverlayUpdater implements Function1 {
                 if (!offsets.isEmpty()) {
                     // Builds a match on peer-id with one id → [dx, dy] pair per placed chip,
                     // followed by the fallback.
-                    ArrayList matchArgs = o7.m_2.d0(new ca.d_2[]{ca.d_2.a("peer-id")});
+                    ArrayList matchArgs = CollectionsKt.arrayListOf(new ca.d_2[]{ca.d_2.a("peer-id")});
                     Iterator it7 = offsets.entrySet().iterator();
                     while (it7.hasNext()) {
                         Map.Entry entry = (Map.Entry) it7.next();

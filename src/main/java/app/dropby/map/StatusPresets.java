@@ -19,13 +19,14 @@ import java.util.List;
 import app.dropby.sheet.b2_2;
 import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StatusPresets {
     /**
      * Nine presets in display order. The sheet stores a selected preset by its index in this list,
      * so reordering changes which index maps to which preset.
      */
-    public static final List presets = o7.m_2.c0(new StatusPreset[]{new StatusPreset("☕", "grabbing coffee"), new StatusPreset("🛵", "out for a ride"), new StatusPreset("🎧", "heads down"), new StatusPreset("💼", "working"), new StatusPreset("🍕", "lunch"), new StatusPreset("📚", "studying"), new StatusPreset("🏠", "at home"), new StatusPreset("🌅", "morning walk"), new StatusPreset("💤", "off the grid")});
+    public static final List presets = CollectionsKt.listOf(new StatusPreset[]{new StatusPreset("☕", "grabbing coffee"), new StatusPreset("🛵", "out for a ride"), new StatusPreset("🎧", "heads down"), new StatusPreset("💼", "working"), new StatusPreset("🍕", "lunch"), new StatusPreset("📚", "studying"), new StatusPreset("🏠", "at home"), new StatusPreset("🌅", "morning walk"), new StatusPreset("💤", "off the grid")});
 
     /**
      * One tappable chip showing the preset's emoji, then its text. Fill, border and text colour

@@ -7,12 +7,12 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-import o7.l_2;
 
 import o8.d0_2;
 import o8.i0_2;
 import o8.s0_2;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shares the "dropby_prefs" file with BackgroundModeStore, under a separate key.
@@ -26,7 +26,7 @@ public final class SharingPeersStore {
         this.preferences = context.getSharedPreferences("dropby_prefs", 0);
         Set emptySet = EmptySet.INSTANCE;
         Set<String> sharingPeers = preferences.getStringSet("sharing_peers", emptySet);
-        s0_2 flow = i0_2.b(sharingPeers != null ? l_2.F0((Iterable) sharingPeers) : emptySet);
+        s0_2 flow = i0_2.b(sharingPeers != null ? CollectionsKt.toSet((Iterable) sharingPeers) : emptySet);
         this.peers = flow;
         this.peersView = new d0_2(flow);
     }

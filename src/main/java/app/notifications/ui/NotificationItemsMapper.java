@@ -12,7 +12,6 @@ import app.coroutines.context.Continuation;
 import app.dropby.model.Friend;
 
 
-import collections.CollectionsKt;
 import collections.MapsKt;
 
 import continuations.SuspendLambda;
@@ -22,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Invokable3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines notifications with friends into list rows, attaching the friend's color index and an
