@@ -41,7 +41,7 @@ import m8.HandlerOwner;
 
 import n7.ResultHolder;
 
-import o7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import o8.MutableStateFlow;
 
@@ -196,7 +196,7 @@ public final class NavHostLambda implements Function1 {
                         // not from the account id.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(identityKey);
                         Intrinsics.checkNotNull(digest);
-                        stateFlow22.i(CollectionsKt.r0(ArrayUtilsKt.Z(0, 6), " ", null, null, new MultiActionFunction(2, digest), 30));
+                        stateFlow22.i(CollectionsKt.joinToString(ArrayUtilsKt.Z(0, 6), " ", "", "", -1, "...", new MultiActionFunction(2, digest)));
                         MutableStateFlow stateFlow23 = addFriendViewModel.nicknameState;
                         stateFlow23.getClass();
                         stateFlow23.j(null, "");

@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.account.AccountState;
 import app.dropby.DropbyApplication;
-import collections.MapExtensions;
 import app.coroutines.context.Continuation;
 import coroutines.Backoff;
 import flow.MutableStateFlow;
@@ -109,13 +108,13 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                 Object value = mutableStateFlow2.getValue();
                 Map map = (Map) value;
                 Intrinsics.checkNotNullParameter(map, "<this>");
-                Map copyOf = MapExtensions.copyOf(map);
+                Map copyOf = MapsKt.toMutableMap(map);
                 copyOf.remove(str2);
                 int size = copyOf.size();
                 // Shape the result by size: empty becomes MapsKt.emptyMap(), a single entry goes
                 // through singleEntry, and larger maps keep the copy. For example, {a, b} minus a
                 // gives singleEntry({b}).
-                Map singleEntry = size == 0 ? MapsKt.emptyMap() : size != 1 ? copyOf : MapExtensions.singleEntry(copyOf);
+                Map singleEntry = size == 0 ? MapsKt.emptyMap() : size != 1 ? copyOf : MapsKt.toSingletonMap(copyOf);
                 // If the compare fails, another writer changed the map. The removal is then redone
                 // on the latest value, so that writer's change is kept. A peer that is already
                 // absent still produces a new map.
@@ -123,12 +122,12 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                     value = mutableStateFlow2.getValue();
                     Map map2 = (Map) value;
                     Intrinsics.checkNotNullParameter(map2, "<this>");
-                    singleEntry = MapExtensions.copyOf(map2);
+                    singleEntry = MapsKt.toMutableMap(map2);
                     singleEntry.remove(str2);
                     int size2 = singleEntry.size();
                     if (size2 != 0) {
                         if (size2 == 1) {
-                            singleEntry = MapExtensions.singleEntry(singleEntry);
+                            singleEntry = MapsKt.toSingletonMap(singleEntry);
                         }
                     } else {
                         singleEntry = MapsKt.emptyMap();
@@ -143,7 +142,7 @@ public final class ViewModelTask extends Backoff implements BiFunction {
                     locationStore.fixesByPeer.remove(str3);
                     locationStore.historiesByPeer.remove(str3);
                     MutableStateFlow mutableStateFlow3 = locationStore.state;
-                    Map copyOf2 = MapExtensions.toMap(locationStore.historiesByPeer);
+                    Map copyOf2 = MapsKt.toMap(locationStore.historiesByPeer);
                     mutableStateFlow3.getClass();
                     mutableStateFlow3.updateState(null, copyOf2);
                 }
