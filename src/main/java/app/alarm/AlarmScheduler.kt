@@ -9,5 +9,5 @@ import app.dropby.ui.FriendUiUtils
 
 /** The app's button with [icon] before [label] (IconButtonContent); the button takes its defaults itself. */
 @Composable
-fun IconButton(label: String, onClick: () -> Unit, modifier: Modifier, icon: b8.Function2?, composer: Any?, changed: Int, defaults: Int) =
+fun IconButton(label: String, onClick: () -> Unit, modifier: Modifier, icon: Function2<Any?, Any?, Any?>?, composer: Any?, changed: Int, defaults: Int) =
     FriendUiUtils.PrimaryButton(label, onClick, modifier, true, icon?.let { { it.invoke(currentComposer, changed); Unit } })

@@ -20,7 +20,6 @@ import completer.CaptureSessionCallback;
 import completer.ImageAnalyzer;
 import completer.ListenableFuture;
 
-import callback.Function1;
 
 import futures.CompletedResult;
 import futures.FutureCallbackAdapter;
@@ -89,6 +88,7 @@ import config.SessionConfiguration;
 import input.KeyEventUtils;
 
 import image.ImagePlane;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several unrelated callbacks. Which fields hold what depends on the interface

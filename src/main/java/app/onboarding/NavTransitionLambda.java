@@ -15,7 +15,6 @@ import coroutines.ContextElement;
 
 import dispatch.DispatchElement;
 
-import functions.Function1;
 
 import navigation.NavigateOptions;
 
@@ -29,6 +28,7 @@ import transitions.Transitions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small function bodies picked by mode: key selectors, navigation transitions, slide offset

@@ -30,7 +30,6 @@ import corners.CornerShapes;
 
 import fonts.MapComposables;
 
-import functions.BiFunction;
 import functions.Function0;
 
 import graphics.OutlineShape;
@@ -51,13 +50,14 @@ import ui.ModifierCompanion;
 import ui.Modifiers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modes 0 and 1 draw the same "+" button, and mode 2 wraps content in the sheet theme built from
  * the app typography. context and listener change type with the mode, so each constructor fits
  * specific modes only.
  */
-public final class OnboardingPaletteLambda implements BiFunction {
+public final class OnboardingPaletteLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object context;
     public final FunctionType listener;

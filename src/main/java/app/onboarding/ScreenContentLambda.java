@@ -12,14 +12,14 @@ import compose.ProtocolState;
 import compose.ProtocolUtils;
 
 
-import functions.BiFunction;
 import functions.Function0;
-import functions.Function1;
 import functions.Invokable3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Renders one of several screens, chosen by mode, with the captured arguments.
-public final class ScreenContentLambda implements BiFunction {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object thirdArg;
     public final Object secondArg;

@@ -16,17 +16,17 @@ import compose.ProtocolState;
 import compose.ProtocolUtils;
 
 
-import functions.BiFunction;
 import functions.Function0;
-import functions.Function1;
 
 import ui.Modifier;
 
 import viewmodel.StateViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Renders one of several setup screens, chosen by mode, with two captured arguments.
-public final class SetupContentLambda implements BiFunction {
+public final class SetupContentLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;

@@ -3,7 +3,6 @@ package app.qr;
 import app.dropby.ui.FriendUiUtils;
 
 import b8.Function0;
-import b8.Function2;
 
 import c2.Modifier;
 
@@ -11,12 +10,13 @@ import c2.Modifier;
 import q1.d_2;
 import q1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls FriendUiUtils.PrimaryButton with all captured arguments and the o_2 passed as the first
  * invoke argument.
  */
-public final class ButtonContent implements Function2 {
+public final class ButtonContent implements Function2<Object, Object, Object> {
   public final Function2 content;
   public final boolean enabled;
   public final Function0 onClick;

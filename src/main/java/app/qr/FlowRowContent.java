@@ -12,7 +12,6 @@ import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
 
 import b8.Function0;
-import b8.Function2;
 import b8.f;
 
 import c2.Modifier;

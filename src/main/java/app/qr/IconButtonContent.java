@@ -3,7 +3,6 @@ package app.qr;
 import app.alarm.AlarmScheduler;
 
 import b8.Function0;
-import b8.Function2;
 
 import c2.Modifier;
 
@@ -11,12 +10,13 @@ import c2.Modifier;
 import q1.d_2;
 import q1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AlarmScheduler.IconButton with the captured arguments and the o_2 passed as the first
  * argument.
  */
-public final class IconButtonContent implements Function2 {
+public final class IconButtonContent implements Function2<Object, Object, Object> {
   public final Function2 icon;
   public final String label;
   public final Function0 onClick;

@@ -6,7 +6,6 @@ import app.common.CloseableUtils;
 import app.theme.DropbyColors;
 import app.ui.AppComposeHelpers;
 
-import b8.Function1;
 
 
 import i2.RoundRect;
@@ -25,6 +24,7 @@ import l2.Stroke;
 import t2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one of three icons chosen by variant: 0 is a ringed target, 1 is two linked boxes, any

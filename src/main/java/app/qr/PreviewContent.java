@@ -1,12 +1,12 @@
 package app.qr;
 
-import b8.Function2;
 
 
 import q1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContent implements Function2 {
+public final class PreviewContent implements Function2<Object, Object, Object> {
   public static final PreviewContent INSTANCE = new PreviewContent();
 
   @Override

@@ -3,7 +3,6 @@ package app.qr;
 import app.common.CloseableUtils;
 import app.ui.AppComposeHelpers;
 
-import b8.Function1;
 
 
 import com.google.zxing.common.BitMatrix;
@@ -17,6 +16,7 @@ import l2.Fill;
 import t2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class QrCanvasDrawer implements Function1 {
   public final long backgroundColor;

@@ -2,14 +2,14 @@ package app.qr;
 
 import app.ui.AppComposeHelpers;
 
-import b8.Function2;
 
 
 import q1.d_2;
 import q1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerContent implements Function2 {
+public final class SpacerContent implements Function2<Object, Object, Object> {
   public final float height;
 
   /**

@@ -2,7 +2,6 @@ package app.qr;
 
 import app.common.CloseableUtils;
 
-import b8.Function2;
 
 import c2.Modifier;
 
@@ -10,8 +9,9 @@ import c2.Modifier;
 import q1.d_2;
 import q1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements Function2 {
+public final class TextContent implements Function2<Object, Object, Object> {
   public final Modifier modifier;
   public final float size;
   public final String text;

@@ -3,7 +3,6 @@ package app.qr;
 import app.dropby.actions.BatteryOptPrefs;
 import app.dropby.ui2.DropbyUtils;
 
-import b8.Function2;
 
 import c2.Modifier;
 
@@ -11,12 +10,13 @@ import c2.Modifier;
 import q1.d_2;
 import q1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that calls BatteryOptimizationBanner with the captured values and the o_2 passed as
  * the first argument.
  */
-public final class ToolbarContent implements Function2 {
+public final class ToolbarContent implements Function2<Object, Object, Object> {
   public final int variant;
   public final BatteryOptPrefs model;
   public final boolean enabled;

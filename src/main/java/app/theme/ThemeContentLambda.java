@@ -5,8 +5,9 @@ import app.common.CloseableUtils;
 
 import q1.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeContentLambda implements b8.e_2 {
+public final class ThemeContentLambda implements Function2<Object, Object, Object> {
     public final y1.a_2 $content;
     public final boolean $isDark;
 

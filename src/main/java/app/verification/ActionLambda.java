@@ -4,9 +4,11 @@ import app.dropby.map.StatusPreset;
 import app.dropby.map.StatusPresets;
 import app.dropby.ui.FriendUiUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restarts one of two composables: kind 0 the friend-name step, kind 1 a status preset option.
-public final class ActionLambda implements b8.e_2 {
+public final class ActionLambda implements Function2<Object, Object, Object> {
     /**
      * Meaning of subject, extra and callback depends on kind: name, function1 and function0 for
      * kind 0; entry, modifier and function0 for kind 1.
@@ -20,7 +22,7 @@ public final class ActionLambda implements b8.e_2 {
     /**
      * Kind 0 constructor; the trailing int is accepted but never stored.
      */
-    public ActionLambda(String name, boolean flag, b8.c_2 function1, b8.a_2 function0, int syntheticValue) {
+    public ActionLambda(String name, boolean flag, Function1 function1, b8.a_2 function0, int syntheticValue) {
         this.kind = 0;
         this.subject = name;
         this.flag = flag;
@@ -35,7 +37,7 @@ public final class ActionLambda implements b8.e_2 {
         switch (this.kind) {
             case 0:
                 String name = (String) this.subject;
-                b8.c_2 function1 = (b8.c_2) this.extra;
+                Function1 function1 = (Function1) this.extra;
                 q1.o_2 changed = (q1.o_2) composerObj;
                 ((Integer) changedObj).intValue();
                 // The incoming changed value is unboxed but not used; the flag passed on is always

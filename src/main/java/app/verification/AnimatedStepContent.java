@@ -6,6 +6,7 @@ import app.actions.ActionDispatcher;
 import app.dropby.ui.FriendUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the screen for the current verification step. Each branch opens with composer.U and closes
@@ -52,7 +53,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 functionReference = (c8.h_2) setter;
             composer.p(false);
-            b8.c_2 function1 = (b8.c_2) functionReference;
+            Function1 function1 = (Function1) functionReference;
             composer.U(5004770);
             boolean submitChanged = composer.h(viewModel);
             Object submit = composer.K();
@@ -122,7 +123,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 value8 = (c8.h_2) value7;
             composer.p(false);
-            b8.c_2 function12 = (b8.c_2) value8;
+            Function1 function12 = (Function1) value8;
             // This handler captures both viewModel and onFinished, so a change to either rebuilds
             // it.
             composer.U(-1633490746);

@@ -8,8 +8,8 @@ import composition.FileStorage;
 import composition.RecomposeScope;
 import composition.ScopeInvalidator;
 
-import core.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 
 public abstract class PersistentMapUtils {

@@ -1,7 +1,6 @@
 package app.dropby.actions;
 
 
-import functions.BiFunction;
 import functions.Function0;
 
 import onboarding.OnboardingScreens;
@@ -13,12 +12,13 @@ import app.dropby.ui2.DropbyUtils;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for several screens. index picks which screen to recompose with the stored
  * Function0, and the first constructor argument is ignored.
  */
-public final class BackgroundSyncLambda implements BiFunction {
+public final class BackgroundSyncLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Function0 action;
 

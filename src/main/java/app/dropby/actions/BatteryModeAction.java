@@ -4,10 +4,10 @@ import android.os.Build;
 
 
 import functions.Function0;
-import functions.Function1;
 
 import app.dropby.sharing2.BackgroundMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a background-mode choice. It always reports the selection through onSelect

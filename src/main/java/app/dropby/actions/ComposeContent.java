@@ -4,7 +4,6 @@ import app.dropby.R;
 
 
 
-import functions.BiFunction;
 
 import graphics.Colors;
 
@@ -39,12 +38,13 @@ import ui.Modifier;
 import ui.VerticalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves several call sites with one class. Every branch emits its content unless the changed
  * flags' low two bits are 2 and the composer is skipping, in which case it skips the group.
  */
-public final class ComposeContent implements BiFunction {
+public final class ComposeContent implements Function2<Object, Object, Object> {
     // Selects which piece of UI this lambda renders.
     public final int index;
     public final DropbyColors state;

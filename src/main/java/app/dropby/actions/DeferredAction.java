@@ -8,9 +8,7 @@ import app.friends.ui.ComposeScreens;
 
 import common.CloseableUtils;
 
-import functions.BiFunction;
 import functions.Function0;
-import functions.Function1;
 
 import app.notifications.ui.NotificationsViewModel;
 
@@ -30,12 +28,14 @@ import ui.Modifier;
 
 import app.verification.AddFriendViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for several deferred calls. index selects the target, and the three Object fields are
  * cast per case, so each constructor must store the types its case reads.
  */
-public final class DeferredAction implements BiFunction {
+public final class DeferredAction implements Function2<Object, Object, Object> {
     public final int index;
     public final Object action;
     public final Object state;

@@ -74,8 +74,8 @@ public final class DualActionInvoker implements Function2<Object, Object, Unit> 
             default:
                 {
                     final PlaceEditState ps = (PlaceEditState) payloadA;
-                    final b8.c_2 r1 = (b8.c_2) handlerA;
-                    final b8.c_2 r2 = (b8.c_2) handlerB;
+                    final Function1 r1 = (Function1) handlerA;
+                    final Function1 r2 = (Function1) handlerB;
                     final Modifier mod = (Modifier) extra;
                     Composer $composer = (Composer) a1; int $changed = ((Integer) a2).intValue();
                     int $changed1 = RecomposeScopeImplKt.updateChangedFlags(1);

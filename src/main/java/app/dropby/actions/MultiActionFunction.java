@@ -27,7 +27,7 @@ import app.dropby.sharing2.BackgroundModeStore;
 import app.verification.AddFriendViewModel;
 
 // Single-argument lambdas sharing one class; kind selects the body and target is the captured value.
-public final class MultiActionFunction implements b8.c_2 {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
     public final Object target;
     public MultiActionFunction(int p0, Object p1) {

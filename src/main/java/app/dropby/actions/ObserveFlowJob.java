@@ -4,7 +4,6 @@ import app.coroutines.context.Continuation;
 
 
 
-import functions.BiFunction;
 import functions.Function0;
 
 import lambdas.SuspendLambda;
@@ -14,12 +13,13 @@ import runtime.MutableState2;
 import scope.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body in two modes. It checks the state once per run, invoking onChange for an
  * AppContentLambda value (index 0) or for true (index 1).
  */
-public final class ObserveFlowJob extends SuspendLambda implements BiFunction {
+public final class ObserveFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final MutableState2 flow;
     public final Function0 onChange;

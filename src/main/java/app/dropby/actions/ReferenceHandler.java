@@ -52,7 +52,7 @@ import o8.s0_2;
 import org.signal.libsignal.protocol.SignalProtocolAddress;
 
 /** Function-reference callbacks, selected by {@link #index}. */
-public final class ReferenceHandler extends c8.h_2 implements Function1, b8.c_2 {
+public final class ReferenceHandler extends c8.h_2 implements Function1 {
         /**
          * Selects which case of invoke runs; the case also fixes which type L (the bound receiver)
          * must be, and any other receiver type fails on the cast.

@@ -1,14 +1,14 @@
 package app.dropby.api;
 
-import b8.c_2;
 
 import u8.t_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a request for one account path, chosen by kind: 0 reads the prekey count with GET, any
  * other value deletes the account.
  */
-public final class AccountRequestBuilder implements c_2 {
+public final class AccountRequestBuilder implements Function1 {
     public final int kind;
     public final ApiClient client;
     public final String accountId;

@@ -2,13 +2,13 @@ package app.dropby.api;
 
 import kotlinx.coroutines.Job;
 
-import b8.c_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On invoke, cancels job and marks state inactive. The argument is ignored.
  */
-public final class FailureHandler implements c_2 {
+public final class FailureHandler implements Function1 {
     public final Job job;
     public final SessionState state;
 

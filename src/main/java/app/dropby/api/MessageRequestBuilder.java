@@ -2,15 +2,15 @@ package app.dropby.api;
 
 import org.json.JSONObject;
 
-import b8.c_2;
 
 import u8.t_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a JSON POST from body: kind 0 goes to /v1/messages, any other kind goes to
  * /v1/messages/ack.
  */
-public final class MessageRequestBuilder implements c_2 {
+public final class MessageRequestBuilder implements Function1 {
     public final int kind;
     public final ApiClient client;
     public final JSONObject body;

@@ -1,9 +1,10 @@
 package app.dropby.coroutines;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list's content type for the item at an index of items: the default, none. */
-public final class ItemContentTypeLambda implements b8.c_2 {
+public final class ItemContentTypeLambda implements Function1 {
     public final int kind;
     public final List items;
 

@@ -12,9 +12,10 @@ import c9.d_2;
 
 import org.signal.libsignal.protocol.IdentityKeyPair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Supplies the local identity key pair (id 0) or a friend's identity key (other ids). */
-public final class IdentityKeyProvider implements b8.c_2 {
+public final class IdentityKeyProvider implements Function1 {
     public final int id;
     public final DropbyApplication application;
 

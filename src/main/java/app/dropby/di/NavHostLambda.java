@@ -24,7 +24,6 @@ import app.onboarding.NavTransitionLambda;
 import app.verification.AddFriendViewModel;
 
 import b8.Function0;
-import b8.Function1;
 
 import c.PermissionLauncher;
 
@@ -51,6 +50,7 @@ import q1.MutableState2;
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The branch is picked by kind, and first, second and the argument are cast inside that branch.

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import q1.f2_2;
 import q1.o_2;
 import q1.p0_2;
+import kotlin.jvm.functions.Function1;
 
 
 // Content of one navigation destination per index; the remembered callbacks are
@@ -91,12 +92,12 @@ public final class NavScreenContent implements Function4 {
                     boolean changed3 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue3 = protocolState.K();
                     if (changed3 || rememberedValue3 == empty) {
-                        // The third callback is a RouteAction cast to b8.c_2, not
+                        // The third callback is a RouteAction cast to Function1, not
                         // Function0. Its indices 0 to 4 are spread one per branch that needs one.
                         rememberedValue3 = new RouteAction(navController, 0);
                         protocolState.e0(rememberedValue3);
                     }
-                    b8.c_2 function1 = (b8.c_2) rememberedValue3;
+                    Function1 function1 = (Function1) rememberedValue3;
                     protocolState.p(false);
                     // The arguments are positional. The first two callbacks share the type
                     // Function0, so swapping actions 0 and 1 would still compile but would wire
@@ -138,10 +139,10 @@ public final class NavScreenContent implements Function4 {
                         rememberedValue3 = new RouteAction(navController, 1);
                         protocolState.e0(rememberedValue3);
                     }
-                    b8.c_2 function1 = (b8.c_2) rememberedValue3;
+                    Function1 function1 = (Function1) rememberedValue3;
                     protocolState.p(false);
                     // Same slot order as the friends branch: two Function0 callbacks, then the
-                    // b8.c_2 one.
+                    // Function1 one.
                     DropbyUtils.PlacesScreen(function0, function02, function1, null, protocolState, 0);
                     return Unit.INSTANCE;
                 }
@@ -171,7 +172,7 @@ public final class NavScreenContent implements Function4 {
                         rememberedValue2 = new RouteAction(navController, 2);
                         protocolState.e0(rememberedValue2);
                     }
-                    b8.c_2 function1 = (b8.c_2) rememberedValue2;
+                    Function1 function1 = (Function1) rememberedValue2;
                     protocolState.p(false);
                     DropbyComposeHelpers.FriendDetailScreen(function0, function1, null, protocolState, 0);
                     return Unit.INSTANCE;
@@ -297,7 +298,7 @@ public final class NavScreenContent implements Function4 {
                         rememberedValue2 = new RouteAction(navController, 3);
                         protocolState.e0(rememberedValue2);
                     }
-                    b8.c_2 function1 = (b8.c_2) rememberedValue2;
+                    Function1 function1 = (Function1) rememberedValue2;
                     protocolState.p(false);
                     DropbyUtils.NotificationsScreen(function0, function1, androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(app.notifications.ui.NotificationsViewModel.class, protocolState));
                     return Unit.INSTANCE;
@@ -446,11 +447,11 @@ public final class NavScreenContent implements Function4 {
                     Object rememberedValue11 = protocolState.K();
                     if (changed11 || rememberedValue11 == empty) {
                         // RouteAction 4 sits between actions 15 and 16 because
-                        // MapScreen expects the b8.c_2 callback in that slot.
+                        // MapScreen expects the Function1 callback in that slot.
                         rememberedValue11 = new RouteAction(navController, 4);
                         protocolState.e0(rememberedValue11);
                     }
-                    b8.c_2 function1 = (b8.c_2) rememberedValue11;
+                    Function1 function1 = (Function1) rememberedValue11;
                     boolean changed12 = ComposerUtil.changedWith(protocolState, false, 5004770, navController);
                     Object rememberedValue12 = protocolState.K();
                     if (changed12 || rememberedValue12 == empty) {

@@ -1,12 +1,12 @@
 package app.dropby.di;
 
-import b8.Function1;
 
 
 import e5.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0, 3 and any value above 3 open "friend_detail/<id>", which matches the pattern registered

@@ -3,16 +3,16 @@ package app.dropby.friend;
 import app.dropby.R;
 import app.dropby.sheet.IconComposable;
 import app.dropby.ui2.PainterResources;
-import functions.BiFunction;
 import graphics.RectUtils;
 import runtime.ProtocolState;
 import ui.BaseModifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * It holds no state, so one shared INSTANCE serves every caller.
  */
-public final class AddFriendIcon implements BiFunction {
+public final class AddFriendIcon implements Function2<Object, Object, Object> {
    public static final AddFriendIcon INSTANCE = new AddFriendIcon();
 
    @Override

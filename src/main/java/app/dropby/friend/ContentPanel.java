@@ -1,12 +1,12 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.BiFunction;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentPanel implements BiFunction {
+public final class ContentPanel implements Function2<Object, Object, Object> {
    public final long friendId;
    public final String lastSeen;
    public final long name;

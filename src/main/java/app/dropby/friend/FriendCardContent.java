@@ -1,18 +1,18 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.BiFunction;
 import functions.Function0;
-import functions.Function1;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of EditableNameRow so the call can be replayed with a fresh composer. The
  * trailing changed constructor argument is dropped.
  */
-public final class FriendCardContent implements BiFunction {
+public final class FriendCardContent implements Function2<Object, Object, Object> {
    public final String name;
    public final long label;
    public final String subtitle;

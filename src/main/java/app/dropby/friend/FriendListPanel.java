@@ -1,14 +1,14 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.BiFunction;
 import functions.Function0;
-import functions.Function1;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FriendListPanel implements BiFunction {
+public final class FriendListPanel implements Function2<Object, Object, Object> {
    public final int switching_field;
    public final Function0 content;
    public final Function1 onAction;

@@ -2,12 +2,12 @@ package app.dropby.friend;
 
 import app.dropby.sharing2.PeerLocation;
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.BiFunction;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FriendStatusContent implements BiFunction {
+public final class FriendStatusContent implements Function2<Object, Object, Object> {
    public final PeerLocation location;
    public final long timeMillis;
 

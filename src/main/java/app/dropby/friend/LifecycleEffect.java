@@ -6,12 +6,13 @@ import org.maplibre.android.maps.MapView;
 
 import a1.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each run registers a new MapLifecycleObserver for $mapView on the owner's lifecycle. $r8$classId
  * 0 uses observer mode 0 and result tag 14; any other value uses mode 1 and tag 15.
  */
-public final class LifecycleEffect implements b8.c_2 {
+public final class LifecycleEffect implements Function1 {
     public final int $r8$classId;
     public final LifecycleOwner $lifecycleOwner;
     public final MapView $mapView;

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import org.maplibre.android.maps.MapView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches return the one MapView given to the constructor. The Context is checked but never
  * used, so no new view is created.
  */
-public final class MapViewProvider implements b8.c_2 {
+public final class MapViewProvider implements Function1 {
     public final int $r8$classId;
     public final MapView $mapView;
 

@@ -17,19 +17,21 @@ import q1.p0_2;
 import q1.u0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the remove-friend dialog: a title, an explanation, a confirm button and a Cancel text.
  */
-public final class RemoveFriendDialog implements b8.e_2 {
+public final class RemoveFriendDialog implements Function2<Object, Object, Object> {
     public final DropbyColors $colors;
     public final Friend $friend;
     public final DropbyTypography $typography;
-    public final b8.c_2 $onConfirm;
+    public final Function1 $onConfirm;
     public final FriendProfileViewModel $viewModel;
     public final u0_2 $dialogState$delegate;
 
-    public RemoveFriendDialog(DropbyColors appColors, Friend friend, DropbyTypography appTypography, b8.c_2 function1,
+    public RemoveFriendDialog(DropbyColors appColors, Friend friend, DropbyTypography appTypography, Function1 function1,
             FriendProfileViewModel friendProfileViewModel, u0_2 mutableState) {
         this.$colors = appColors;
         this.$friend = friend;
@@ -102,7 +104,7 @@ public final class RemoveFriendDialog implements b8.e_2 {
             // Opens a group that the p(false) below must close. The remembered action lives
             // between the two calls.
             protocolState.U(-1746271574);
-            b8.c_2 function1 = this.$onConfirm;
+            Function1 function1 = this.$onConfirm;
             boolean changed = protocolState.f(function1);
             FriendProfileViewModel friendProfileViewModel = this.$viewModel;
             boolean invalid = changed | protocolState.h(friendProfileViewModel);

@@ -1,13 +1,13 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.BiFunction;
 import functions.Function0;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements BiFunction {
+public final class ScreenContent implements Function2<Object, Object, Object> {
    public final Function0 content;
    public final int changed;
 

@@ -8,7 +8,6 @@ import app.dropby.DropbyApplication;
 import app.coroutines.context.Continuation;
 import coroutines.Backoff;
 import flow.MutableStateFlow;
-import functions.BiFunction;
 import viewmodel.StateViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.Scope;
@@ -31,13 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body shared by two view models and selected by kind. Kind 0 removes this profile's
  * friend from every store. Kind 1 loads the identity for a StateViewModel and publishes it. The
  * view model's type must match kind, or the casts below throw ClassCastException.
  */
-public final class ViewModelTask extends Backoff implements BiFunction {
+public final class ViewModelTask extends Backoff implements Function2<Object, Object, Object> {
     public final int kind;
     public final AndroidViewModel viewModel;
 

@@ -2,11 +2,12 @@ package app.dropby.map;
 
 import widgets.TitledTextKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind records which constructor ran; invoke casts first and second to the types that kind stored.
  */
-public final class ActionAdapter implements b8.e_2 {
+public final class ActionAdapter implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int index;

@@ -12,6 +12,7 @@ import app.notifications.ui.NotificationsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred action with two shapes chosen by constructor. Kind 0 runs target, then passes the
@@ -20,10 +21,10 @@ import kotlin.collections.CollectionsKt;
 public final class ActionRunner implements b8.a_2 {
     public final int kind;
     public final Object target;
-    public final b8.c_2 callback;
+    public final Function1 callback;
     public final Object argument;
 
-    public ActionRunner(b8.a_2 a_2, b8.c_2 c_2, String string) {
+    public ActionRunner(b8.a_2 a_2, Function1 c_2, String string) {
         this.kind = 0;
         this.target = a_2;
         this.callback = c_2;
@@ -67,7 +68,7 @@ public final class ActionRunner implements b8.a_2 {
         }
     }
 
-    public ActionRunner(NotificationsViewModel notificationsViewModel, NotificationItem notificationItem, b8.c_2 c_2) {
+    public ActionRunner(NotificationsViewModel notificationsViewModel, NotificationItem notificationItem, Function1 c_2) {
         this.kind = 1;
         this.target = notificationsViewModel;
         this.argument = notificationItem;

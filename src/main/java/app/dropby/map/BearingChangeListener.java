@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BearingChangeListener implements org.maplibre.android.maps.u_2 {
     public final org.maplibre.android.maps.y_2 map;
     public final q1.u0_2 bearingState;
@@ -13,7 +15,7 @@ public final class BearingChangeListener implements org.maplibre.android.maps.u_
     public final void b() {
         // The callback is read per event, so a replaced one takes effect without re-registering;
         // it receives the bearing read from map.b() at that moment.
-        b8.c_2 onBearingChanged = (b8.c_2) this.bearingState.getValue();
+        Function1 onBearingChanged = (Function1) this.bearingState.getValue();
         onBearingChanged.invoke(this.map.b().bearing);
     }
 }

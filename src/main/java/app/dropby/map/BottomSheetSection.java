@@ -1,12 +1,13 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves two sheets. Mode 0 renders MenuSheet. Every other value, negatives
  * included, renders FriendsSection with identical arguments.
  */
-public final class BottomSheetSection implements b8.e_2 {
+public final class BottomSheetSection implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final int friendCount;

@@ -1,8 +1,9 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackAction implements b8.e_2 {
+public final class CallbackAction implements Function2<Object, Object, Object> {
     public final b8.a_2 action;
     public final c2.o_2 session;
     public final y1.a_2 callback;

@@ -1,7 +1,6 @@
 package app.dropby.map;
 
 import b8.Function0;
-import b8.Function2;
 import l8.CoroutineScope;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -9,12 +8,13 @@ import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that, when `shouldCenter` is true, opens a place edit state at the current map
  * position and then calls `onDone`.
  */
-public final class CenterOnLocation extends SuspendLambda implements Function2 {
+public final class CenterOnLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldCenter;
     public final q1.u0_2 locationState;
     public final MapViewModel mapViewModel;

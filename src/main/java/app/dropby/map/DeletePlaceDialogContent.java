@@ -13,12 +13,13 @@ import app.theme.DropbyTypography;
 import ui.ArrayUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirmation card for deleting a place. It has a rounded raised card with a hairline border, a
  * title, an explanation, a full-width delete button and a centered Cancel text.
  */
-public final class DeletePlaceDialogContent implements b8.e_2 {
+public final class DeletePlaceDialogContent implements Function2<Object, Object, Object> {
     public final DropbyColors colors;
     public final PlaceEditState placeData;
     public final DropbyTypography textStyles;

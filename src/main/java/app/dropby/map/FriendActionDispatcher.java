@@ -1,8 +1,8 @@
 package app.dropby.map;
 
-import b8.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes an id to the view model by `variant`. Every branch calls onResult before acting on the
@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class FriendActionDispatcher implements Function1 {
     public final int variant;
-    public final b8.c_2 onResult;
+    public final Function1 onResult;
     public final MapViewModel viewModel;
 
-    public FriendActionDispatcher(b8.c_2 onResult, MapViewModel viewModel, int variant) {
+    public FriendActionDispatcher(Function1 onResult, MapViewModel viewModel, int variant) {
         this.variant = variant;
         this.onResult = onResult;
         this.viewModel = viewModel;
@@ -21,7 +21,7 @@ public final class FriendActionDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        b8.c_2 onResult;
+        Function1 onResult;
         switch (this.variant) {
             case 0: {
                 String friendId = (String) value;

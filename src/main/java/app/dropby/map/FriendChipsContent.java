@@ -7,6 +7,7 @@ import app.theme.DropbyColors;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content of the friends list. It renders the row for the friend at the given index with that
@@ -22,7 +23,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
     public final Map<String, ActivityType> activityByPeerId;
     public final long nowMillis;
     public final b8.a_2 onChipRemove;
-    public final b8.c_2 onChipSelect;
+    public final Function1 onChipSelect;
     public final ArrayList<Map.Entry<String, PeerLocation>> chips;
 
     public FriendChipsContent(ArrayList<Map.Entry<String, PeerLocation>> chipEntries,
@@ -33,7 +34,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
                        PeerLocation selfLocation,
                        Map<String, ActivityType> activityByPeerId,
                        b8.a_2 onChipRemove,
-                       b8.c_2 onChipSelect) {
+                       Function1 onChipSelect) {
         super(4);
         this.chips = chipEntries;
         this.nowMillis = nowMillis;
@@ -80,7 +81,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
         $composer.U(-1746271574);
         b8.a_2 onRemove = onChipRemove;
         boolean removeChanged = $composer.f(onRemove);
-        b8.c_2 onSelect = onChipSelect;
+        Function1 onSelect = onChipSelect;
         // Non-short-circuit | runs every f check even after one reports a change.
         boolean invalid = removeChanged | $composer.f(onSelect) | $composer.f(peerId);
         Object onClick = $composer.K();

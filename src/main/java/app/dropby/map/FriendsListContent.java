@@ -11,7 +11,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.Unit;
 import b8.Function0;
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a LazyColumn. With entries present it adds a header item, then one row per element of

@@ -3,12 +3,13 @@ package app.dropby.map;
 import java.util.Map;
 
 import app.notifications.ui.NotificationItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One selector for four lookups picked by kind. Kind 0 gives an entry's key, 1 and 2 a chip's
  * screen y and x, and anything else a list key.
  */
-public final class KeySelector implements b8.c_2, keys.ItemTransform {
+public final class KeySelector implements Function1, keys.ItemTransform {
     public final int kind;
 
     public KeySelector(int i) {

@@ -1,16 +1,16 @@
 package app.dropby.map;
 
-import app.functions.BiFunction;
 import app.functions.Function0;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs MapComposables.SharingStatusCard with the values captured at construction plus the given
  * state. The second argument to invoke is ignored, so every call passes the same captured inputs.
  */
-public final class LayerStyleAction implements BiFunction {
+public final class LayerStyleAction implements Function2<Object, Object, Object> {
     public final Function0 onStartSharing;
     public final int padding;
     public final Function0 onStopSharing;

@@ -92,13 +92,13 @@ fun PeerRow(
 @androidx.compose.runtime.Composable
 fun PeerList(
     peers: Map<*, *>, now: Long, names: Map<*, *>, friendCount: Int, statuses: Map<*, *>,
-    selfLocation: app.dropby.sharing2.PeerLocation?, activities: Map<*, *>, onDismiss: b8.Function0, onFocus: b8.c_2,
+    selfLocation: app.dropby.sharing2.PeerLocation?, activities: Map<*, *>, onDismiss: b8.Function0, onFocus: Function1<Any?, Any?>,
     onAll: b8.Function0, composer: Any?, changed: Int,
 ) {
     val content = FriendsListContent(
         peers, ArrayList(peers.entries), app.theme.DropbyFonts.LocalDropbyFonts.current as app.theme.DropbyTypography,
         app.theme.DropbyColorsKt.LocalDropbyColors.current as app.theme.DropbyColors, now, names, statuses, selfLocation,
-        activities, onDismiss, object : b8.Function1 { override fun invoke(p1: Any?) = onFocus.invoke(p1) }, onAll, friendCount,
+        activities, onDismiss, object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = onFocus.invoke(p1) }, onAll, friendCount,
     )
     androidx.compose.foundation.lazy.LazyColumn { content.invoke(this) }
 }

@@ -3,16 +3,16 @@ package app.dropby.map;
 import app.dropby.R;
 import app.theme.DropbyColors;
 import app.theme.DropbyColorsKt;
-import b8.Function2;
 import c2.Modifier;
 import o2.Painter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves three icons, chosen by `variant`: 0 is the hand wave, 1 the compass, and
  * any other value the map target.
  */
-public final class MapHintContent implements Function2 {
+public final class MapHintContent implements Function2<Object, Object, Object> {
     public static final MapHintContent handWave = new MapHintContent(0);
     public static final MapHintContent compass = new MapHintContent(1);
     public static final MapHintContent mapTarget = new MapHintContent(2);

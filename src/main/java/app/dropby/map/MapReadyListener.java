@@ -1,7 +1,6 @@
 package app.dropby.map;
 
 import android.content.Context;
-import app.functions.Function1;
 import app.dropby.friend.FriendMapStyle;
 import app.state.CounterState;
 import app.state.MutableState2;
@@ -12,6 +11,7 @@ import org.maplibre.android.maps.k0_2;
 import org.maplibre.android.maps.q0_2;
 import org.maplibre.android.maps.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wires up a newly ready map. It stores the map in mapHolder, hands it to the current style

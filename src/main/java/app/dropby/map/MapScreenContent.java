@@ -8,6 +8,7 @@ import app.dropby.sharing2.PeerLocation;
 import q1.f2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument lambda: p0 is the modifier, p1 the composer, p2 the change flags. It reads every
@@ -29,13 +30,13 @@ public final class MapScreenContent implements b8.f {
     public final q1.u0_2 onCameraIdle;
     public final q1.u0_2 onMapClick;
 
-    public final b8.c_2 onLocationChange;
+    public final Function1 onLocationChange;
 
     public MapScreenContent(
         Map mapState,
         MapViewModel viewModel,
         long timestamp,
-        b8.c_2 onLocationChange,
+        Function1 onLocationChange,
         q1.u0_2 lastLocationState,
         q1.u0_2 markersState,
         q1.u0_2 placesState,
@@ -105,7 +106,7 @@ public final class MapScreenContent implements b8.f {
                 cameraReason = new StateUpdater(onCameraIdle, 0);
                 $composer.e0(cameraReason);
             }
-            b8.c_2 onCameraIdleCallback = (b8.c_2) cameraReason;
+            Function1 onCameraIdleCallback = (Function1) cameraReason;
             $composer.p(false);
 
             $composer.U(5004770);
@@ -124,7 +125,7 @@ public final class MapScreenContent implements b8.f {
                 selectedZone = new StateUpdater(this.onMapClick, 1);
                 $composer.e0(selectedZone);
             }
-            b8.c_2 onFriendClickCallback = (b8.c_2) selectedZone;
+            Function1 onFriendClickCallback = (Function1) selectedZone;
             $composer.p(false);
 
             $composer.U(-1633490746);
@@ -142,7 +143,7 @@ public final class MapScreenContent implements b8.f {
                 );
                 $composer.e0(selectedFriend);
             }
-            b8.c_2 onItemsClickCallback = (b8.c_2) selectedFriend;
+            Function1 onItemsClickCallback = (Function1) selectedFriend;
             $composer.p(false);
 
             $composer.U(-1633490746);
@@ -156,7 +157,7 @@ public final class MapScreenContent implements b8.f {
                 );
                 $composer.e0(focusFriend);
             }
-            b8.c_2 onFocusFriendCallback = (b8.c_2) focusFriend;
+            Function1 onFocusFriendCallback = (Function1) focusFriend;
             $composer.p(false);
 
             $composer.U(-1633490746);
@@ -170,7 +171,7 @@ public final class MapScreenContent implements b8.f {
                 );
                 $composer.e0(disableGps);
             }
-            b8.c_2 disableGpsCallback = (b8.c_2) disableGps;
+            Function1 disableGpsCallback = (Function1) disableGps;
             $composer.p(false);
 
             $composer.U(5004770);
@@ -180,7 +181,7 @@ public final class MapScreenContent implements b8.f {
                 value = new LocationSharingActions(this.viewModel, 2);
                 $composer.e0(value);
             }
-            b8.c_2 onDisableGpsCallback = (b8.c_2) value;
+            Function1 onDisableGpsCallback = (Function1) value;
             $composer.p(false);
 
             $composer.U(-1633490746);

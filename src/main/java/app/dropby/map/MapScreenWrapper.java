@@ -1,11 +1,12 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that forwards its stored fields to PeerScreensKt.PulseDot. Only p0 is used.
  */
-public final class MapScreenWrapper implements b8.e_2 {
+public final class MapScreenWrapper implements Function2<Object, Object, Object> {
 
     public final long n;
     public final c2.o_2 modifier;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
+import kotlin.jvm.functions.Function1;
 
 /** The map's long-press listener: hands the pressed point to the screen's callback in gestureState. */
 public final class MapViewDependencies implements MapLibreMap.OnMapLongClickListener {
@@ -22,7 +23,7 @@ public final class MapViewDependencies implements MapLibreMap.OnMapLongClickList
 
     @Override
     public final boolean onMapLongClick(LatLng point) {
-        ((b8.c_2) this.gestureState.getValue()).invoke(point);
+        ((Function1) this.gestureState.getValue()).invoke(point);
         return true;
     }
 }

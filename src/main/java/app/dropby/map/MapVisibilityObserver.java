@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies share this class, chosen by variant. Each runs once without suspending and
  * calls b() on $focusManager only if the visible state is true at that moment.
  */
-public final class MapVisibilityObserver extends SuspendLambda implements b8.Function2 {
+public final class MapVisibilityObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final h2.q_2 $focusManager;
     public final q1.u0_2 $visibleState$delegate;

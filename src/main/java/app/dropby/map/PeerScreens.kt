@@ -50,7 +50,7 @@ private fun action(block: () -> Unit) = object : b8.Function0 {
     override fun invoke(): Any? { block(); return Unit }
 }
 
-private fun action1(block: (Any?) -> Unit) = object : b8.Function1, app.functions.Function1 {
+private fun action1(block: (Any?) -> Unit) = object : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? { block(p); return Unit }
 }
 

@@ -1,16 +1,16 @@
 package app.dropby.map;
 
-import b8.Function2;
 import l8.CoroutineScope;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 asks for fine location; any other kind asks for notification posting.
  */
-public final class PermissionRequest extends SuspendLambda implements Function2 {
+public final class PermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final c.f launcher;
 

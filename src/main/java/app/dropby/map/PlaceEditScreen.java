@@ -22,6 +22,8 @@ import app.dropby.sheet.i2_2;
 import app.dropby.sheet.q2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for the place editor sheet, plus the log bounds that its radius slider is built
@@ -48,7 +50,7 @@ public abstract class PlaceEditScreen {
      * button and a close icon. "Delete place" is only offered when
      * onDelete is non-null and asks for confirmation in a dialog.
      */
-    public static final void showPlaceEdit(final PlaceEditState state, final b8.c_2 onNameChanged, final b8.c_2 onRadiusChanged,
+    public static final void showPlaceEdit(final PlaceEditState state, final Function1 onNameChanged, final Function1 onRadiusChanged,
                                            final b8.a_2 onSave, final b8.a_2 onCancel, final b8.a_2 onDelete, c2.o_2 modifier,
                                            q1.o_2 protocolState, int i) {
         c2.g_2 boxAlignment = c2.b_2.O;
@@ -115,7 +117,7 @@ public abstract class PlaceEditScreen {
                 effectSlot = new MapVisibilityObserver(focusResult, isEditing, null, 0);
                 protocolState.e0(effectSlot);
             }
-            b8.e_2 focusEffect = (b8.e_2) effectSlot;
+            Function2 focusEffect = (Function2) effectSlot;
             protocolState.p(false);
             q1.d_2.f(focusEffect, editingKey, protocolState);
             protocolState.U(1849434622);
@@ -212,7 +214,7 @@ public abstract class PlaceEditScreen {
                     nameUpdaterSlot = new StateUpdater(draftName, 2);
                     protocolState.e0(nameUpdaterSlot);
                 }
-                b8.c_2 onDraftChanged = (b8.c_2) nameUpdaterSlot;
+                Function1 onDraftChanged = (Function1) nameUpdaterSlot;
                 protocolState.p(false);
                 h1.l_2.a(draftText, onDraftChanged, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                         y1.f.b(-325341740, new PlaceNameFieldContent(dropbyTypography, dropbyColors, draftName), protocolState),
@@ -403,7 +405,7 @@ public abstract class PlaceEditScreen {
                 radiusSlot = new MultiActionFunction(12, onRadiusChanged);
                 protocolState.e0(radiusSlot);
             }
-            b8.c_2 onPositionChanged = (b8.c_2) radiusSlot;
+            Function1 onPositionChanged = (Function1) radiusSlot;
             protocolState.p(false);
             q2_2.a(sliderPosition, onPositionChanged, fillElement, false, floatRange, sliderColors, null, protocolState, 384);
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, space12), protocolState);

@@ -5,12 +5,14 @@ import java.util.Map;
 
 import app.dropby.sharing2.PeerLocation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one NavController.ArchiveDecompressLoop call so the call can be replayed
  * later with only a composer supplied. All fields are final and keep the constructor order.
  */
-public final class PlaceMapContent implements b8.e_2 {
+public final class PlaceMapContent implements Function2<Object, Object, Object> {
     public final PeerLocation mapState;
     public final Map layerSources;
     public final Map sourceLayers;
@@ -22,21 +24,21 @@ public final class PlaceMapContent implements b8.e_2 {
     public final List items;
     public final PlaceEditState filterState;
     public final boolean showLabels;
-    public final b8.c_2 onTap;
+    public final Function1 onTap;
     public final b8.a_2 onLongPress;
-    public final b8.c_2 onDismiss;
-    public final b8.c_2 onSelect;
-    public final b8.c_2 onCluster;
-    public final b8.c_2 onZoom;
-    public final b8.c_2 onPan;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onCluster;
+    public final Function1 onZoom;
+    public final Function1 onPan;
     public final b8.a_2 onClose;
     public final c2.o_2 modifier;
     public final int flagBits;
 
     public PlaceMapContent(PeerLocation peerLocation, Map layerSources, Map sourceLayers, Map markerIcons,
             boolean clusterEnabled, CameraMode cameraMode, SavedCameraState savedCameraState, long version, List items,
-            PlaceEditState placeEditState, boolean showLabels, b8.c_2 onTap, b8.a_2 onLongPress, b8.c_2 onDismiss,
-            b8.c_2 onSelect, b8.c_2 onCluster, b8.c_2 onZoom, b8.c_2 onPan, b8.a_2 onClose, c2.o_2 modifier,
+            PlaceEditState placeEditState, boolean showLabels, Function1 onTap, b8.a_2 onLongPress, Function1 onDismiss,
+            Function1 onSelect, Function1 onCluster, Function1 onZoom, Function1 onPan, b8.a_2 onClose, c2.o_2 modifier,
             int changed, int flagBits) {
         this.mapState = peerLocation;
         this.layerSources = layerSources;

@@ -14,6 +14,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decoration for two text fields. The constructor taking colors first selects mode 1: a pencil
@@ -40,7 +41,7 @@ public final class PlaceNameFieldContent implements b8.f {
         f2_2 text = this.textState;
         switch (this.mode) {
             case 0: {
-                b8.e_2 innerTextField = (b8.e_2) object;
+                Function2 innerTextField = (Function2) object;
                 q1.o_2 composer = (q1.o_2) object2;
                 int changed = ((Number) object3).intValue();
                 // When the caller left the innerTextField bits at 0, they are set to 4 or 2
@@ -89,7 +90,7 @@ public final class PlaceNameFieldContent implements b8.f {
                 return unit;
             }
             default: {
-                b8.e_2 innerTextField = (b8.e_2) object;
+                Function2 innerTextField = (Function2) object;
                 q1.o_2 composer = (q1.o_2) object2;
                 int changed = ((Number) object3).intValue();
                 int dirty = (changed & 6) == 0 ? changed | (composer.h(innerTextField) ? 4 : 2) : changed;

@@ -6,12 +6,14 @@ import java.util.Map;
 import java.util.Set;
 import app.dropby.sharing2.PeerLocation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for one SharingContent call so the call can be repeated with each
  * composer passed to invoke.
  */
-public final class RequestConfig implements b8.e_2 {
+public final class RequestConfig implements Function2<Object, Object, Object> {
     public final b8.a_2 onDone;
     public final b8.a_2 onFailure;
     public final b8.a_2 onStop;
@@ -22,7 +24,7 @@ public final class RequestConfig implements b8.e_2 {
     public final b8.a_2 onPause;
     public final int batchSize;
     public final int maxSize;
-    public final b8.c_2 onData;
+    public final Function1 onData;
     public final Map extras;
     public final b8.a_2 onCancel;
     public final b8.a_2 onClose;
@@ -31,7 +33,7 @@ public final class RequestConfig implements b8.e_2 {
     public final boolean secure;
     public final b8.a_2 onRetry;
     public final b8.a_2 onResume;
-    public final b8.c_2 onProgress;
+    public final Function1 onProgress;
     public final b8.a_2 onStart;
     public final b8.a_2 onSkip;
     public final double ratio;
@@ -51,7 +53,7 @@ public final class RequestConfig implements b8.e_2 {
      * The changed argument is not stored, and invoke supplies its own value. Maps and sets are
      * kept as given without copying, so later changes by their holders are seen here.
      */
-    public RequestConfig(boolean enabled, Map headers, Map params, Set keys, Map options, int retries, boolean verbose, PeerLocation location, boolean secure, long timeoutMillis, Map cookies, Map extras, OwnStatus store, BatteryOptPrefs sink, b8.a_2 onStart, b8.a_2 onStop, b8.a_2 onPause, b8.a_2 onResume, b8.a_2 onError, b8.a_2 onCancel, b8.a_2 onDone, b8.a_2 onRetry, b8.a_2 onSkip, b8.c_2 onData, b8.a_2 onClose, int batchSize, Set filters, b8.c_2 onProgress, double ratio, b8.a_2 onSuccess, b8.a_2 onFailure, y1.a_2 clock, int changed, int minSize, int maxSize) {
+    public RequestConfig(boolean enabled, Map headers, Map params, Set keys, Map options, int retries, boolean verbose, PeerLocation location, boolean secure, long timeoutMillis, Map cookies, Map extras, OwnStatus store, BatteryOptPrefs sink, b8.a_2 onStart, b8.a_2 onStop, b8.a_2 onPause, b8.a_2 onResume, b8.a_2 onError, b8.a_2 onCancel, b8.a_2 onDone, b8.a_2 onRetry, b8.a_2 onSkip, Function1 onData, b8.a_2 onClose, int batchSize, Set filters, Function1 onProgress, double ratio, b8.a_2 onSuccess, b8.a_2 onFailure, y1.a_2 clock, int changed, int minSize, int maxSize) {
         this.enabled = enabled;
         this.headers = headers;
         this.params = params;

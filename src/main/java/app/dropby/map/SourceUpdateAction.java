@@ -2,18 +2,18 @@ package app.dropby.map;
 
 import app.dropby.sharing2.PeerLocation;
 import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.BiFunction;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs MapComposables.PeerList with the eleven captured values and the given state. The second
  * argument to invoke is ignored.
  */
-public final class SourceUpdateAction implements BiFunction {
+public final class SourceUpdateAction implements Function2<Object, Object, Object> {
     public final Map cache;
     public final long timestamp;
     public final Map listeners;

@@ -1,9 +1,9 @@
 package app.dropby.map;
 
-import b8.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setter lambda writing into `state`. Variant 0 takes a map, 1 a Double, 2 any String, and others

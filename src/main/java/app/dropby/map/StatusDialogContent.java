@@ -1,12 +1,14 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one MapScreen call so it can be replayed on each recomposition.
  * Fields are final, so changing any argument needs a new instance.
  */
-public final class StatusDialogContent implements b8.e_2 {
+public final class StatusDialogContent implements Function2<Object, Object, Object> {
     public final b8.a_2 $onCreateHandled;
     public final b8.a_2 $onIdentity;
     public final b8.a_2 $onFocusHandled;
@@ -14,7 +16,7 @@ public final class StatusDialogContent implements b8.e_2 {
     public final b8.a_2 $onNotifications;
     public final b8.a_2 $onSettings;
     public final b8.a_2 $onPlaces;
-    public final b8.c_2 $onFriendDetail;
+    public final Function1 $onFriendDetail;
     public final MapViewModel $mapViewModel;
     public final boolean $createPlace;
     public final String $focusFriendId;
@@ -24,7 +26,7 @@ public final class StatusDialogContent implements b8.e_2 {
     public final String $editPlaceId;
     public final b8.a_2 $onAbout;
 
-    public StatusDialogContent(String focusFriendId, b8.a_2 onFocusHandled, boolean createPlace, b8.a_2 onCreateHandled, String editPlaceId, b8.a_2 onEditHandled, b8.a_2 onSettings, b8.a_2 onFriends, b8.a_2 onPlaces, b8.a_2 onAddFriend, b8.a_2 onIdentity, b8.a_2 onAbout, b8.a_2 onHelp, b8.c_2 onFriendDetail, b8.a_2 onNotifications, MapViewModel mapViewModel, int changedFlags) {
+    public StatusDialogContent(String focusFriendId, b8.a_2 onFocusHandled, boolean createPlace, b8.a_2 onCreateHandled, String editPlaceId, b8.a_2 onEditHandled, b8.a_2 onSettings, b8.a_2 onFriends, b8.a_2 onPlaces, b8.a_2 onAddFriend, b8.a_2 onIdentity, b8.a_2 onAbout, b8.a_2 onHelp, Function1 onFriendDetail, b8.a_2 onNotifications, MapViewModel mapViewModel, int changedFlags) {
         this.$focusFriendId = focusFriendId;
         this.$onFocusHandled = onFocusHandled;
         this.$createPlace = createPlace;

@@ -11,6 +11,7 @@ import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of the status ModalBottomSheet. It shows a header, then preset chips, then either the
@@ -184,7 +185,7 @@ public final class StatusSheetContent implements b8.f {
                     rememberedChange = new StateUpdater(draftText, 3);
                     composer.e0(rememberedChange);
                 }
-                b8.c_2 onValueChange = (b8.c_2) rememberedChange;
+                Function1 onValueChange = (Function1) rememberedChange;
                 composer.p(false);
                 float fieldPadding = 14;
                 c2.o_2 fieldOuterPadding = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, padding, fieldPadding, padding, smallSpacing);

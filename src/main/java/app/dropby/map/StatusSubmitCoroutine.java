@@ -1,8 +1,9 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusSubmitCoroutine extends t7.i_2 implements b8.e_2 {
+public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Object, Object, Object> {
     // Selects which of the two view model calls invokeSuspend makes
     public final int switching_field;
     public final String text;

@@ -16,6 +16,7 @@ import app.verification.VerificationViewModel;
 import q1.f2_2;
 import q1.u0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several parameterless callbacks in one class. kind picks the branch and fixes the runtime types
@@ -79,7 +80,7 @@ public final class LocationTrackingAction implements b8.a_2 {
                 return unit;
             }
             case 3: {
-                b8.c_2 onSelect = (b8.c_2) this.first;
+                Function1 onSelect = (Function1) this.first;
                 FriendProfileViewModel viewModel = (FriendProfileViewModel) this.second;
                 u0_2 shown = (u0_2) this.third;
                 onSelect.invoke(6);
@@ -92,7 +93,7 @@ public final class LocationTrackingAction implements b8.a_2 {
             }
             // Every kind other than 0 to 3 lands here, including negative values.
             default: {
-                b8.c_2 onSelect = (b8.c_2) this.first;
+                Function1 onSelect = (Function1) this.first;
                 f2_2 text = (u0_2) this.second;
                 u0_2 shown = (u0_2) this.third;
                 onSelect.invoke((String) text.getValue());

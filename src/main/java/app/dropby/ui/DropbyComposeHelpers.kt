@@ -144,9 +144,9 @@ fun BarcodeScannerView(changed: Int, onCode: (String) -> Unit, modifier: Modifie
         val analysis = ImageAnalysis()
         analysis.setAnalyzer(executor,
             CameraSessionTask(QrScannerState(), MultiFormatReader(), ContextCompat.getMainExecutor(context),
-                // The analyzer takes its callback under the callback.Function1 name; DispatchTask
+                // The analyzer takes its callback as a Function1; DispatchTask
                 // kind 22 hands the code on to it as a callbacks.StringCallback.
-                object : callback.Function1, callbacks.StringCallback {
+                object : Function1<Any?, Any?>, callbacks.StringCallback {
                     override fun invoke(code: Any?): Any? = onCode(code as String)
                     override fun invoke(value: String) = onCode(value)
                 }, 0))

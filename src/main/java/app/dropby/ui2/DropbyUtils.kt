@@ -1045,7 +1045,7 @@ internal fun NotificationsScreen(
             LazyColumn(
                 modifier = Modifier.fillMaxSize().navigationBarsPadding(),
             ) {
-                val onOpen = object : functions.Function1 {
+                val onOpen = object : Function1<Any?, Any?> {
                     override fun invoke(p: Any?): Any? = onNavigateToFriendDetail(p)
                 }
                 items(rows.size) { index ->

@@ -45,7 +45,7 @@ fun PrivacyLevelCard(mode: BackgroundMode, onModeChange: (BackgroundMode) -> Any
             DropbyFonts.LocalDropbyFonts.current as DropbyTypography,
             DropbyColorsKt.LocalDropbyColors.current as DropbyColors,
             mode,
-            functions.Function1 { onModeChange(it as BackgroundMode) },
+            { chosen: Any? -> onModeChange(chosen as BackgroundMode) },
             functions.Function0 {
                 open = false
                 onDone()

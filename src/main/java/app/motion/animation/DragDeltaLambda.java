@@ -8,11 +8,11 @@ import composition.ValueState;
 
 
 import functions.Function0;
-import functions.Function1;
 
 import intrinsics.FloatRef;
 import intrinsics.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Feeds each animation frame to the scroll scope as a delta from the last applied offset. It stops

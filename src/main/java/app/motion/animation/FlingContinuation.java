@@ -1,8 +1,8 @@
 package app.motion.animation;
 
 import continuations.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
 
 /**
  * Saved state for resuming fling; the arguments are null because resumption reads them back from

@@ -1,11 +1,11 @@
 package app.motion.animation;
 
 
-import functions.Function1;
 
 import intrinsics.FloatRef;
 import intrinsics.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subtracts each incoming delta from the shared offset and reports the new offset. For example,

@@ -11,7 +11,6 @@ import composition.MutableState;
 import composition.MutableState2;
 
 
-import functions.BiFunction;
 import functions.Function0;
 
 import handlers.ViewModelAction;
@@ -20,12 +19,13 @@ import modifier.Modifier;
 
 import text.TextStyleSpan;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Mark all read" label only while the unread count is positive. It draws nothing at
  * zero.
  */
-public final class MarkAllReadButtonContent implements BiFunction {
+public final class MarkAllReadButtonContent implements Function2<Object, Object, Object> {
     public final DropbyTypography theme;
     public final DropbyColors timestamp;
     public final NotificationsViewModel viewModel;

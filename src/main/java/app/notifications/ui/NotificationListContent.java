@@ -15,7 +15,6 @@ import composition.FileStorage;
 
 
 import functions.Function0;
-import functions.Function1;
 import functions.QuadFunction;
 
 import intrinsics.Lambda;
@@ -24,6 +23,7 @@ import lazylist.LazyItemScope;
 
 import modifier.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item renderer. A String entry becomes a section title, a NotificationItem becomes a

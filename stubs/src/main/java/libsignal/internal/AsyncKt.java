@@ -6,13 +6,14 @@ package libsignal.internal;
 import java.util.concurrent.CancellationException;
 
 import org.signal.libsignal.internal.CompletableFuture;
+import kotlin.jvm.functions.Function1;
 
 public final class AsyncKt {
     private AsyncKt() {
     }
 
     /** Completes future with onSuccess(value), or onError(error); a cancellation cancels it. */
-    public static Object d(CompletableFuture future, b8.c_2 onSuccess, b8.c_2 onError, Object value, Throwable error) {
+    public static Object d(CompletableFuture future, Function1 onSuccess, Function1 onError, Object value, Throwable error) {
         if (error == null) {
             future.complete(onSuccess.invoke(value));
         } else if (error instanceof CancellationException) {

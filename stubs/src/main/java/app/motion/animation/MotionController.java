@@ -4,9 +4,9 @@
 // re-enters it.
 package app.motion.animation;
 
-import functions.Function1;
 import gestures.ScrollScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public class MotionController {
     /** performFling(initialVelocity, onSettlingDistanceUpdated) */

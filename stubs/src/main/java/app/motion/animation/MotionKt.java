@@ -3,9 +3,9 @@
 // one step and the remaining offset is returned. They never suspend.
 package app.motion.animation;
 
-import functions.Function1;
 import gestures.ScrollScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class MotionKt {
     private MotionKt() {
