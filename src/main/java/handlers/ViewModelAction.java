@@ -2,9 +2,10 @@ package handlers;
 
 import app.notifications.ui.NotificationsViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click action bound to a view model; kind 6 marks every notification read. */
-public final class ViewModelAction implements b8.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final Object viewModel;
 
@@ -14,7 +15,7 @@ public final class ViewModelAction implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((NotificationsViewModel) this.viewModel).markAllRead();
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ internal class AccountEffects(
 
                 // When a() returns null, the uploaded keys are not kept locally and nothing
                 // is pruned.
-                (protocolStores.a() as PersistentProtocolStore?)?.let { stores ->
+                (protocolStores.invoke() as PersistentProtocolStore?)?.let { stores ->
                     for (key in bundle.newOneTimePreKeys as List<PreKeyRecord>) {
                         stores.oneTimePreKeys[key.id] = key
                     }

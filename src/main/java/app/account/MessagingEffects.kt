@@ -66,7 +66,7 @@ class MessagingEffects(
     /** Fetches queued messages, decrypts and dispatches them, then acknowledges the processed ones. */
     suspend fun fetchMessages() = sessionMutex.withLock {
         // With no account, nothing is fetched or acknowledged.
-        val account = (accountSource.a() as AccountRegistration?) ?: return@withLock
+        val account = (accountSource.invoke() as AccountRegistration?) ?: return@withLock
         try {
             val messages = ApiClient.getOrThrow(apiClient.receiveMessages(account.accountId)) as List<ServerMessage>
             val successIds = mutableListOf<String>()
@@ -166,7 +166,7 @@ class MessagingEffects(
         // fetchMessages takes and releases sessionMutex before the sends below take it again.
         // Calling it while holding the lock would deadlock.
         fetchMessages()
-        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val account = (accountSource.invoke() as AccountRegistration?) ?: return
         val loc = (serviceStore.stateFlow.value as SharingServiceState).userLocation
         if (loc != null) {
             val fix = LocationFix(
@@ -183,7 +183,7 @@ class MessagingEffects(
 
     /** Response to [LocationRequestPayload]. Built from [serviceStore]; skips the peer entirely if we have no current fix. */
     suspend fun respondToLocationRequest(peerId: String) {
-        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val account = (accountSource.invoke() as AccountRegistration?) ?: return
         val loc = (serviceStore.stateFlow.value as SharingServiceState).userLocation
         // Unlike shareWithPeer, this does not fetch messages first. With no fix, nothing is sent.
         if (loc == null) {
@@ -200,7 +200,7 @@ class MessagingEffects(
 
     /** Sends a [LocationRequestPayload] to one peer. */
     suspend fun sendLocationRequest(peerId: String) {
-        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val account = (accountSource.invoke() as AccountRegistration?) ?: return
         val request = UserMessage.newBuilder()
             .apply {
                 timestamp = System.currentTimeMillis()
@@ -245,7 +245,7 @@ class MessagingEffects(
 
     /** Sends [fix] to every sharing peer, first resending any fix buffered in [pendingFixes] for that peer. */
     suspend fun broadcastLocation(fix: LocationFix) {
-        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val account = (accountSource.invoke() as AccountRegistration?) ?: return
         val peers = sharingPreferences.peersView.value as Set<String>
 
         for (peerId in peers) {
@@ -261,7 +261,7 @@ class MessagingEffects(
 
     /** Sends [status] to every sharing peer. */
     suspend fun broadcastStatus(status: OwnStatus) {
-        val account = (accountSource.a() as AccountRegistration?) ?: return
+        val account = (accountSource.invoke() as AccountRegistration?) ?: return
         val peers = sharingPreferences.peersView.value as Set<String>
 
         for (peerId in peers) {

@@ -24,7 +24,6 @@ import focus.FocusTargetNode;
 import app.dropby.model.AccountIdMatcher;
 import app.dropby.model.Friend;
 import app.dropby.model.FriendStore;
-import functions.Function0;
 import internal.FunctionReference;
 import app.dropby.map.MapViewModel;
 import app.dropby.map.PlaceEditState;
@@ -62,6 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument function whose dispatch() runs one action on receiver, chosen by classId. Ids 0

@@ -3,7 +3,6 @@ package app.onboarding;
 import app.account.Place;
 
 
-import functions.Function0;
 
 import okhttp3.internal.http2.ErrorCode;
 import http2.FrameConnection;
@@ -14,6 +13,7 @@ import java.io.IOException;
 import util.Closeables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reports a place id to a callback. Mode 1 runs an HTTP/2 frame reader until input ends or

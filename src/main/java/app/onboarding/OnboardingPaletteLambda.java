@@ -24,13 +24,12 @@ import compose.ComposerStack;
 import compose.ProtocolState;
 import compose.ProtocolUtils;
 
-import core.FunctionType;
+import kotlin.Function;
 
 import corners.CornerShapes;
 
 import fonts.MapComposables;
 
-import functions.Function0;
 
 import graphics.OutlineShape;
 import graphics.OutlineShapes;
@@ -51,6 +50,7 @@ import ui.Modifiers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 1 draw the same "+" button, and mode 2 wraps content in the sheet theme built from
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function2;
 public final class OnboardingPaletteLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object context;
-    public final FunctionType listener;
+    public final Function listener;
     public final DropbyTypography palette;
 
     /**

@@ -12,11 +12,11 @@ import compose.ProtocolState;
 import compose.ProtocolUtils;
 
 
-import functions.Function0;
 import functions.Invokable3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Renders one of several screens, chosen by mode, with the captured arguments.
 public final class ScreenContentLambda implements Function2<Object, Object, Object> {
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 FriendUiUtils.FriendsScreen(callback, (Function0) thirdArg, (Function1) secondArg, (FriendsViewModel) firstArg, protocol_state, flags);
                 return Unit.INSTANCE;
             default:
-                StatusPresets.statusSheet((OwnStatus) secondArg, (Invokable3) firstArg, (b8.Function0) callback, (b8.Function0) thirdArg, protocol_state, flags);
+                StatusPresets.statusSheet((OwnStatus) secondArg, (Invokable3) firstArg, (Function0) callback, (Function0) thirdArg, protocol_state, flags);
                 return Unit.INSTANCE;
         }
     }

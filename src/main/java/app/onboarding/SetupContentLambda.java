@@ -16,7 +16,6 @@ import compose.ProtocolState;
 import compose.ProtocolUtils;
 
 
-import functions.Function0;
 
 import ui.Modifier;
 
@@ -24,6 +23,7 @@ import viewmodel.StateViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Renders one of several setup screens, chosen by mode, with two captured arguments.
 public final class SetupContentLambda implements Function2<Object, Object, Object> {

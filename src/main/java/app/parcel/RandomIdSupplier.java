@@ -1,22 +1,22 @@
 package app.parcel;
 
-import functions.Producer;
 
 import random.DefaultRandom;
 import random.RandomSource;
 
 import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies random ids of at least 65536.
  */
-public final class RandomIdSupplier extends FunctionBase implements Producer {
+public final class RandomIdSupplier extends FunctionBase implements Function0 {
 
     /**
      * @return random int in the range [65536, 2147483647].
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
 
         DefaultRandom defaultRandom = RandomSource.DEFAULT;
 

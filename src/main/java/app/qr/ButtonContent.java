@@ -2,7 +2,6 @@ package app.qr;
 
 import app.dropby.ui.FriendUiUtils;
 
-import b8.Function0;
 
 import c2.Modifier;
 
@@ -11,6 +10,7 @@ import q1.d_2;
 import q1.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls FriendUiUtils.PrimaryButton with all captured arguments and the o_2 passed as the first

@@ -11,7 +11,6 @@ import app.dropby.map.StatusPresets;
 import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
 
-import b8.Function0;
 import b8.f;
 
 import c2.Modifier;
@@ -30,6 +29,7 @@ import q1.y0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two lambdas share this class: variant 0 is button content and any other value is the preset

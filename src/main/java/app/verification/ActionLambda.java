@@ -6,6 +6,7 @@ import app.dropby.ui.FriendUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Restarts one of two composables: kind 0 the friend-name step, kind 1 a status preset option.
 public final class ActionLambda implements Function2<Object, Object, Object> {
@@ -17,12 +18,12 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
     public final Object subject;
     public final boolean flag;
     public final Object extra;
-    public final b8.a_2 callback;
+    public final Function0 callback;
 
     /**
      * Kind 0 constructor; the trailing int is accepted but never stored.
      */
-    public ActionLambda(String name, boolean flag, Function1 function1, b8.a_2 function0, int syntheticValue) {
+    public ActionLambda(String name, boolean flag, Function1 function1, Function0 function0, int syntheticValue) {
         this.kind = 0;
         this.subject = name;
         this.flag = flag;
@@ -51,7 +52,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
                 q1.o_2 changed2 = (q1.o_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int value2 = q1.d_2.W(1);
-                StatusPresets.presetItem(entry, this.flag, (b8.Function0) this.callback, modifier2, changed2, value2);
+                StatusPresets.presetItem(entry, this.flag, (Function0) this.callback, modifier2, changed2, value2);
                 return Unit.INSTANCE;
         }
     }
@@ -60,7 +61,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
      * Kind 1 constructor: here extra holds a modifier, not a function, and the trailing int is
      * again dropped.
      */
-    public ActionLambda(StatusPreset entry, boolean active, b8.a_2 function0, c2.o_2 modifier, int syntheticValue4) {
+    public ActionLambda(StatusPreset entry, boolean active, Function0 function0, c2.o_2 modifier, int syntheticValue4) {
         this.kind = 1;
         this.subject = entry;
         this.flag = active;

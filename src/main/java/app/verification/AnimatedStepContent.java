@@ -7,6 +7,7 @@ import app.dropby.ui.FriendUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the screen for the current verification step. Each branch opens with composer.U and closes
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnimatedStepContent implements b8.g_2 {
     public final VerificationViewModel viewModel;
-    public final b8.a_2 onFinished;
+    public final Function0 onFinished;
     public final q1.f2_2 peerAccountIdState;
     public final q1.f2_2 friendNameState;
 
-    public AnimatedStepContent(VerificationViewModel verificationViewModel, b8.a_2 function0, q1.u0_2 mutableState2, q1.u0_2 mutableState22) {
+    public AnimatedStepContent(VerificationViewModel verificationViewModel, Function0 function0, q1.u0_2 mutableState2, q1.u0_2 mutableState22) {
         this.viewModel = verificationViewModel;
         this.onFinished = function0;
         this.peerAccountIdState = mutableState2;
@@ -63,7 +64,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 functionReference2 = (c8.h_2) submit;
             composer.p(false);
-            FriendUiUtils.RemoteFriendIdStep(str, function1, (b8.a_2) functionReference2, composer, 0);
+            FriendUiUtils.RemoteFriendIdStep(str, function1, (Function0) functionReference2, composer, 0);
             composer.p(false);
             return Unit.INSTANCE;
         }
@@ -85,7 +86,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 confirmReference = (c8.h_2) value;
             composer.p(false);
-            b8.a_2 function02 = (b8.a_2) confirmReference;
+            Function0 function02 = (Function0) confirmReference;
             composer.U(5004770);
             boolean changed = composer.h(viewModel);
             Object value2 = composer.K();
@@ -95,7 +96,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 value3 = (c8.h_2) value2;
             composer.p(false);
-            b8.a_2 function03 = (b8.a_2) value3;
+            Function0 function03 = (Function0) value3;
             composer.U(5004770);
             boolean boolRet2 = composer.h(viewModel);
             Object value4 = composer.K();
@@ -105,7 +106,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             }
             c8.h_2 value5 = (c8.h_2) value4;
             composer.p(false);
-            FriendUiUtils.VerifyConnectionStep(str2, function02, function03, (b8.a_2) value5, composer, 0);
+            FriendUiUtils.VerifyConnectionStep(str2, function02, function03, (Function0) value5, composer, 0);
             composer.p(false);
             return Unit.INSTANCE;
         }
@@ -128,7 +129,7 @@ public final class AnimatedStepContent implements b8.g_2 {
             // it.
             composer.U(-1633490746);
             boolean viewModelChanged = composer.h(viewModel);
-            b8.a_2 onFinished = this.onFinished;
+            Function0 onFinished = this.onFinished;
             // The non-short-circuit | makes both composer checks run on every pass, even when the
             // first is already true.
             boolean boolRet4 = viewModelChanged | composer.f(onFinished);
@@ -137,7 +138,7 @@ public final class AnimatedStepContent implements b8.g_2 {
                 value9 = new ActionRunner(2, viewModel, onFinished);
                 composer.e0(value9);
             }
-            b8.a_2 function0 = (b8.a_2) value9;
+            Function0 function0 = (Function0) value9;
             composer.p(false);
             FriendUiUtils.NameFriendStep(str3, value6, function12, function0, composer, 0);
             composer.p(false);
@@ -161,7 +162,7 @@ public final class AnimatedStepContent implements b8.g_2 {
         }
         c8.h_2 backReference = (c8.h_2) value12;
         composer.p(false);
-        b8.a_2 function04 = (b8.a_2) backReference;
+        Function0 function04 = (Function0) backReference;
         FriendUiUtils.RemoteFriendErrorStep(errorMessage, function04, composer, 0);
         composer.p(false);
         return Unit.INSTANCE;

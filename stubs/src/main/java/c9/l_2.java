@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class l_2 {
     private l_2() {
@@ -17,7 +18,7 @@ public final class l_2 {
     }
 
     /** rememberSaveable(inputs, saver, key, init). */
-    public static Object O(Object[] inputs, Object saver, b8.a_2 init, q1.o_2 composer, int changed, int defaults) {
+    public static Object O(Object[] inputs, Object saver, Function0 init, q1.o_2 composer, int changed, int defaults) {
         return composer.remember(inputs, init);
     }
 }

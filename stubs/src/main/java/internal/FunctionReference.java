@@ -2,7 +2,9 @@
 // c8.h_2. Its subclass's dispatch() is the reference's invoke().
 package internal;
 
-public abstract class FunctionReference extends c8.h_2 implements b8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public abstract class FunctionReference extends c8.h_2 implements Function0 {
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
@@ -10,7 +12,7 @@ public abstract class FunctionReference extends c8.h_2 implements b8.a_2 {
     public abstract Object dispatch();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return dispatch();
     }
 }

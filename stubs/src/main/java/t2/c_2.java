@@ -5,6 +5,7 @@ package t2;
 import okhttp3.MediaType;
 
 import u8.o_2;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     private c_2() {
@@ -38,7 +39,7 @@ public final class c_2 {
 
     /** a menu sheet row (title, subtitle, icon, trailing value; the flags set its look): a tap calls onClick */
     public static void f(String title, String subtitle, Integer icon, String trailing, boolean chevron, boolean destructive,
-            boolean selected, b8.a_2 onClick, Object composer, int changed, int mask) {
+            boolean selected, Function0 onClick, Object composer, int changed, int mask) {
         composeui.Emit.node(composer, composeui.Mod.join(c2.l_2.a, new composeui.Click(true, onClick)), () -> {
             composeui.Texts.text(composer, title);
             if (subtitle != null) composeui.Texts.text(composer, subtitle);

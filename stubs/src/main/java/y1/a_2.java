@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
 import q1.o_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2<Object, Object, Object>, b8.f, b8.g_2, core.FunctionType, Function5<Object, Object, Object, Object, Object, Object> {
+public class a_2 implements Function2<Object, Object, Object>, b8.f, b8.g_2, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -28,14 +28,12 @@ class ActionRunner(
     private val caseIndex: Int,
     private val receiver: Any?,
     private val argument: Any?,
-) : b8.a_2 {
+) : Function0<Any?> {
 
     /**
      * Maps to index 7, which falls into the else branch with the counter as receiver.
      */
     constructor(state: u0_2<Boolean>, counter: y0_2) : this(7, counter, state)
-
-    override fun a(): Any? = invoke()
 
     override fun invoke() {
         when (caseIndex) {

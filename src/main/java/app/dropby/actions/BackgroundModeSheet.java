@@ -4,7 +4,6 @@ package app.dropby.actions;
 
 import app.friends.ui.ComposeScreens;
 
-import functions.Function0;
 import functions.Invokable3;
 
 import layout.Arrangement;
@@ -38,6 +37,7 @@ import ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sheet body: a title, then Balanced and Minimal selection rows. The row matching mode is shown as

@@ -1,7 +1,6 @@
 package app.dropby.actions;
 
 
-import functions.Function0;
 
 import onboarding.OnboardingScreens;
 
@@ -13,6 +12,7 @@ import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for several screens. index picks which screen to recompose with the stored
@@ -39,7 +39,7 @@ public final class BackgroundSyncLambda implements Function2<Object, Object, Obj
             case 1:
                 ProtocolState protocolState2 = (ProtocolState) obj;
                 int updateChangedFlags2 = ProtocolUtils.updateChangedFlags(1);
-                HelpScreen.helpScreen((b8.a_2) this.action, protocolState2, updateChangedFlags2);
+                HelpScreen.helpScreen((Function0) this.action, protocolState2, updateChangedFlags2);
                 break;
             case 2:
                 ProtocolState protocolState3 = (ProtocolState) obj;

@@ -3,11 +3,11 @@ package app.dropby.actions;
 import android.os.Build;
 
 
-import functions.Function0;
 
 import app.dropby.sharing2.BackgroundMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for a background-mode choice. It always reports the selection through onSelect

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.dropby.map.PlaceEditScreen;
 
 /* Function0 lambdas that write a single mutable Boolean state, selected by kind. */
-public final class BooleanStateSetter implements b8.a_2 {
+public final class BooleanStateSetter implements Function0 {
     public final int kind;
     public final MutableState<Boolean> state;
     public BooleanStateSetter(MutableState<Boolean> p0, int p1) {
@@ -20,11 +20,6 @@ public final class BooleanStateSetter implements b8.a_2 {
      * Kinds 2 and 10 flip the current value. Kinds 1, 3, 9, 11, 13 and 14 set true. Every other
      * kind, including any outside 0 to 15, sets false.
      */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
     @Override
     public final Unit invoke() {
         MutableState<Boolean> s = state;

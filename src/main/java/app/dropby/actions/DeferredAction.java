@@ -8,7 +8,6 @@ import app.friends.ui.ComposeScreens;
 
 import common.CloseableUtils;
 
-import functions.Function0;
 
 import app.notifications.ui.NotificationsViewModel;
 
@@ -30,6 +29,7 @@ import app.verification.AddFriendViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder for several deferred calls. index selects the target, and the three Object fields are

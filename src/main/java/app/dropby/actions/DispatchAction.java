@@ -31,7 +31,7 @@ public final class DispatchAction implements Function2 {
             // callback: 0 a FAQ item, 1 a toggle row, and anything else a selection row.
             switch (this.kind) {
             case 0:
-                { q1.o_2 composer = (q1.o_2) p0; int flag = q1.d_2.W(1); HelpScreen.faqItem(this.tag, this.label, this.enabled, (b8.a_2) this.callback, composer, flag); break; }
+                { q1.o_2 composer = (q1.o_2) p0; int flag = q1.d_2.W(1); HelpScreen.faqItem(this.tag, this.label, this.enabled, (Function0) this.callback, composer, flag); break; }
             case 1:
                 { q1.o_2 composer = (q1.o_2) p0; int flag = q1.d_2.W(55); AlarmScheduler.toggleRow(this.tag, this.label, this.enabled, this.callback, composer, flag); break; }
             default:

@@ -81,7 +81,7 @@ public final class DualActionInvoker implements Function2<Object, Object, Unit> 
                     int $changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Arguments keep the constructor's order, with the Modifier last before the
                     // composer.
-                    PlaceEditScreen.showPlaceEdit(ps, r1, r2, (b8.a_2) firstAction, (b8.a_2) secondAction, (b8.a_2) thirdAction, (c2.o_2) mod, (q1.o_2) $composer, $changed1);
+                    PlaceEditScreen.showPlaceEdit(ps, r1, r2, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction, (c2.o_2) mod, (q1.o_2) $composer, $changed1);
                 } break;
         }
         return Unit.INSTANCE;

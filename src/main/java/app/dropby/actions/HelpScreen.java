@@ -31,6 +31,7 @@ import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Help and FAQ screen: an accordion of fixed questions where only one can be open, followed by a
@@ -48,7 +49,7 @@ public abstract class HelpScreen {
      * One FAQ row. isOpen chooses the chevron, its description, and whether the answer is shown.
      * onClick is attached to the full-width row, not just to the icon.
      */
-    public static final void faqItem(String question, String answer, boolean isOpen, b8.a_2 onClick, q1.o_2 composer, int $changed) {
+    public static final void faqItem(String question, String answer, boolean isOpen, Function0 onClick, q1.o_2 composer, int $changed) {
         composer.W(152639899);
         // Each argument sets its own pair of bits: changed gives 4, 32, 256 or 2048, and unchanged
         // gives 2, 16, 128 or 1024. With all four unchanged the sum is 1170, the value the skip
@@ -139,7 +140,7 @@ public abstract class HelpScreen {
         }
     }
 
-    public static final void helpScreen(final b8.a_2 onBack, q1.o_2 composer, final int $changed) {
+    public static final void helpScreen(final Function0 onBack, q1.o_2 composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-556042176);
         // onBack is the only argument. It adds 4 when changed and 2 when unchanged, so only 2 can
@@ -164,7 +165,7 @@ public abstract class HelpScreen {
                 it$iv$iv$iv = new ProviderFactory(0);
                 composer.e0(it$iv$iv$iv);
             }
-            b8.a_2 init$iv = (b8.a_2) it$iv$iv$iv;
+            Function0 init$iv = (Function0) it$iv$iv$iv;
             composer.p(false);
             // openIndex holds the faqItems position of the open answer. A value matching no index
             // leaves every answer collapsed.
@@ -256,7 +257,7 @@ public abstract class HelpScreen {
                     it$iv$iv = new ToggleSelection(i2, openIndex);
                     composer.e0(it$iv$iv);
                 }
-                b8.a_2 onClick = (b8.a_2) it$iv$iv;
+                Function0 onClick = (Function0) it$iv$iv;
                 composer.p(false);
                 // Passing $changed as 0 makes faqItem compare every argument itself.
                 faqItem(question, answer, isOpen, onClick, composer, 0);

@@ -18,6 +18,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving three places. kind picks the body and fixes what payload holds: 0
@@ -160,7 +161,7 @@ public final class HelpSectionContent implements b8.f {
                 it$iv$iv = new AttributionLink(uriHandler, 0);
                 composer.e0(it$iv$iv);
             }
-            b8.a_2 value$iv = (b8.a_2) it$iv$iv;
+            Function0 value$iv = (Function0) it$iv$iv;
             composer.p(false);
             PeerScreensKt.LinkRow("OpenStreetMap", "Map data contributors", value$iv, composer, 54);
             r1_2.b(androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2), thickness,
@@ -172,7 +173,7 @@ public final class HelpSectionContent implements b8.f {
                 it$iv$iv2 = new AttributionLink(uriHandler, 1);
                 composer.e0(it$iv$iv2);
             }
-            b8.a_2 value$iv2 = (b8.a_2) it$iv$iv2;
+            Function0 value$iv2 = (Function0) it$iv$iv2;
             composer.p(false);
             PeerScreensKt.LinkRow("Stadia Maps", "Map tile hosting", value$iv2, composer, 54);
             r1_2.b(androidx.compose.foundation.layout.b_2.g(companion, horizontalPadding, 0.0F, 2), thickness,
@@ -184,7 +185,7 @@ public final class HelpSectionContent implements b8.f {
                 it$iv$iv3 = new AttributionLink(uriHandler, 2);
                 composer.e0(it$iv$iv3);
             }
-            b8.a_2 value$iv3 = (b8.a_2) it$iv$iv3;
+            Function0 value$iv3 = (Function0) it$iv$iv3;
             composer.p(false);
             // Same remember pattern as the rows above. The number passed to AttributionLink must
             // stay unique per row.
@@ -198,7 +199,7 @@ public final class HelpSectionContent implements b8.f {
                 it$iv$iv4 = new AttributionLink(uriHandler, 3);
                 composer.e0(it$iv$iv4);
             }
-            b8.a_2 value$iv4 = (b8.a_2) it$iv$iv4;
+            Function0 value$iv4 = (Function0) it$iv$iv4;
             composer.p(false);
             PeerScreensKt.LinkRow("OpenMapTiles", "Map schema and vector tiles", value$iv4, composer, 54);
             composer.p(true);

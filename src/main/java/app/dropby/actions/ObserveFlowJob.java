@@ -4,7 +4,6 @@ import app.coroutines.context.Continuation;
 
 
 
-import functions.Function0;
 
 import lambdas.SuspendLambda;
 
@@ -14,6 +13,7 @@ import scope.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body in two modes. It checks the state once per run, invoking onChange for an

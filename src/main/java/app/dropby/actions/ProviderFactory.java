@@ -8,12 +8,12 @@ import app.dropby.sharing2.PeerStateHolder;
 import app.theme.DropbyColorsKt;
 import app.theme.DropbyTypography;
 
-import b8.Function0;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderFactory implements Function0 {
         public final int providerId;

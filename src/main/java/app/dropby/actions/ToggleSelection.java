@@ -1,9 +1,9 @@
 package app.dropby.actions;
 
 import kotlin.Unit;
-import b8.Function0;
 
 import q1.y0_2;
+import kotlin.jvm.functions.Function0;
 
 /** Toggles the selection between the given index and -1. */
 public final class ToggleSelection implements Function0 {

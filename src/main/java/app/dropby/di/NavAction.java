@@ -2,12 +2,12 @@ package app.dropby.di;
 
 import app.onboarding.NavTransitionLambda;
 
-import b8.Function0;
 
 import e5.NavController;
 
 import e8.ArrayUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**

@@ -23,7 +23,6 @@ import app.dropby.ui.DropbyComposeHelpers;
 import app.onboarding.NavTransitionLambda;
 import app.verification.AddFriendViewModel;
 
-import b8.Function0;
 
 import c.PermissionLauncher;
 
@@ -51,6 +50,7 @@ import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The branch is picked by kind, and first, second and the argument are cast inside that branch.

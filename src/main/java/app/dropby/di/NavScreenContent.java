@@ -267,7 +267,7 @@ public final class NavScreenContent implements Function4 {
                         rememberedValue = new NavAction(navController, 9);
                         protocolState.e0(rememberedValue);
                     }
-                    b8.a_2 function0 = (b8.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     protocolState.p(false);
                     HelpScreen.helpScreen(function0, protocolState, 0);
                     return Unit.INSTANCE;

@@ -28,9 +28,10 @@ import app.sharing.SharingNotifier;
 import prefs.AppPrefs;
 
 import o8.s0_2;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the application component selected by {@link #id}. */
-public final class ServiceFactory implements b8.a_2 {
+public final class ServiceFactory implements Function0 {
     /**
      * Values 0 to 21 have their own case; every other value, negatives included, falls to the
      * default.
@@ -48,7 +49,7 @@ public final class ServiceFactory implements b8.a_2 {
      * keep the result. Ids 17 and 18 instead read the current account registration at call time.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int id = this.id;
         DropbyApplication it = this.application;
         switch (id) {

@@ -1,12 +1,12 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.Function0;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of EditableNameRow so the call can be replayed with a fresh composer. The

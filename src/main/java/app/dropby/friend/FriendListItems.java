@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.dropby.sheet.HorizontalDivider;
 import app.dropby.ui.FriendUiUtils;
 import app.theme.DropbyColors;
-import functions.Function0;
 import functions.QuadFunction;
 import jvm.Lambda;
 import lazy.LazyItemScope;
@@ -14,6 +13,7 @@ import runtime.ProtocolState;
 import ui.BaseModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders row index of friends as a friend item followed by a hairline divider. The branches

@@ -1,12 +1,12 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.Function0;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class FriendListPanel implements Function2<Object, Object, Object> {
    public final int switching_field;

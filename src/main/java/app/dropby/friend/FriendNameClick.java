@@ -1,8 +1,8 @@
 package app.dropby.friend;
 
-import functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that passes the wrapped friend's accountId to callback. Both switching_field

@@ -1,7 +1,7 @@
 package app.dropby.friend;
 
 import flow.Flow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ObjectArrayFactory implements Function0 {
    public final Flow[] factories;

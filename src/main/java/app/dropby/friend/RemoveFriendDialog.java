@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the remove-friend dialog: a title, an explanation, a confirm button and a Cancel text.
@@ -117,7 +118,7 @@ public final class RemoveFriendDialog implements Function2<Object, Object, Objec
                 objRememberedValue = new LocationTrackingAction(function1, friendProfileViewModel, mutableState, 3);
                 protocolState.e0(objRememberedValue);
             }
-            b8.a_2 function0 = (b8.a_2) objRememberedValue;
+            Function0 function0 = (Function0) objRememberedValue;
             protocolState.p(false);
 
             ButtonsKt.TextButton(confirmLabel, function0, fillMaxWidth, false, false, protocolState, 384, 56);
@@ -133,7 +134,7 @@ public final class RemoveFriendDialog implements Function2<Object, Object, Objec
                 objRememberedValue2 = new BooleanStateSetter(mutableState, 5);
                 protocolState.e0(objRememberedValue2);
             }
-            b8.a_2 function02 = (b8.a_2) objRememberedValue2;
+            Function0 function02 = (Function0) objRememberedValue2;
             protocolState.p(false);
 
             g3_2.b("Cancel", androidx.compose.foundation.a_2.d(element, false, null, function02, 7), cancelColor, 0L,

@@ -1,11 +1,11 @@
 package app.dropby.friend;
 
 import app.dropby.ui.DropbyComposeHelpers;
-import functions.Function0;
 import runtime.ProtocolState;
 import runtime.ProtocolUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContent implements Function2<Object, Object, Object> {
    public final Function0 content;

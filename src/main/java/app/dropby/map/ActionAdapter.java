@@ -3,6 +3,7 @@ package app.dropby.map;
 import widgets.TitledTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind records which constructor ran; invoke casts first and second to the types that kind stored.
@@ -13,7 +14,7 @@ public final class ActionAdapter implements Function2<Object, Object, Object> {
     public final int index;
     public final int kind;
 
-    public ActionAdapter(b8.a_2 action, c2.o_2 modifier, int index) {
+    public ActionAdapter(Function0 action, c2.o_2 modifier, int index) {
         kind = 0;
         this.first = action;
         this.second = modifier;
@@ -31,7 +32,7 @@ public final class ActionAdapter implements Function2<Object, Object, Object> {
                 // Setting the low bit gives an odd value: index 4 becomes 5, 5 stays 5.
                 int changedRaw = index | 1;
                 changed = q1.d_2.W(changedRaw);
-                PeerScreensKt.StartSharingPrompt(changed, (b8.a_2) first, (c2.o_2) second, composer);
+                PeerScreensKt.StartSharingPrompt(changed, (Function0) first, (c2.o_2) second, composer);
                 break;
             }
             case 1: {
@@ -39,7 +40,7 @@ public final class ActionAdapter implements Function2<Object, Object, Object> {
                 ((Integer) obj2).getClass();
                 int changedRaw = index | 1;
                 changed = q1.d_2.W(changedRaw);
-                PeerScreensKt.EmptyFriendsMessage(changed, (b8.a_2) first, (c2.o_2) second, composer);
+                PeerScreensKt.EmptyFriendsMessage(changed, (Function0) first, (c2.o_2) second, composer);
                 break;
             }
             default: {
@@ -57,7 +58,7 @@ public final class ActionAdapter implements Function2<Object, Object, Object> {
     /**
      * Swapped parameter order is all that selects kind 1 over kind 0.
      */
-    public ActionAdapter(c2.o_2 modifier, b8.a_2 action, int index) {
+    public ActionAdapter(c2.o_2 modifier, Function0 action, int index) {
         kind = 1;
         this.second = modifier;
         this.first = action;

@@ -13,18 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action with two shapes chosen by constructor. Kind 0 runs target, then passes the
  * string to callback. Kind 1 marks a notification read and then opens its friend.
  */
-public final class ActionRunner implements b8.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Function1 callback;
     public final Object argument;
 
-    public ActionRunner(b8.a_2 a_2, Function1 c_2, String string) {
+    public ActionRunner(Function0 a_2, Function1 c_2, String string) {
         this.kind = 0;
         this.target = a_2;
         this.callback = c_2;
@@ -32,10 +33,10 @@ public final class ActionRunner implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((b8.a_2) this.target).a();
+                ((Function0) this.target).invoke();
                 this.callback.invoke((String) this.argument);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,12 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that opens one fixed attribution page through uriLauncher.
  */
-public final class AttributionLink implements b8.a_2 {
+public final class AttributionLink implements Function0 {
 
     public final c3.f1_2 uriLauncher;
 
@@ -15,7 +16,7 @@ public final class AttributionLink implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes 0 to 2 pick their own pages. Any other value, negatives included, opens the
         // fourth page.
         switch (this.index) {

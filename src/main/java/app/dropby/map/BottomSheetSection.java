@@ -2,6 +2,7 @@ package app.dropby.map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves two sheets. Mode 0 renders MenuSheet. Every other value, negatives
@@ -12,15 +13,15 @@ public final class BottomSheetSection implements Function2<Object, Object, Objec
     public final int mode;
     public final int friendCount;
     public final int pinCount;
-    public final b8.a_2 onSharing;
-    public final b8.a_2 onFriends;
-    public final b8.a_2 onPlaces;
-    public final b8.a_2 onPins;
-    public final b8.a_2 onBroadcasts;
-    public final b8.a_2 onMapData;
-    public final b8.a_2 onAbout;
-    public final b8.a_2 onHelp;
-    public final b8.a_2 onDismiss;
+    public final Function0 onSharing;
+    public final Function0 onFriends;
+    public final Function0 onPlaces;
+    public final Function0 onPins;
+    public final Function0 onBroadcasts;
+    public final Function0 onMapData;
+    public final Function0 onAbout;
+    public final Function0 onHelp;
+    public final Function0 onDismiss;
     public final int unusedFlag;
     public final int unusedCount;
 
@@ -28,7 +29,7 @@ public final class BottomSheetSection implements Function2<Object, Object, Objec
      * mode is the last constructor parameter even though it is assigned first. Callers must pass
      * it after unusedCount.
      */
-    public BottomSheetSection(int friendCount, int pinCount, b8.a_2 onSharing, b8.a_2 onFriends, b8.a_2 onPlaces, b8.a_2 onPins, b8.a_2 onBroadcasts, b8.a_2 onMapData, b8.a_2 onAbout, b8.a_2 onHelp, b8.a_2 onDismiss, int unusedFlag, int unusedCount, int mode) {
+    public BottomSheetSection(int friendCount, int pinCount, Function0 onSharing, Function0 onFriends, Function0 onPlaces, Function0 onPins, Function0 onBroadcasts, Function0 onMapData, Function0 onAbout, Function0 onHelp, Function0 onDismiss, int unusedFlag, int unusedCount, int mode) {
         this.mode = mode;
         this.friendCount = friendCount;
         this.pinCount = pinCount;

@@ -2,14 +2,15 @@ package app.dropby.map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackAction implements Function2<Object, Object, Object> {
-    public final b8.a_2 action;
+    public final Function0 action;
     public final c2.o_2 session;
     public final y1.a_2 callback;
     public final int index;
 
-    public CallbackAction(b8.a_2 action, c2.o_2 session, y1.a_2 callback, int index) {
+    public CallbackAction(Function0 action, c2.o_2 session, y1.a_2 callback, int index) {
         this.action = action;
         this.session = session;
         this.callback = callback;

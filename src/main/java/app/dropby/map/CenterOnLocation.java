@@ -1,6 +1,5 @@
 package app.dropby.map;
 
-import b8.Function0;
 import l8.CoroutineScope;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -9,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body that, when `shouldCenter` is true, opens a place edit state at the current map
@@ -75,7 +75,7 @@ public final class CenterOnLocation extends SuspendLambda implements Function2<O
             }
             mapViewModel.selectedPlace.j(null, new PlaceEditState(null, latLng, 50.0d, ""));
             // onDone runs only after the selected place has been replaced.
-            this.onDone.a();
+            this.onDone.invoke();
         }
         return Unit.INSTANCE;
     }

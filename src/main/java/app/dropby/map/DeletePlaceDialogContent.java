@@ -14,6 +14,7 @@ import ui.ArrayUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation card for deleting a place. It has a rounded raised card with a hairline border, a
@@ -23,14 +24,14 @@ public final class DeletePlaceDialogContent implements Function2<Object, Object,
     public final DropbyColors colors;
     public final PlaceEditState placeData;
     public final DropbyTypography textStyles;
-    public final b8.a_2 onConfirmDelete;
+    public final Function0 onConfirmDelete;
     public final q1.u0_2 callbackState;
 
     public DeletePlaceDialogContent(
         DropbyColors colors,
         PlaceEditState placeData,
         DropbyTypography textStyles,
-        b8.a_2 onConfirmDelete,
+        Function0 onConfirmDelete,
         q1.u0_2 callbackState) {
         this.colors = colors;
         this.placeData = placeData;
@@ -99,7 +100,7 @@ public final class DeletePlaceDialogContent implements Function2<Object, Object,
             // The U and p(false) calls bracket each cached-action lookup. K then e0 must stay
             // inside them, in this order.
             composer.U(-1633490746);
-            b8.a_2 deleteFunction = this.onConfirmDelete;
+            Function0 deleteFunction = this.onConfirmDelete;
             boolean changed = composer.f(deleteFunction);
             Object cachedAction = composer.K();
             q1.p0_2 emptySlot = q1.l_2.a;
@@ -109,7 +110,7 @@ public final class DeletePlaceDialogContent implements Function2<Object, Object,
                 cachedAction = new FlagResetAction(deleteFunction, this.callbackState, 1);
                 composer.e0(cachedAction);
             }
-            b8.a_2 deleteAction = (b8.a_2) cachedAction;
+            Function0 deleteAction = (Function0) cachedAction;
             composer.p(false);
             ArrayUtilsKt.ConfirmDialogButton(deleteLabel, deleteAction, fillModifier, false, false, composer, 384, 56);
             a1.c_2.a(androidx.compose.foundation.layout.c_2.c(companion, 12), composer);
@@ -124,7 +125,7 @@ public final class DeletePlaceDialogContent implements Function2<Object, Object,
                 cachedDismiss = new BooleanStateSetter(this.callbackState, 16);
                 composer.e0(cachedDismiss);
             }
-            b8.a_2 dismissAction = (b8.a_2) cachedDismiss;
+            Function0 dismissAction = (Function0) cachedDismiss;
             composer.p(false);
             g3_2.b("Cancel", androidx.compose.foundation.a_2.d(horizontalAlignElement, false, null, dismissAction, 7),
                     cancelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, base, composer, 6, 0, 65528);

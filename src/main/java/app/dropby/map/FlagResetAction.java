@@ -1,23 +1,24 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagResetAction implements b8.a_2 {
+public final class FlagResetAction implements Function0 {
 
     public final q1.u0_2 state;
 
-    public final b8.a_2 action;
+    public final Function0 action;
 
     public final int kind;
 
-    public FlagResetAction(b8.a_2 action, q1.u0_2 state, int kind) {
+    public FlagResetAction(Function0 action, q1.u0_2 state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds clear the flag before running the action, so the action always finds FALSE
         // already set.
         int mode = this.kind;
@@ -25,10 +26,10 @@ public final class FlagResetAction implements b8.a_2 {
         if (mode != 0) {
             double index = PlaceEditScreen.minLogRadius;
             this.state.setValue(Boolean.FALSE);
-            this.action.a();
+            this.action.invoke();
         } else {
             this.state.setValue(Boolean.FALSE);
-            this.action.a();
+            this.action.invoke();
         }
         return unit;
     }

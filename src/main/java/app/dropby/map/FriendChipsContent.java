@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content of the friends list. It renders the row for the friend at the given index with that
@@ -22,7 +23,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
     public final PeerLocation selfLocation;
     public final Map<String, ActivityType> activityByPeerId;
     public final long nowMillis;
-    public final b8.a_2 onChipRemove;
+    public final Function0 onChipRemove;
     public final Function1 onChipSelect;
     public final ArrayList<Map.Entry<String, PeerLocation>> chips;
 
@@ -33,7 +34,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
                        Map<String, PeerStatus> statusByPeerId,
                        PeerLocation selfLocation,
                        Map<String, ActivityType> activityByPeerId,
-                       b8.a_2 onChipRemove,
+                       Function0 onChipRemove,
                        Function1 onChipSelect) {
         super(4);
         this.chips = chipEntries;
@@ -79,7 +80,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
         // A missing activity becomes UNKNOWN. A missing name or status is passed on as null.
         ActivityType activityOrUnknown = activity == null ? ActivityType.UNKNOWN : activity;
         $composer.U(-1746271574);
-        b8.a_2 onRemove = onChipRemove;
+        Function0 onRemove = onChipRemove;
         boolean removeChanged = $composer.f(onRemove);
         Function1 onSelect = onChipSelect;
         // Non-short-circuit | runs every f check even after one reports a change.
@@ -90,7 +91,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
             onClick = new ActionRunner(onRemove, onSelect, peerId);
             $composer.e0(onClick);
         }
-        b8.a_2 rowClick = (b8.a_2) onClick;
+        Function0 rowClick = (Function0) onClick;
         // Closes the group opened with U(-1746271574). The next p(false) closes the outer one, so
         // each U keeps a matching p(false).
         $composer.p(false);

@@ -10,8 +10,8 @@ import app.dropby.sharing2.PeerLocation;
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.Unit;
-import b8.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills a LazyColumn. With entries present it adds a header item, then one row per element of

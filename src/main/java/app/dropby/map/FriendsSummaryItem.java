@@ -10,6 +10,7 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * "View all friends" row under a hairline divider, holding a label, the friend count and a
@@ -17,11 +18,11 @@ import kotlin.Unit;
  */
 public final class FriendsSummaryItem implements b8.f {
     public final DropbyColors colors;
-    public final b8.a_2 onClick;
+    public final Function0 onClick;
     public final DropbyTypography textStyles;
     public final int count;
 
-    public FriendsSummaryItem(DropbyColors dropbyColors, b8.a_2 a_2, DropbyTypography dropbyTypography, int n) {
+    public FriendsSummaryItem(DropbyColors dropbyColors, Function0 a_2, DropbyTypography dropbyTypography, int n) {
         this.colors = dropbyColors;
         this.onClick = a_2;
         this.textStyles = dropbyTypography;

@@ -1,10 +1,10 @@
 package app.dropby.map;
 
-import app.functions.Function0;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs MapComposables.SharingStatusCard with the values captured at construction plus the given

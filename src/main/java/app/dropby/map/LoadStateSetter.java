@@ -1,8 +1,8 @@
 package app.dropby.map;
 
-import app.functions.Function0;
 import app.state.MutableState2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies source.name into loading, then sets enabled. kind 0 writes false; every other kind writes

@@ -92,8 +92,8 @@ fun PeerRow(
 @androidx.compose.runtime.Composable
 fun PeerList(
     peers: Map<*, *>, now: Long, names: Map<*, *>, friendCount: Int, statuses: Map<*, *>,
-    selfLocation: app.dropby.sharing2.PeerLocation?, activities: Map<*, *>, onDismiss: b8.Function0, onFocus: Function1<Any?, Any?>,
-    onAll: b8.Function0, composer: Any?, changed: Int,
+    selfLocation: app.dropby.sharing2.PeerLocation?, activities: Map<*, *>, onDismiss: Function0<Any?>, onFocus: Function1<Any?, Any?>,
+    onAll: Function0<Any?>, composer: Any?, changed: Int,
 ) {
     val content = FriendsListContent(
         peers, ArrayList(peers.entries), app.theme.DropbyFonts.LocalDropbyFonts.current as app.theme.DropbyTypography,

@@ -1,5 +1,7 @@
 package app.dropby.map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MapIdleListener implements org.maplibre.android.maps.v_2 {
     public final q1.u0_2 callbackState;
 
@@ -13,6 +15,6 @@ public final class MapIdleListener implements org.maplibre.android.maps.v_2 {
         if (reason != 1) {
             return;
         }
-        ((b8.a_2) this.callbackState.getValue()).a();
+        ((Function0) this.callbackState.getValue()).invoke();
     }
 }

@@ -9,6 +9,7 @@ import q1.f2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument lambda: p0 is the modifier, p1 the composer, p2 the change flags. It reads every
@@ -116,7 +117,7 @@ public final class MapScreenContent implements b8.f {
                 updaterBlock = new ViewModelReference(5, this.viewModel);
                 $composer.e0(updaterBlock);
             }
-            b8.a_2 onMapClickCallback = (b8.a_2) updaterBlock;
+            Function0 onMapClickCallback = (Function0) updaterBlock;
             $composer.p(false);
 
             $composer.U(5004770);
@@ -195,7 +196,7 @@ public final class MapScreenContent implements b8.f {
                 );
                 $composer.e0(completion);
             }
-            b8.a_2 onSharingStopCallback = (b8.a_2) completion;
+            Function0 onSharingStopCallback = (Function0) completion;
             $composer.p(false);
 
             // The call is positional, so the callback order must match MapView's parameters. The

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The map's tap listener: a tap leaves the camera where the user put it, so the screen's map-click
@@ -29,7 +30,7 @@ public final class MapSharingDependencies implements MapLibreMap.OnMapClickListe
 
     @Override
     public final boolean onMapClick(LatLng point) {
-        ((b8.a_2) this.onMapClick.getValue()).a();
+        ((Function0) this.onMapClick.getValue()).invoke();
         return false;
     }
 }

@@ -20,8 +20,8 @@ import app.theme.DropbyTypography
  */
 @Composable
 fun MenuSheet(
-    friendCount: Int, unreadCount: Int, onIdentity: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onNotifications: b8.a_2,
-    onSettings: b8.a_2, onMapData: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
+    friendCount: Int, unreadCount: Int, onIdentity: Function0<Any?>, onFriends: Function0<Any?>, onPlaces: Function0<Any?>, onNotifications: Function0<Any?>,
+    onSettings: Function0<Any?>, onMapData: Function0<Any?>, onAbout: Function0<Any?>, onHelp: Function0<Any?>, onDismiss: Function0<Any?>,
     composer: Any?, changed: Int, changed1: Int,
 ) {
     val colors = DropbyColorsKt.LocalDropbyColors.current as DropbyColors
@@ -34,8 +34,8 @@ fun MenuSheet(
 /** The menu's rows, SharingSheetContent, without the sheet around them. */
 @Composable
 fun FriendsSection(
-    friendCount: Int, unreadCount: Int, onIdentity: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onNotifications: b8.a_2,
-    onSettings: b8.a_2, onMapData: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
+    friendCount: Int, unreadCount: Int, onIdentity: Function0<Any?>, onFriends: Function0<Any?>, onPlaces: Function0<Any?>, onNotifications: Function0<Any?>,
+    onSettings: Function0<Any?>, onMapData: Function0<Any?>, onAbout: Function0<Any?>, onHelp: Function0<Any?>, onDismiss: Function0<Any?>,
     composer: Any?, changed: Int, changed1: Int,
 ) {
     menuRows(friendCount, unreadCount, onIdentity, onFriends, onPlaces, onNotifications, onSettings, onMapData, onAbout, onHelp,
@@ -44,21 +44,21 @@ fun FriendsSection(
 
 @Composable
 private fun menuRows(
-    friendCount: Int, unreadCount: Int, onIdentity: b8.a_2, onFriends: b8.a_2, onPlaces: b8.a_2, onNotifications: b8.a_2,
-    onSettings: b8.a_2, onMapData: b8.a_2, onAbout: b8.a_2, onHelp: b8.a_2, onDismiss: b8.a_2,
+    friendCount: Int, unreadCount: Int, onIdentity: Function0<Any?>, onFriends: Function0<Any?>, onPlaces: Function0<Any?>, onNotifications: Function0<Any?>,
+    onSettings: Function0<Any?>, onMapData: Function0<Any?>, onAbout: Function0<Any?>, onHelp: Function0<Any?>, onDismiss: Function0<Any?>,
 ) = SharingSheetContent(onDismiss, onIdentity, friendCount, onFriends, onPlaces, unreadCount, onNotifications,
     onSettings, onMapData, onAbout, onHelp, DropbyColorsKt.LocalDropbyColors.current as DropbyColors,
     DropbyFonts.LocalDropbyFonts.current as DropbyTypography)
 
 /** Offers to start sharing the own location while it is off. */
 @Composable
-fun StartSharingPrompt(changed: Int, onStart: b8.a_2, modifier: c2.o_2?, composer: Any?) {
-    Button(onClick = { onStart.a() }) { Text("Start sharing") }
+fun StartSharingPrompt(changed: Int, onStart: Function0<Any?>, modifier: c2.o_2?, composer: Any?) {
+    Button(onClick = { onStart.invoke() }) { Text("Start sharing") }
 }
 
 /** Shown on the map while no friend is added yet, with the way to add one. */
 @Composable
-fun EmptyFriendsMessage(changed: Int, onAddFriend: b8.a_2, modifier: c2.o_2?, composer: Any?) {
+fun EmptyFriendsMessage(changed: Int, onAddFriend: Function0<Any?>, modifier: c2.o_2?, composer: Any?) {
     Text("No friends yet")
-    Button(onClick = { onAddFriend.a() }) { Text("Add friend") }
+    Button(onClick = { onAddFriend.invoke() }) { Text("Add friend") }
 }

@@ -46,7 +46,7 @@ private fun shortScope(scope: CoroutineScope) = object : l8.CoroutineScope {
     override val coroutineContext = scope.coroutineContext
 }
 
-private fun action(block: () -> Unit) = object : b8.Function0 {
+private fun action(block: () -> Unit) = object : Function0<Any?> {
     override fun invoke(): Any? { block(); return Unit }
 }
 
@@ -164,9 +164,9 @@ fun MapScreen(
 fun MapView(
     userLocation: PeerLocation?, peers: Map<*, *>, labels: Map<*, *>, statuses: Map<*, *>, isActive: Boolean,
     cameraMode: CameraMode, savedCamera: SavedCameraState?, now: Long, places: List<*>, placeEdit: PlaceEditState?,
-    isEditing: Boolean, onMapReady: (Any?) -> Any?, onGesture: b8.a_2, onBearing: (Any?) -> Any?,
+    isEditing: Boolean, onMapReady: (Any?) -> Any?, onGesture: Function0<Any?>, onBearing: (Any?) -> Any?,
     onFocusFriend: (Any?) -> Any?, onSearchFriend: (Any?) -> Any?, onSelectPlace: (Any?) -> Any?,
-    onCameraLeft: (Any?) -> Any?, onRecentre: b8.a_2?, modifier: c2.o_2?, composer: Any?, changed: Int, changed1: Int,
+    onCameraLeft: (Any?) -> Any?, onRecentre: Function0<Any?>?, modifier: c2.o_2?, composer: Any?, changed: Int, changed1: Int,
 ) {
     val context = LocalContext.current
     val colors = DropbyColorsKt.LocalDropbyColors.current as DropbyColors
@@ -195,7 +195,7 @@ fun MapView(
             mapView.onDestroy()
         }
     }
-    if (onRecentre != null) Button(onClick = { onRecentre.a() }) { Text("Re-centre") }
+    if (onRecentre != null) Button(onClick = { onRecentre.invoke() }) { Text("Re-centre") }
     SideEffect {
         MapOverlayUpdater(
             placeEdit, mapState, places, peers, mapView, userLocation, cameraMode, loaded as q1.u0_2<Any?>, now,
@@ -216,8 +216,8 @@ fun PulseDot(color: Long, modifier: c2.o_2, size: Float, pulsing: Boolean, visib
 
 /** A round button around an icon: [content] draws the icon, a tap runs [onClick]. */
 @Composable
-fun RoundIconButton(onClick: b8.a_2, modifier: c2.o_2, content: y1.a_2, composer: Any?, changed: Int) {
-    Button(onClick = { onClick.a() }, modifier = modifier, shape = CircleShape) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+fun RoundIconButton(onClick: Function0<Any?>, modifier: c2.o_2, content: y1.a_2, composer: Any?, changed: Int) {
+    Button(onClick = { onClick.invoke() }, modifier = modifier, shape = CircleShape) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 }
 
 private val noChangedKeys = MutableStateFlow(emptySet<String>())

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for the place editor sheet, plus the log bounds that its radius slider is built
@@ -51,7 +52,7 @@ public abstract class PlaceEditScreen {
      * onDelete is non-null and asks for confirmation in a dialog.
      */
     public static final void showPlaceEdit(final PlaceEditState state, final Function1 onNameChanged, final Function1 onRadiusChanged,
-                                           final b8.a_2 onSave, final b8.a_2 onCancel, final b8.a_2 onDelete, c2.o_2 modifier,
+                                           final Function0 onSave, final Function0 onCancel, final Function0 onDelete, c2.o_2 modifier,
                                            q1.o_2 protocolState, int i) {
         c2.g_2 boxAlignment = c2.b_2.O;
         q1.p0_2 statePolicy = q1.p0_2.P;
@@ -232,7 +233,7 @@ public abstract class PlaceEditScreen {
                     saveNameSlot = new LocationTrackingAction(onNameChanged, draftName, isEditing, 4);
                     protocolState.e0(saveNameSlot);
                 }
-                b8.a_2 onSaveName = (b8.a_2) saveNameSlot;
+                Function0 onSaveName = (Function0) saveNameSlot;
                 protocolState.p(false);
                 c2.o_2 saveModifier = androidx.compose.foundation.layout.b_2.f(
                         androidx.compose.foundation.a_2.d(saveBackground, false, null, onSaveName, 7), space12, 6);
@@ -267,7 +268,7 @@ public abstract class PlaceEditScreen {
                     cancelEditSlot = new LoadStateSetter(state, draftName, isEditing, 0);
                     protocolState.e0(cancelEditSlot);
                 }
-                b8.a_2 onCancelEdit = (b8.a_2) cancelEditSlot;
+                Function0 onCancelEdit = (Function0) cancelEditSlot;
                 protocolState.p(false);
                 c2.o_2 cancelModifier = androidx.compose.foundation.a_2.d(cancelShape, false, null, onCancelEdit, 7);
                 z2.g0_2 cancelBoxPolicy = a1.o_2.e(boxAlignment, false);
@@ -312,7 +313,7 @@ public abstract class PlaceEditScreen {
                     startEditSlot = new LoadStateSetter(state, draftName, isEditing, 1);
                     protocolState.e0(startEditSlot);
                 }
-                b8.a_2 onStartEdit = (b8.a_2) startEditSlot;
+                Function0 onStartEdit = (Function0) startEditSlot;
                 protocolState.p(false);
                 c2.o_2 editModifier = androidx.compose.foundation.a_2.d(editShape, false, null, onStartEdit, 7);
                 z2.g0_2 editBoxPolicy = a1.o_2.e(boxAlignment, false);
@@ -447,7 +448,7 @@ public abstract class PlaceEditScreen {
                     deleteClickSlot = new BooleanStateSetter(showDeleteConfirm, 14);
                     protocolState.e0(deleteClickSlot);
                 }
-                b8.a_2 onDeleteClick = (b8.a_2) deleteClickSlot;
+                Function0 onDeleteClick = (Function0) deleteClickSlot;
                 protocolState.p(false);
                 g3_2.b("Delete place", androidx.compose.foundation.a_2.d(companion, false, null, onDeleteClick, 7), dangerColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, deleteStyle, protocolState, 6, 0, 65528);
@@ -465,7 +466,7 @@ public abstract class PlaceEditScreen {
                     dismissSlot = new BooleanStateSetter(showDeleteConfirm, 15);
                     protocolState.e0(dismissSlot);
                 }
-                b8.a_2 onDismiss = (b8.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 protocolState.p(false);
                 e8.a_2.b(onDismiss, null, y1.f.b(-1398723692,
                         new DeletePlaceDialogContent(dropbyColors, state, dropbyTypography, onDelete, showDeleteConfirm), protocolState),

@@ -7,6 +7,7 @@ import app.dropby.sharing2.PeerLocation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one NavController.ArchiveDecompressLoop call so the call can be replayed
@@ -25,20 +26,20 @@ public final class PlaceMapContent implements Function2<Object, Object, Object> 
     public final PlaceEditState filterState;
     public final boolean showLabels;
     public final Function1 onTap;
-    public final b8.a_2 onLongPress;
+    public final Function0 onLongPress;
     public final Function1 onDismiss;
     public final Function1 onSelect;
     public final Function1 onCluster;
     public final Function1 onZoom;
     public final Function1 onPan;
-    public final b8.a_2 onClose;
+    public final Function0 onClose;
     public final c2.o_2 modifier;
     public final int flagBits;
 
     public PlaceMapContent(PeerLocation peerLocation, Map layerSources, Map sourceLayers, Map markerIcons,
             boolean clusterEnabled, CameraMode cameraMode, SavedCameraState savedCameraState, long version, List items,
-            PlaceEditState placeEditState, boolean showLabels, Function1 onTap, b8.a_2 onLongPress, Function1 onDismiss,
-            Function1 onSelect, Function1 onCluster, Function1 onZoom, Function1 onPan, b8.a_2 onClose, c2.o_2 modifier,
+            PlaceEditState placeEditState, boolean showLabels, Function1 onTap, Function0 onLongPress, Function1 onDismiss,
+            Function1 onSelect, Function1 onCluster, Function1 onZoom, Function1 onPan, Function0 onClose, c2.o_2 modifier,
             int changed, int flagBits) {
         this.mapState = peerLocation;
         this.layerSources = layerSources;

@@ -8,34 +8,35 @@ import app.dropby.sharing2.PeerLocation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument for one SharingContent call so the call can be repeated with each
  * composer passed to invoke.
  */
 public final class RequestConfig implements Function2<Object, Object, Object> {
-    public final b8.a_2 onDone;
-    public final b8.a_2 onFailure;
-    public final b8.a_2 onStop;
-    public final b8.a_2 onSuccess;
+    public final Function0 onDone;
+    public final Function0 onFailure;
+    public final Function0 onStop;
+    public final Function0 onSuccess;
     public final y1.a_2 clock;
     public final BatteryOptPrefs sink;
     public final Map cookies;
-    public final b8.a_2 onPause;
+    public final Function0 onPause;
     public final int batchSize;
     public final int maxSize;
     public final Function1 onData;
     public final Map extras;
-    public final b8.a_2 onCancel;
-    public final b8.a_2 onClose;
+    public final Function0 onCancel;
+    public final Function0 onClose;
     public final Map params;
-    public final b8.a_2 onError;
+    public final Function0 onError;
     public final boolean secure;
-    public final b8.a_2 onRetry;
-    public final b8.a_2 onResume;
+    public final Function0 onRetry;
+    public final Function0 onResume;
     public final Function1 onProgress;
-    public final b8.a_2 onStart;
-    public final b8.a_2 onSkip;
+    public final Function0 onStart;
+    public final Function0 onSkip;
     public final double ratio;
     public final Set keys;
     public final PeerLocation location;
@@ -53,7 +54,7 @@ public final class RequestConfig implements Function2<Object, Object, Object> {
      * The changed argument is not stored, and invoke supplies its own value. Maps and sets are
      * kept as given without copying, so later changes by their holders are seen here.
      */
-    public RequestConfig(boolean enabled, Map headers, Map params, Set keys, Map options, int retries, boolean verbose, PeerLocation location, boolean secure, long timeoutMillis, Map cookies, Map extras, OwnStatus store, BatteryOptPrefs sink, b8.a_2 onStart, b8.a_2 onStop, b8.a_2 onPause, b8.a_2 onResume, b8.a_2 onError, b8.a_2 onCancel, b8.a_2 onDone, b8.a_2 onRetry, b8.a_2 onSkip, Function1 onData, b8.a_2 onClose, int batchSize, Set filters, Function1 onProgress, double ratio, b8.a_2 onSuccess, b8.a_2 onFailure, y1.a_2 clock, int changed, int minSize, int maxSize) {
+    public RequestConfig(boolean enabled, Map headers, Map params, Set keys, Map options, int retries, boolean verbose, PeerLocation location, boolean secure, long timeoutMillis, Map cookies, Map extras, OwnStatus store, BatteryOptPrefs sink, Function0 onStart, Function0 onStop, Function0 onPause, Function0 onResume, Function0 onError, Function0 onCancel, Function0 onDone, Function0 onRetry, Function0 onSkip, Function1 onData, Function0 onClose, int batchSize, Set filters, Function1 onProgress, double ratio, Function0 onSuccess, Function0 onFailure, y1.a_2 clock, int changed, int minSize, int maxSize) {
         this.enabled = enabled;
         this.headers = headers;
         this.params = params;
@@ -101,7 +102,7 @@ public final class RequestConfig implements Function2<Object, Object, Object> {
         // after resolvedChanged.
         int minRes = q1.d_2.W(minSize);
         int maxRes = q1.d_2.W(maxSize);
-        // Argument order must match SharingContent exactly; neighbouring b8.a_2 callbacks share a
+        // Argument order must match SharingContent exactly; neighbouring Function0 callbacks share a
         // type, so swapping two still compiles.
         PeerScreensKt.SharingContent(this.enabled, this.headers, this.params, this.keys, this.options, this.retries, this.verbose, this.location, this.secure, this.timeoutMillis, this.cookies, this.extras, this.store, this.sink, this.onStart, this.onStop, this.onPause, this.onResume, this.onError, this.onCancel, this.onDone, this.onRetry, this.onSkip, this.onData, this.onClose, this.batchSize, this.filters, this.onProgress, this.ratio, this.onSuccess, this.onFailure, this.clock, composer, resolvedChanged, minRes, maxRes);
         return Unit.INSTANCE;

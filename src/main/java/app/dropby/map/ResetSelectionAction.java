@@ -3,12 +3,13 @@ package app.dropby.map;
 import q1.u0_2;
 import q1.y0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picking status preset [index] in the status sheet: it becomes the selected preset and the own
  * text field closes (ActionRunner's other branch opens it with no preset selected).
  */
-public final class ResetSelectionAction implements b8.Function0 {
+public final class ResetSelectionAction implements Function0 {
     public final int index;
     public final y0_2 counterState;
     public final u0_2 selectionState;

@@ -10,6 +10,7 @@ import app.theme.DropbyTypography;
 import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sheet body: a profile row, then Sharing, Settings and Information sections of rows, then a
@@ -17,21 +18,21 @@ import kotlin.Unit;
  */
 public final class SharingSheetContent implements b8.f {
 
-    public final b8.a_2 onShare;
-    public final b8.a_2 onFriendsClick;
+    public final Function0 onShare;
+    public final Function0 onFriendsClick;
     public final int friendCount;
-    public final b8.a_2 onPlacesClick;
-    public final b8.a_2 onNotificationsClick;
+    public final Function0 onPlacesClick;
+    public final Function0 onNotificationsClick;
     public final int notificationCount;
-    public final b8.a_2 onSettingsClick;
-    public final b8.a_2 onGearClick;
-    public final b8.a_2 onMapDataClick;
-    public final b8.a_2 onAboutClick;
-    public final b8.a_2 onHelpClick;
+    public final Function0 onSettingsClick;
+    public final Function0 onGearClick;
+    public final Function0 onMapDataClick;
+    public final Function0 onAboutClick;
+    public final Function0 onHelpClick;
     public final DropbyColors strings;
     public final DropbyTypography textStyles;
 
-    public SharingSheetContent(b8.a_2 onShare, b8.a_2 onFriendsClick, int friendCount, b8.a_2 onPlacesClick, b8.a_2 onNotificationsClick, int notificationCount, b8.a_2 onSettingsClick, b8.a_2 onGearClick, b8.a_2 onMapDataClick, b8.a_2 onAboutClick, b8.a_2 onHelpClick, DropbyColors strings, DropbyTypography textStyles) {
+    public SharingSheetContent(Function0 onShare, Function0 onFriendsClick, int friendCount, Function0 onPlacesClick, Function0 onNotificationsClick, int notificationCount, Function0 onSettingsClick, Function0 onGearClick, Function0 onMapDataClick, Function0 onAboutClick, Function0 onHelpClick, DropbyColors strings, DropbyTypography textStyles) {
         this.onShare = onShare;
         this.onFriendsClick = onFriendsClick;
         this.friendCount = friendCount;
@@ -113,7 +114,7 @@ public final class SharingSheetContent implements b8.f {
             // Both callback checks run because | does not short-circuit. A change to either
             // rebuilds the SheetItemClick.
             composer.U(-1633490746);
-            b8.a_2 onShareClick = this.onShare;
+            Function0 onShareClick = this.onShare;
             boolean result1 = composer.f(onShareClick) | composer.f(this.onFriendsClick);
             Object clickAction1 = composer.K();
             q1.p0_2 empty = q1.l_2.a;
@@ -123,7 +124,7 @@ public final class SharingSheetContent implements b8.f {
                 clickAction1 = new SheetItemClick(onShareClick, this.onFriendsClick, 0);
                 composer.e0(clickAction1);
             }
-            b8.a_2 onRowClick1 = (b8.a_2) clickAction1;
+            Function0 onRowClick1 = (Function0) clickAction1;
             composer.p(false);
 
             c2.o_2 rowModifier1 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onRowClick1, 7);
@@ -270,27 +271,27 @@ public final class SharingSheetContent implements b8.f {
             String friendCountLabel = String.valueOf(this.friendCount);
             composer.U(-1633490746);
 
-            b8.a_2 onFriendsRowClick = this.onShare;
+            Function0 onFriendsRowClick = this.onShare;
             boolean result2 = composer.f(onFriendsRowClick) | composer.f(this.onPlacesClick);
             Object clickAction2 = composer.K();
             if (result2 || clickAction2 == empty) {
                 clickAction2 = new SheetItemClick(onFriendsRowClick, this.onPlacesClick, 1);
                 composer.e0(clickAction2);
             }
-            b8.a_2 onRowClick2 = (b8.a_2) clickAction2;
+            Function0 onRowClick2 = (Function0) clickAction2;
             composer.p(false);
 
             t2.c_2.f("Friends", null, friendsIcon, friendCountLabel, true, false, false, onRowClick2, composer, 0x6006, 98);
 
             composer.U(-1633490746);
-            b8.a_2 onFriendsRowClick2 = this.onShare;
+            Function0 onFriendsRowClick2 = this.onShare;
             boolean result3 = composer.f(onFriendsRowClick2) | composer.f(this.onNotificationsClick);
             Object clickAction3 = composer.K();
             if (result3 || clickAction3 == empty) {
                 clickAction3 = new SheetItemClick(onFriendsRowClick2, this.onNotificationsClick, 2);
                 composer.e0(clickAction3);
             }
-            b8.a_2 onRowClick3 = (b8.a_2) clickAction3;
+            Function0 onRowClick3 = (Function0) clickAction3;
             composer.p(false);
 
             t2.c_2.f("Places", null, pinIcon, null, true, false, false, onRowClick3, composer, 0x186006, 42);
@@ -302,14 +303,14 @@ public final class SharingSheetContent implements b8.f {
             String notifCountLabel = notifCount > 0 ? String.valueOf(notifCount) : null;
             composer.U(-1633490746);
 
-            b8.a_2 onFriendsRowClick3 = this.onShare;
+            Function0 onFriendsRowClick3 = this.onShare;
             boolean result4 = composer.f(onFriendsRowClick3) | composer.f(this.onSettingsClick);
             Object clickAction4 = composer.K();
             if (result4 || clickAction4 == empty) {
                 clickAction4 = new SheetItemClick(onFriendsRowClick3, this.onSettingsClick, 3);
                 composer.e0(clickAction4);
             }
-            b8.a_2 onRowClick4 = (b8.a_2) clickAction4;
+            Function0 onRowClick4 = (Function0) clickAction4;
             composer.p(false);
 
             t2.c_2.f("Notifications", null, broadcastIcon, notifCountLabel, true, false, false, onRowClick4, composer, 0x186006, 34);
@@ -319,14 +320,14 @@ public final class SharingSheetContent implements b8.f {
             Integer gearIcon = R.drawable.ic_dropby_gear;
 
             composer.U(-1633490746);
-            b8.a_2 onFriendsRowClick4 = this.onShare;
+            Function0 onFriendsRowClick4 = this.onShare;
             boolean result5 = composer.f(onFriendsRowClick4) | composer.f(this.onGearClick);
             Object clickAction5 = composer.K();
             if (result5 || clickAction5 == empty) {
                 clickAction5 = new SheetItemClick(onFriendsRowClick4, this.onGearClick, 4);
                 composer.e0(clickAction5);
             }
-            b8.a_2 onRowClick5 = (b8.a_2) clickAction5;
+            Function0 onRowClick5 = (Function0) clickAction5;
             composer.p(false);
 
             t2.c_2.f("Settings", null, gearIcon, null, true, false, false, onRowClick5, composer, 0x6006, 106);
@@ -334,14 +335,14 @@ public final class SharingSheetContent implements b8.f {
             k9.b_2.j("Information", null, composer, 6, 2);
 
             composer.U(-1633490746);
-            b8.a_2 onFriendsRowClick5 = this.onShare;
+            Function0 onFriendsRowClick5 = this.onShare;
             boolean result6 = composer.f(onFriendsRowClick5) | composer.f(this.onMapDataClick);
             Object clickAction6 = composer.K();
             if (result6 || clickAction6 == empty) {
                 clickAction6 = new SheetItemClick(onFriendsRowClick5, this.onMapDataClick, 5);
                 composer.e0(clickAction6);
             }
-            b8.a_2 onRowClick6 = (b8.a_2) clickAction6;
+            Function0 onRowClick6 = (Function0) clickAction6;
             composer.p(false);
 
             t2.c_2.f("Map data", null, pinIcon, null, true, false, false, onRowClick6, composer, 0x6006, 106);
@@ -349,14 +350,14 @@ public final class SharingSheetContent implements b8.f {
             Integer infoIcon = R.drawable.ic_dropby_info;
 
             composer.U(-1633490746);
-            b8.a_2 onFriendsRowClick6 = this.onShare;
+            Function0 onFriendsRowClick6 = this.onShare;
             boolean result7 = composer.f(onFriendsRowClick6) | composer.f(this.onAboutClick);
             Object clickAction7 = composer.K();
             if (result7 || clickAction7 == empty) {
                 clickAction7 = new SheetItemClick(onFriendsRowClick6, this.onAboutClick, 6);
                 composer.e0(clickAction7);
             }
-            b8.a_2 onRowClick7 = (b8.a_2) clickAction7;
+            Function0 onRowClick7 = (Function0) clickAction7;
             composer.p(false);
 
             t2.c_2.f("About Dropby", null, infoIcon, null, true, false, false, onRowClick7, composer, 0x6006, 106);
@@ -364,14 +365,14 @@ public final class SharingSheetContent implements b8.f {
             Integer questionIcon = R.drawable.ic_dropby_question;
 
             composer.U(-1633490746);
-            b8.a_2 onFriendsRowClick7 = this.onShare;
+            Function0 onFriendsRowClick7 = this.onShare;
             boolean result8 = composer.f(onFriendsRowClick7) | composer.f(this.onHelpClick);
             Object clickAction8 = composer.K();
             if (result8 || clickAction8 == empty) {
                 clickAction8 = new SheetItemClick(onFriendsRowClick7, this.onHelpClick, 7);
                 composer.e0(clickAction8);
             }
-            b8.a_2 onRowClick8 = (b8.a_2) clickAction8;
+            Function0 onRowClick8 = (Function0) clickAction8;
             composer.p(false);
 
             t2.c_2.f("Help & FAQ", null, questionIcon, null, true, false, false, onRowClick8, composer, 0x6006, 106);

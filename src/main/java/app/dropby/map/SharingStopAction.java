@@ -2,12 +2,13 @@ package app.dropby.map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A map button bound to its view model. Kind 2 re-centres: it reports 0 to onResult, then the
  * camera follows the own location again.
  */
-public final class SharingStopAction implements b8.a_2 {
+public final class SharingStopAction implements Function0 {
     public final Function1 onResult;
     public final MapViewModel viewModel;
     public final int kind;
@@ -19,7 +20,7 @@ public final class SharingStopAction implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.onResult.invoke(0);
         this.viewModel.setMapEvent(User.INSTANCE);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.dropby.map;
 
 import app.dropby.sharing2.PeerLocation;
-import app.functions.Function0;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs MapComposables.PeerList with the eleven captured values and the given state. The second

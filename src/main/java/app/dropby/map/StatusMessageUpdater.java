@@ -1,22 +1,23 @@
 package app.dropby.map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submit of the status sheet: the selected preset (sheetState holds its index), or else the
  * trimmed custom draft (at most 42 characters) while custom mode is on, is handed to onSave for
  * four hours; then the sheet is dismissed.
  */
-public final class StatusMessageUpdater implements b8.a_2 {
+public final class StatusMessageUpdater implements Function0 {
     public static final int DURATION_SECONDS = 4 * 60 * 60;
 
     public final b8.f onSave;
-    public final b8.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final q1.u0_2 customMode;
     public final q1.u0_2 draftText;
     public final q1.y0_2 sheetState;
 
-    public StatusMessageUpdater(b8.f onSave, b8.a_2 onDismiss, q1.u0_2 customMode, q1.u0_2 draftText, q1.y0_2 sheetState) {
+    public StatusMessageUpdater(b8.f onSave, Function0 onDismiss, q1.u0_2 customMode, q1.u0_2 draftText, q1.y0_2 sheetState) {
         this.onSave = onSave;
         this.onDismiss = onDismiss;
         this.customMode = customMode;
@@ -25,7 +26,7 @@ public final class StatusMessageUpdater implements b8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = this.sheetState.h();
         if (index >= 0) {
             StatusPreset preset = (StatusPreset) StatusPresets.presets.get(index);
@@ -37,7 +38,7 @@ public final class StatusMessageUpdater implements b8.a_2 {
             }
             this.onSave.c("", text, DURATION_SECONDS);
         }
-        this.onDismiss.a();
+        this.onDismiss.invoke();
         return Unit.INSTANCE;
     }
 }

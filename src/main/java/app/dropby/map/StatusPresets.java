@@ -11,7 +11,6 @@ import app.theme.DropbyColorsKt;
 import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
 import app.verification.ActionLambda;
-import b8.Function0;
 import c2.Modifier;
 import java.util.Iterator;
 import java.util.List;
@@ -20,6 +19,7 @@ import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StatusPresets {
     /**

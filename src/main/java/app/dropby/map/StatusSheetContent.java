@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the status ModalBottomSheet. It shows a header, then preset chips, then either the
@@ -23,8 +24,8 @@ public final class StatusSheetContent implements b8.f {
     public final DropbyColors $colors;
     public final q1.u0_2 $draftText;
     public final boolean $hasStatus;
-    public final b8.a_2 $onClear;
-    public final b8.a_2 $onDismiss;
+    public final Function0 $onClear;
+    public final Function0 $onDismiss;
     public final b8.f $onSave;
     public final OwnStatus $status;
     public final q1.y0_2 $sheetState;
@@ -32,7 +33,7 @@ public final class StatusSheetContent implements b8.f {
     public final h2.q_2 $textStyles;
     public final DropbyTypography $strings;
 
-    public StatusSheetContent(DropbyColors colors, h2.q_2 textStyles, DropbyTypography strings, OwnStatus status, q1.y0_2 sheetState, q1.u0_2 statusText, q1.u0_2 draftText, boolean hasStatus, b8.a_2 onClear, b8.a_2 onDismiss, b8.f onSave) {
+    public StatusSheetContent(DropbyColors colors, h2.q_2 textStyles, DropbyTypography strings, OwnStatus status, q1.y0_2 sheetState, q1.u0_2 statusText, q1.u0_2 draftText, boolean hasStatus, Function0 onClear, Function0 onDismiss, b8.f onSave) {
         this.$colors = colors;
         this.$textStyles = textStyles;
         this.$strings = strings;
@@ -228,7 +229,7 @@ public final class StatusSheetContent implements b8.f {
                     rememberedClick = new ActionRunner(statusText, sheetState);
                     composer.e0(rememberedClick);
                 }
-                b8.a_2 onCustomClick = (b8.a_2) rememberedClick;
+                Function0 onCustomClick = (Function0) rememberedClick;
                 composer.p(false);
                 c2.o_2 buttonPadding = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(pillModifier, false,
                         null, onCustomClick, 7), fieldPadding, 11);
@@ -289,9 +290,9 @@ public final class StatusSheetContent implements b8.f {
             long clearColor = hasStatus ? colors.statusError : j2.w.b(0.6F, colors.fg3);
             c2.o_2 clearShape = k9.b_2.v(modifierCompanion, g1.e_2.a(actionsPadding));
             composer.U(-1633490746);
-            b8.a_2 onClear = this.$onClear;
+            Function0 onClear = this.$onClear;
             boolean onClearChanged = composer.f(onClear);
-            b8.a_2 onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             boolean clearInvalid = onClearChanged | composer.f(onDismiss);
             Object rememberedClear = composer.K();
             // Rebuilt whenever onClear or onDismiss changes identity, so the click never calls a
@@ -300,7 +301,7 @@ public final class StatusSheetContent implements b8.f {
                 rememberedClear = new SheetItemClick(onClear, onDismiss, 9);
                 composer.e0(rememberedClear);
             }
-            b8.a_2 onClearClick = (b8.a_2) rememberedClear;
+            Function0 onClearClick = (Function0) rememberedClear;
             composer.p(false);
             c2.o_2 clearModifier = androidx.compose.foundation.a_2.d(clearShape, false, null, onClearClick, 7);
             float buttonVerticalPadding = 14;
@@ -331,7 +332,7 @@ public final class StatusSheetContent implements b8.f {
                 composer.e0(statusMessageUpdater);
                 rememberedSubmit = statusMessageUpdater;
             }
-            b8.a_2 onSubmitClick = (b8.a_2) rememberedSubmit;
+            Function0 onSubmitClick = (Function0) rememberedSubmit;
             composer.p(false);
             g3_2.b(submitLabel,
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(submitBackground, canSubmit, null, onSubmitClick, 6),

@@ -2,15 +2,16 @@ package app.dropby.map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Object, Object, Object> {
     // Selects which of the two view model calls invokeSuspend makes
     public final int switching_field;
     public final String text;
     public final MapViewModel viewModel;
-    public final b8.a_2 onDone;
+    public final Function0 onDone;
 
-    public StatusSubmitCoroutine(String text, MapViewModel viewModel, b8.a_2 onDone, r7.c_2 continuation, int variant) {
+    public StatusSubmitCoroutine(String text, MapViewModel viewModel, Function0 onDone, r7.c_2 continuation, int variant) {
         super(2, continuation);
         this.switching_field = variant;
         this.text = text;
@@ -56,14 +57,14 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Obj
                 // A null text does nothing, and onDone is not called either.
                 if (this.text != null) {
                     this.viewModel.setMapEvent(new Friend(this.text, true));
-                    this.onDone.a();
+                    this.onDone.invoke();
                 }
                 return unit;
             default:
                 c9.d_2.i0(result);
                 if (this.text != null) {
                     this.viewModel.selectPlace(this.text);
-                    this.onDone.a();
+                    this.onDone.invoke();
                 }
                 return unit;
         }

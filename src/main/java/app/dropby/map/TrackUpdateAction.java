@@ -3,11 +3,11 @@ package app.dropby.map;
 import app.account.PeerStatus;
 import app.dropby.sharing2.ActivityType;
 import app.dropby.sharing2.PeerLocation;
-import app.functions.Function0;
 import app.state.ProtocolState;
 import app.state.ProtocolUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class TrackUpdateAction implements Function2<Object, Object, Object> {
     public final String trackId;

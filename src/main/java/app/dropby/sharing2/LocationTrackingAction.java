@@ -17,12 +17,13 @@ import q1.f2_2;
 import q1.u0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several parameterless callbacks in one class. kind picks the branch and fixes the runtime types
  * expected in first, second and third.
  */
-public final class LocationTrackingAction implements b8.a_2 {
+public final class LocationTrackingAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,8 +36,8 @@ public final class LocationTrackingAction implements b8.a_2 {
         this.third = third;
     }
 
-    @Override // b8.a_2
-    public Object a() {
+    @Override // Function0
+    public Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -48,30 +49,30 @@ public final class LocationTrackingAction implements b8.a_2 {
                 return unit;
             }
             case 1: {
-                b8.a_2 callback = (b8.a_2) this.first;
+                Function0 callback = (Function0) this.first;
                 AddFriendViewModel addFriendViewModel = (AddFriendViewModel) this.second;
                 // Steps 0 and 3 invoke the callback, and steps 1 and 2 reset the view model. Any
                 // other step does nothing.
                 int step = ((Number) ((u0_2) this.third).getValue()).intValue();
                 if (step == 0) {
-                    callback.a();
+                    callback.invoke();
                 } else if (step == 1) {
                     addFriendViewModel.reset();
                 } else if (step == 2) {
                     addFriendViewModel.reset();
                 } else if (step == 3) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return unit;
             }
             case 2: {
-                b8.a_2 callback = (b8.a_2) this.first;
+                Function0 callback = (Function0) this.first;
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.second;
                 // Only EnterAccountIdState invokes the callback. ErrorState and every other state
                 // reset the view model.
                 VerificationStep state = (VerificationStep) ((f2_2) this.third).getValue();
                 if (state instanceof EnterAccountIdState) {
-                    callback.a();
+                    callback.invoke();
                 } else if (state instanceof ErrorState) {
                     verificationViewModel.reset();
                 } else {

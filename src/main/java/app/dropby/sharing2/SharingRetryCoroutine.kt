@@ -67,6 +67,6 @@ internal object SharingRetryCoroutine {
             listener,
             thread.looper,
         )
-        s.awaitClose { LocationTrackingAction(locationManager, listener, thread, 0).a() }
+        s.awaitClose { LocationTrackingAction(locationManager, listener, thread, 0).invoke() }
     }
 }

@@ -46,7 +46,7 @@ fun PrivacyLevelCard(mode: BackgroundMode, onModeChange: (BackgroundMode) -> Any
             DropbyColorsKt.LocalDropbyColors.current as DropbyColors,
             mode,
             { chosen: Any? -> onModeChange(chosen as BackgroundMode) },
-            functions.Function0 {
+            {
                 open = false
                 onDone()
             },

@@ -7,12 +7,12 @@ import gestures.ScrollScope;
 import composition.ValueState;
 
 
-import functions.Function0;
 
 import intrinsics.FloatRef;
 import intrinsics.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feeds each animation frame to the scroll scope as a delta from the last applied offset. It stops

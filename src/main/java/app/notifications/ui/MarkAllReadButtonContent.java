@@ -11,7 +11,6 @@ import composition.MutableState;
 import composition.MutableState2;
 
 
-import functions.Function0;
 
 import handlers.ViewModelAction;
 
@@ -20,6 +19,7 @@ import modifier.Modifier;
 import text.TextStyleSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the "Mark all read" label only while the unread count is positive. It draws nothing at

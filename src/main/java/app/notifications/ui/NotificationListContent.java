@@ -14,7 +14,6 @@ import composition.ComposerEmpty;
 import composition.FileStorage;
 
 
-import functions.Function0;
 import functions.QuadFunction;
 
 import intrinsics.Lambda;
@@ -24,6 +23,7 @@ import lazylist.LazyItemScope;
 import modifier.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy-list item renderer. A String entry becomes a section title, a NotificationItem becomes a

@@ -62,6 +62,6 @@ public final class NotificationsViewModel extends AndroidViewModel {
 
     /** Marks the tapped row read, then opens its friend, as the list's click action does. */
     public final void openNotification(NotificationItem item, kotlin.jvm.functions.Function1 onOpenFriend) {
-        new app.dropby.map.ActionRunner(this, item, onOpenFriend::invoke).a();
+        new app.dropby.map.ActionRunner(this, item, onOpenFriend::invoke).invoke();
     }
 }
