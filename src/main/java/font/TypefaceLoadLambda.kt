@@ -2,7 +2,6 @@ package font
 
 import android.graphics.Typeface
 import cache.CacheEntry
-import b8.f as ComposableContent
 import kotlin.jvm.internal.Lambda
 import runtime.ProtocolState
 import text.TypefaceLoader
@@ -35,7 +34,7 @@ class TypefaceLoadLambda(
                 if ((changed and 0x83) == 130 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (target as ComposableContent).invoke(scope, composer, changed and 0xe)
+                    (target as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed and 0xe)
                 }
                 return Unit
             }

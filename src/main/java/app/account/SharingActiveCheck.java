@@ -2,8 +2,9 @@ package app.account;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class SharingActiveCheck extends t7.i_2 implements b8.g_2 {
+public final class SharingActiveCheck extends t7.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public AccountState account;
     public Set<String> peers;
     public SharingServiceState sharingState;
@@ -13,7 +14,7 @@ public final class SharingActiveCheck extends t7.i_2 implements b8.g_2 {
     }
 
     @Override
-    public final Object e(Object accountArg, Object peersArg, Object sharingStateArg, Object continuationArg) {
+    public final Object invoke(Object accountArg, Object peersArg, Object sharingStateArg, Object continuationArg) {
         AccountState accountState = (AccountState) accountArg;
         Set<String> set = (Set) peersArg;
         SharingServiceState sharingServiceState = (SharingServiceState) sharingStateArg;

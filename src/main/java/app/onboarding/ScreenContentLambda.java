@@ -12,11 +12,11 @@ import compose.ProtocolState;
 import compose.ProtocolUtils;
 
 
-import functions.Invokable3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Renders one of several screens, chosen by mode, with the captured arguments.
 public final class ScreenContentLambda implements Function2<Object, Object, Object> {
@@ -68,14 +68,14 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 FriendUiUtils.FriendsScreen(callback, (Function0) thirdArg, (Function1) secondArg, (FriendsViewModel) firstArg, protocol_state, flags);
                 return Unit.INSTANCE;
             default:
-                StatusPresets.statusSheet((OwnStatus) secondArg, (Invokable3) firstArg, (Function0) callback, (Function0) thirdArg, protocol_state, flags);
+                StatusPresets.statusSheet((OwnStatus) secondArg, (Function3) firstArg, (Function0) callback, (Function0) thirdArg, protocol_state, flags);
                 return Unit.INSTANCE;
         }
     }
 
     /**
      * General constructor: first goes to secondArg and second to firstArg. It fits mode 3 (two
-     * Strings) or the default status sheet (OwnStatus, Invokable3).
+     * Strings) or the default status sheet (OwnStatus, Function3).
      */
     public ScreenContentLambda(Object first, Object second, Function0 function0, Function0 function01, int flags, int mode) {
         this.mode = mode;

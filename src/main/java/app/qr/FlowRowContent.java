@@ -11,7 +11,6 @@ import app.dropby.map.StatusPresets;
 import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
 
-import b8.f;
 
 import c2.Modifier;
 
@@ -30,12 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two lambdas share this class: variant 0 is button content and any other value is the preset
  * FlowRow. first and second hold different captures for each.
  */
-public final class FlowRowContent implements f {
+public final class FlowRowContent implements Function3<Object, Object, Object, Object> {
   public final int variant;
   public final Object first;
   public final Object second;
@@ -47,7 +47,7 @@ public final class FlowRowContent implements f {
   }
 
   @Override
-  public final Object c(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     o_2 protocolState = (o_2) obj2;
     int iIntValue = ((Number) obj3).intValue();
     switch (this.variant) {

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Picks the screen for the current verification step. Each branch opens with composer.U and closes
  * with p(false), and each handler block pairs U(5004770) with its own p(false). The pairs stay
  * balanced on every path, including the one that throws.
  */
-public final class AnimatedStepContent implements b8.g_2 {
+public final class AnimatedStepContent implements Function4<Object, Object, Object, Object, Object> {
     public final VerificationViewModel viewModel;
     public final Function0 onFinished;
     public final q1.f2_2 peerAccountIdState;
@@ -28,7 +29,7 @@ public final class AnimatedStepContent implements b8.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeObj, Object stepObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object stepObj, Object composerObj, Object changedObj) {
         t0.h_2 animatedContentScope = (t0.h_2) scopeObj;
         VerificationStep verificationStep = (VerificationStep) stepObj;
         q1.o_2 composer = (q1.o_2) composerObj;

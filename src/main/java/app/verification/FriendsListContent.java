@@ -4,12 +4,13 @@ import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders a caption inside an AnimatedVisibility block; any other value renders the
  * empty-list item.
  */
-public final class FriendsListContent implements b8.f {
+public final class FriendsListContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final DropbyTypography typography;
     public final DropbyColors colors;
@@ -21,7 +22,7 @@ public final class FriendsListContent implements b8.f {
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 t0.p_2 animatedVisibilityScope = (t0.p_2) scopeObj;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
 import q1.o_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2<Object, Object, Object>, b8.f, b8.g_2, Function5<Object, Object, Object, Object, Object, Object> {
+public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -55,17 +55,5 @@ public class a_2 implements Function2<Object, Object, Object>, b8.f, b8.g_2, Fun
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run((o_2) composer, new Object[] {p1, p2, p3, composer, changed});
-    }
-
-    /** Function3 under its short name (b8.f.c). */
-    @Override
-    public Object c(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
-    }
-
-    /** Function4 under its short name (b8.g_2.e). */
-    @Override
-    public Object e(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
     }
 }

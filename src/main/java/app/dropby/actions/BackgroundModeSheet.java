@@ -4,7 +4,6 @@ package app.dropby.actions;
 
 import app.friends.ui.ComposeScreens;
 
-import functions.Invokable3;
 
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
@@ -38,12 +37,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body: a title, then Balanced and Minimal selection rows. The row matching mode is shown as
  * selected.
  */
-public final class BackgroundModeSheet implements Invokable3 {
+public final class BackgroundModeSheet implements Function3<Object, Object, Object, Object> {
     public final BackgroundMode mode;
     public final Function0 onDone;
     public final Function1 onModeChange;

@@ -19,13 +19,14 @@ import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback class serving three places. kind picks the body and fixes what payload holds: 0
  * means the answer String, 1 means the peers Map, and any other value means the f1_2 used by the
  * attribution links.
  */
-public final class HelpSectionContent implements b8.f {
+public final class HelpSectionContent implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Object payload;
@@ -55,7 +56,7 @@ public final class HelpSectionContent implements b8.f {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
                 return helpSectionContent0((t0.p_2) p1, (q1.o_2) p2, ((Number) p3).intValue());

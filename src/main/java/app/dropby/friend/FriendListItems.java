@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.dropby.sheet.HorizontalDivider;
 import app.dropby.ui.FriendUiUtils;
 import app.theme.DropbyColors;
-import functions.QuadFunction;
 import jvm.Lambda;
 import lazy.LazyItemScope;
 import runtime.ComposerDefaults;
@@ -14,12 +13,13 @@ import ui.BaseModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders row index of friends as a friend item followed by a hairline divider. The branches
  * differ only in the outer group key and the FriendNameClick variant.
  */
-public final class FriendListItems extends Lambda implements QuadFunction {
+public final class FriendListItems extends Lambda implements Function4<Object, Object, Object, Object, Object> {
    public final int switching_field;
    public final ArrayList friends;
    public final Function1 onClick;

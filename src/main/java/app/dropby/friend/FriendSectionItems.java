@@ -2,18 +2,18 @@ package app.dropby.friend;
 
 import app.dropby.ui2.DropbyUtils;
 import app.theme.DropbyDimens;
-import functions.Invokable3;
 import lazy.LazyItemScope;
 import runtime.ProtocolState;
 import ui.BaseModifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one lazy-list section header. A switching_field of 0 gives "Active right now" and any
  * other value gives "Recent".
  */
-public final class FriendSectionItems implements Invokable3 {
+public final class FriendSectionItems implements Function3<Object, Object, Object, Object> {
    public final int switching_field;
 
    public FriendSectionItems(int switchingField) {

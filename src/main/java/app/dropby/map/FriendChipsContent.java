@@ -9,13 +9,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content of the friends list. It renders the row for the friend at the given index with that
  * friend's display name, colour, location age, status and activity. Clicking the row runs a
  * remembered {@link FriendRowClick} for that peer.
  */
-public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
+public final class FriendChipsContent extends c8.k_2 implements Function4<Object, Object, Object, Object, Object> {
 
     public final DropbyColors palette;
     public final Map<String, String> nameByPeerId;
@@ -49,7 +50,7 @@ public final class FriendChipsContent extends c8.k_2 implements b8.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         b1.c_2 $this$itemsIndexed = (b1.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         q1.o_2 $composer = (q1.o_2) composerArg;

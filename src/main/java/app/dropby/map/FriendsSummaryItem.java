@@ -11,12 +11,13 @@ import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * "View all friends" row under a hairline divider, holding a label, the friend count and a
  * chevron. The whole padded row is clickable.
  */
-public final class FriendsSummaryItem implements b8.f {
+public final class FriendsSummaryItem implements Function3<Object, Object, Object, Object> {
     public final DropbyColors colors;
     public final Function0 onClick;
     public final DropbyTypography textStyles;
@@ -30,7 +31,7 @@ public final class FriendsSummaryItem implements b8.f {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         q1.o_2 composer = (q1.o_2) object2;
         int n = ((Number) object3).intValue();
         // The body is skipped only when n masks to 16 and composer.B() holds.

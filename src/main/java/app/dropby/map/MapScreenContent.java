@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda: p0 is the modifier, p1 the composer, p2 the change flags. It reads every
  * state holder and passes the values, with nine cached callbacks, to PeerScreensKt.MapView.
  */
-public final class MapScreenContent implements b8.f {
+public final class MapScreenContent implements Function3<Object, Object, Object, Object> {
 
     public final Map mapState;
     public final MapViewModel viewModel;
@@ -64,7 +65,7 @@ public final class MapScreenContent implements b8.f {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         c2.o_2 modifier = (c2.o_2) p0;
         q1.o_2 $composer = (q1.o_2) p1;
         int $changed = ((Number) p2).intValue();

@@ -39,7 +39,7 @@ fun FriendsSection(
     composer: Any?, changed: Int, changed1: Int,
 ) {
     menuRows(friendCount, unreadCount, onIdentity, onFriends, onPlaces, onNotifications, onSettings, onMapData, onAbout, onHelp,
-        onDismiss).c(null, currentComposer, 0)
+        onDismiss).invoke(null, currentComposer, 0)
 }
 
 @Composable

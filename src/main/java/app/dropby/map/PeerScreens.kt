@@ -144,7 +144,7 @@ fun MapScreen(
             peers, vm, System.currentTimeMillis(), action1 { }, own as q1.u0_2<Any?>, rememberUpdatedState(names) as q1.u0_2<Any?>,
             statusesState as q1.u0_2<Any?>, rememberUpdatedState(sharing.isRunning) as q1.u0_2<Any?>, camera as q1.u0_2<Any?>,
             placesState as q1.u0_2<Any?>, editState as q1.u0_2<Any?>, mapHolder as q1.u0_2<Any?>, bearing as q1.u0_2<Any?>,
-        ).c(c2.l_2.a, androidx.compose.runtime.currentComposer, 0)
+        ).invoke(c2.l_2.a, androidx.compose.runtime.currentComposer, 0)
         edit?.let {
             PlaceEditScreen.showPlaceEdit(
                 it, action1 { v -> ReferenceHandler(vm, 10).invoke(v) }, action1 { v -> ReferenceHandler(vm, 11).invoke(v) }, action { ActionDispatcher(vm, 21).invoke() },

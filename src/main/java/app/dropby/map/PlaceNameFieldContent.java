@@ -15,13 +15,14 @@ import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decoration for two text fields. The constructor taking colors first selects mode 1: a pencil
  * icon, placeholder and length counter in a row. The one taking typography first selects mode 0: a
  * placeholder only. Swapping argument order silently switches layouts.
  */
-public final class PlaceNameFieldContent implements b8.f {
+public final class PlaceNameFieldContent implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final DropbyColors colors;
     public final DropbyTypography textStyles;
@@ -35,7 +36,7 @@ public final class PlaceNameFieldContent implements b8.f {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         c2.l_2 companion = c2.l_2.a;
         f2_2 text = this.textState;

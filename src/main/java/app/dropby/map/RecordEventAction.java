@@ -5,19 +5,20 @@ import app.account.OwnStatus;
 import app.account.OwnStatusStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback: p0 is the emoji, p1 the label, p2 the duration in seconds, all applied
  * to the view model held in L.
  */
-public final class RecordEventAction extends c8.h_2 implements b8.f {
+public final class RecordEventAction extends c8.h_2 implements Function3<Object, Object, Object, Object> {
 
     public RecordEventAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2, i3);
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         String emoji = (String) p0;
         String label = (String) p1;
         int durationSeconds = ((Number) p2).intValue();

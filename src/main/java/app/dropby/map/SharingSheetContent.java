@@ -11,12 +11,13 @@ import app.dropby.sheet.g3_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body: a profile row, then Sharing, Settings and Information sections of rows, then a
  * footer line.
  */
-public final class SharingSheetContent implements b8.f {
+public final class SharingSheetContent implements Function3<Object, Object, Object, Object> {
 
     public final Function0 onShare;
     public final Function0 onFriendsClick;
@@ -49,7 +50,7 @@ public final class SharingSheetContent implements b8.f {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         a1.v_2 $this$ModalBottomSheet = (a1.v_2) p0;
         q1.o_2 composer = (q1.o_2) p1;
         int i = ((Number) p2).intValue();

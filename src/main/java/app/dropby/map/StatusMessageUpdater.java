@@ -2,6 +2,7 @@ package app.dropby.map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Submit of the status sheet: the selected preset (sheetState holds its index), or else the
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class StatusMessageUpdater implements Function0 {
     public static final int DURATION_SECONDS = 4 * 60 * 60;
 
-    public final b8.f onSave;
+    public final Function3 onSave;
     public final Function0 onDismiss;
     public final q1.u0_2 customMode;
     public final q1.u0_2 draftText;
     public final q1.y0_2 sheetState;
 
-    public StatusMessageUpdater(b8.f onSave, Function0 onDismiss, q1.u0_2 customMode, q1.u0_2 draftText, q1.y0_2 sheetState) {
+    public StatusMessageUpdater(Function3 onSave, Function0 onDismiss, q1.u0_2 customMode, q1.u0_2 draftText, q1.y0_2 sheetState) {
         this.onSave = onSave;
         this.onDismiss = onDismiss;
         this.customMode = customMode;
@@ -30,13 +31,13 @@ public final class StatusMessageUpdater implements Function0 {
         int index = this.sheetState.h();
         if (index >= 0) {
             StatusPreset preset = (StatusPreset) StatusPresets.presets.get(index);
-            this.onSave.c(preset.emoji, preset.text, DURATION_SECONDS);
+            this.onSave.invoke(preset.emoji, preset.text, DURATION_SECONDS);
         } else {
             String text = ((String) this.draftText.getValue()).trim();
             if (!((Boolean) this.customMode.getValue()) || text.isEmpty() || text.length() > 42) {
                 return Unit.INSTANCE;
             }
-            this.onSave.c("", text, DURATION_SECONDS);
+            this.onSave.invoke("", text, DURATION_SECONDS);
         }
         this.onDismiss.invoke();
         return Unit.INSTANCE;

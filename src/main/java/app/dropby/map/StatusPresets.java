@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class StatusPresets {
     /**
@@ -103,7 +104,7 @@ public abstract class StatusPresets {
      * Bottom sheet for choosing a preset status or typing a custom one. `ownStatus` may be null
      * when no status is set.
      */
-    public static final void statusSheet(OwnStatus ownStatus, b8.f onSetStatus, Function0 onClearStatus, Function0 onDismiss, q1.o_2 composer, int changed) {
+    public static final void statusSheet(OwnStatus ownStatus, Function3 onSetStatus, Function0 onClearStatus, Function0 onDismiss, q1.o_2 composer, int changed) {
         q1.p0_2 policy = q1.p0_2.P;
         Intrinsics.checkNotNullParameter(onSetStatus, "onSetStatus");
         Intrinsics.checkNotNullParameter(onClearStatus, "onClearStatus");

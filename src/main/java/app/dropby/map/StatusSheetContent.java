@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the status ModalBottomSheet. It shows a header, then preset chips, then either the
@@ -20,20 +21,20 @@ import kotlin.jvm.functions.Function0;
  * or Y call below is closed by a matching p call; adding or removing one without its partner
  * breaks the composer's group structure.
  */
-public final class StatusSheetContent implements b8.f {
+public final class StatusSheetContent implements Function3<Object, Object, Object, Object> {
     public final DropbyColors $colors;
     public final q1.u0_2 $draftText;
     public final boolean $hasStatus;
     public final Function0 $onClear;
     public final Function0 $onDismiss;
-    public final b8.f $onSave;
+    public final Function3 $onSave;
     public final OwnStatus $status;
     public final q1.y0_2 $sheetState;
     public final q1.u0_2 $statusText;
     public final h2.q_2 $textStyles;
     public final DropbyTypography $strings;
 
-    public StatusSheetContent(DropbyColors colors, h2.q_2 textStyles, DropbyTypography strings, OwnStatus status, q1.y0_2 sheetState, q1.u0_2 statusText, q1.u0_2 draftText, boolean hasStatus, Function0 onClear, Function0 onDismiss, b8.f onSave) {
+    public StatusSheetContent(DropbyColors colors, h2.q_2 textStyles, DropbyTypography strings, OwnStatus status, q1.y0_2 sheetState, q1.u0_2 statusText, q1.u0_2 draftText, boolean hasStatus, Function0 onClear, Function0 onDismiss, Function3 onSave) {
         this.$colors = colors;
         this.$textStyles = textStyles;
         this.$strings = strings;
@@ -48,7 +49,7 @@ public final class StatusSheetContent implements b8.f {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         a1.v_2 sheetScope = (a1.v_2) scopeArg;
         q1.o_2 composer = (q1.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -322,7 +323,7 @@ public final class StatusSheetContent implements b8.f {
             // A disabled submit stays visible, showing the accent at half alpha.
             c2.o_2 submitBackground = androidx.compose.foundation.a_2.a(k9.b_2.v(modifierCompanion, g1.e_2.a(actionsPadding)), canSubmit ? accent : j2.w.b(0.5F, accent), rectangleShape);
             composer.U(-1224400529);
-            b8.f onSave = this.$onSave;
+            Function3 onSave = this.$onSave;
             // Keyed only on onSave and onDismiss. statusText, draftText and sheetState are
             // captured once, so different state objects passed later would not reach the updater.
             boolean submitInvalid = composer.f(onSave) | composer.f(onDismiss);

@@ -1020,7 +1020,7 @@ abstract class FriendUiUtils {
                 elevation = ButtonDefaults.buttonElevation(0.dp),
                 contentPadding = PaddingValues(24.dp, 0.dp, 24.dp, 0.dp),
             ) {
-                FlowRowContent(0, icon, text).c(this, currentComposer, 0)
+                FlowRowContent(0, icon, text).invoke(this, currentComposer, 0)
             }
         }
 
@@ -1057,7 +1057,7 @@ abstract class FriendUiUtils {
                     transitionSpec = transition,
                     label = "remote_friend_step",
                 ) { target ->
-                    RemoteFriendStepContent(viewModel, onNavigateBack, friendId as q1.u0_2, nickname as q1.u0_2).e(this, target, currentComposer, 0)
+                    RemoteFriendStepContent(viewModel, onNavigateBack, friendId as q1.u0_2, nickname as q1.u0_2).invoke(this, target, currentComposer, 0)
                 }
             }
         }
@@ -1112,7 +1112,7 @@ abstract class FriendUiUtils {
                     enter = expandVertically(),
                     exit = shrinkVertically(),
                 ) {
-                    VerificationExplanation(DropbyFonts.LocalDropbyFonts.current as DropbyTypography, DropbyColorsKt.LocalDropbyColors.current as DropbyColors, 0).c(this, currentComposer, 0)
+                    VerificationExplanation(DropbyFonts.LocalDropbyFonts.current as DropbyTypography, DropbyColorsKt.LocalDropbyColors.current as DropbyColors, 0).invoke(this, currentComposer, 0)
                 }
                 Spacer(Modifier.height(DropbySpacing.xxxl))
 

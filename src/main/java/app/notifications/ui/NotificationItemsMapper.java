@@ -19,15 +19,15 @@ import continuations.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Invokable3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines notifications with friends into list rows, attaching the friend's color index and an
  * age bucket label.
  */
-public final class NotificationItemsMapper extends SuspendLambda implements Invokable3 {
+public final class NotificationItemsMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final NotificationsViewModel viewModel;
     public List notifications;
     public List friends;

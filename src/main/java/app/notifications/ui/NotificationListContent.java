@@ -14,7 +14,6 @@ import composition.ComposerEmpty;
 import composition.FileStorage;
 
 
-import functions.QuadFunction;
 
 import intrinsics.Lambda;
 
@@ -24,12 +23,13 @@ import modifier.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item renderer. A String entry becomes a section title, a NotificationItem becomes a
  * row with a divider, and any other entry becomes an empty group.
  */
-public final class NotificationListContent extends Lambda implements QuadFunction {
+public final class NotificationListContent extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final NotificationsViewModel viewModel;
     public final Function1 onOpen;

@@ -3,7 +3,6 @@ package app.notifications.ui;
 import composition.FileStorage;
 
 
-import functions.Invokable3;
 
 
 import layout.SpacerKt;
@@ -13,11 +12,12 @@ import lazylist.LazyItemScope;
 import modifier.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless lazy-list item that draws a spacer with size argument 16.
  */
-public final class NotificationSectionContent implements Invokable3 {
+public final class NotificationSectionContent implements Function3<Object, Object, Object, Object> {
     public static final NotificationSectionContent INSTANCE = new NotificationSectionContent();
 
     @Override
