@@ -23,13 +23,13 @@ import app.dropby.sheet.g3_2;
 import p3.t_2;
 
 import q1.o_2;
-import q1.u0_2;
 import q1.y0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two lambdas share this class: variant 0 is button content and any other value is the preset
@@ -88,7 +88,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
         } else {
           Iterable presets = StatusPresets.presets;
           y0_2 counterState = (y0_2) this.first;
-          u0_2 selectionState = (u0_2) this.second;
+          MutableState selectionState = (MutableState) this.second;
           int i2 = 0;
           for (Object item : presets) {
             int i3 = i2 + 1;

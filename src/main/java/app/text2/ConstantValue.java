@@ -1,8 +1,9 @@
 package app.text2;
 
-import q1.f2_2;
+import androidx.compose.runtime.State;
 
-public final class ConstantValue implements f2_2 {
+
+public final class ConstantValue implements State {
     public final boolean value;
 
     public ConstantValue(boolean value) {

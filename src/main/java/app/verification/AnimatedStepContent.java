@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Picks the screen for the current verification step. Each branch opens with composer.U and closes
@@ -18,10 +20,10 @@ import kotlin.jvm.functions.Function4;
 public final class AnimatedStepContent implements Function4<Object, Object, Object, Object, Object> {
     public final VerificationViewModel viewModel;
     public final Function0 onFinished;
-    public final q1.f2_2 peerAccountIdState;
-    public final q1.f2_2 friendNameState;
+    public final State peerAccountIdState;
+    public final State friendNameState;
 
-    public AnimatedStepContent(VerificationViewModel verificationViewModel, Function0 function0, q1.u0_2 mutableState2, q1.u0_2 mutableState22) {
+    public AnimatedStepContent(VerificationViewModel verificationViewModel, Function0 function0, MutableState mutableState2, MutableState mutableState22) {
         this.viewModel = verificationViewModel;
         this.onFinished = function0;
         this.peerAccountIdState = mutableState2;

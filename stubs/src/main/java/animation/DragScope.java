@@ -2,12 +2,14 @@
 // animation.DragScope: the current value, whether it is running, and the action that cancels it.
 package animation;
 
+import androidx.compose.runtime.MutableState;
+
 public class DragScope {
-    public final composition.ValueState value;
-    public final composition.ValueState running;
+    public final MutableState value;
+    public final MutableState running;
     public final intrinsics.Lambda cancelAction;
 
-    public DragScope(composition.ValueState value, composition.ValueState running, intrinsics.Lambda cancelAction) {
+    public DragScope(MutableState value, MutableState running, intrinsics.Lambda cancelAction) {
         this.value = value;
         this.running = running;
         this.cancelAction = cancelAction;

@@ -1,7 +1,9 @@
 // Part of the Compose stand-in (compose-ui): a State that holds one value (an animation at its target).
 package composeui;
 
-public final class Fixed<T> implements q1.f2_2<T> {
+import androidx.compose.runtime.State;
+
+public final class Fixed<T> implements State<T> {
     private final T value;
 
     public Fixed(T value) {

@@ -4,9 +4,9 @@
 package q1;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
-public class b1_2<T> implements runtime.MutableState<T>, runtime.MutableState2<T>, composition.MutableState<T>,
-        composition.MutableState2<T>, MutableState2<T>, composition.ValueState<T>, app.state.MutableState2<T> {
+public class b1_2<T> implements MutableState<T> {
     private volatile T value;
     /** Compares by identity when false (referentialEqualityPolicy), by equals otherwise. */
     private final boolean structural;

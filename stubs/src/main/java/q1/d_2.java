@@ -6,6 +6,7 @@ package q1;
 import composehost.Effects;
 import composehost.NodeSetter;
 import java.util.Objects;
+import androidx.compose.runtime.State;
 
 public final class d_2 {
     private d_2() {
@@ -58,9 +59,9 @@ public final class d_2 {
     }
 
     /** collectAsState() on a StateFlow. */
-    public static f2_2<Object> v(Object stateFlow, o_2 composer) {
+    public static State<Object> v(Object stateFlow, o_2 composer) {
         composer.U(0x4356);
-        f2_2<Object> state = Effects.collect(composer, stateFlow, null, true);
+        State<Object> state = Effects.collect(composer, stateFlow, null, true);
         composer.p(false);
         return state;
     }

@@ -2,7 +2,9 @@
 // i setIntValue).
 package q1;
 
-public interface y0_2 extends u0_2<Integer> {
+import androidx.compose.runtime.MutableState;
+
+public interface y0_2 extends MutableState<Integer> {
     int h();
 
     void i(int value);

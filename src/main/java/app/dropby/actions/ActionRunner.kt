@@ -17,8 +17,8 @@ import app.verification.VerificationViewModel
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q1.u0_2
 import q1.y0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * caseIndex picks the action, and the expected receiver and argument types differ per case. A
@@ -33,13 +33,13 @@ class ActionRunner(
     /**
      * Maps to index 7, which falls into the else branch with the counter as receiver.
      */
-    constructor(state: u0_2<Boolean>, counter: y0_2) : this(7, counter, state)
+    constructor(state: MutableState<Boolean>, counter: y0_2) : this(7, counter, state)
 
     override fun invoke() {
         when (caseIndex) {
             0 -> {
                 val store = receiver as ThemePreferences
-                val current = (argument as u0_2<*>).value as ThemeMode
+                val current = (argument as MutableState<*>).value as ThemeMode
                 val next = when (current) {
                     ThemeMode.SYSTEM -> ThemeMode.LIGHT
                     ThemeMode.LIGHT -> ThemeMode.DARK
@@ -101,14 +101,14 @@ class ActionRunner(
 
             4 -> {
                 val ctx = receiver as Context
-                val state = argument as u0_2<*>
+                val state = argument as MutableState<*>
                 val cm = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cm.setPrimaryClip(ClipData.newPlainText("Account ID", state.value as String))
             }
 
             5 -> {
                 val onSelect = receiver as (Int) -> Unit
-                val lm = argument as u0_2<*>
+                val lm = argument as MutableState<*>
                 // onSelect(4) runs even when no map instance is present yet.
                 onSelect(4)
                 val mapInstance = lm.value as org.maplibre.android.maps.y_2? ?: return
@@ -123,7 +123,7 @@ class ActionRunner(
             }
 
             else -> {
-                val expanded = argument as u0_2<Boolean>
+                val expanded = argument as MutableState<Boolean>
                 val picker = receiver as y0_2
                 val presets = StatusPresets.presets
                 expanded.value = true

@@ -7,13 +7,13 @@ import app.coroutines.context.Continuation;
 
 import lambdas.SuspendLambda;
 
-import runtime.MutableState2;
 
 import scope.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body in two modes. It checks the state once per run, invoking onChange for an
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ObserveFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
-    public final MutableState2 flow;
+    public final MutableState flow;
     public final Function0 onChange;
 
-    public ObserveFlowJob(Function0 onChange, MutableState2 flow, Continuation continuation, int index) {
+    public ObserveFlowJob(Function0 onChange, MutableState flow, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.onChange = onChange;
@@ -64,7 +64,7 @@ public final class ObserveFlowJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.onChange;
-        MutableState2 mutableState2 = this.flow;
+        MutableState mutableState2 = this.flow;
         switch (this.index) {
             case 0:
                 // A failed resume result is rethrown before the state is read.

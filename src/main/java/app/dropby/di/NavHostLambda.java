@@ -44,13 +44,13 @@ import kotlin.collections.CollectionsKt;
 import o8.MutableStateFlow;
 
 import q1.EffectScope;
-import q1.MutableState2;
 
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The branch is picked by kind, and first, second and the argument are cast inside that branch.
@@ -126,8 +126,8 @@ public final class NavHostLambda implements Function1 {
                     handlerOwner.handler.removeCallbacks(dispatchTask);
                     return unit;
                 case 2:
-                    MutableState2 mutableState2 = (MutableState2) firstValue;
-                    MutableState2 mutableState22 = (MutableState2) secondValue;
+                    MutableState mutableState2 = (MutableState) firstValue;
+                    MutableState mutableState22 = (MutableState) secondValue;
                     Boolean checked = (Boolean) obj;
                     checked.booleanValue();
                     // The second state is set to true on every call, even when the new value
@@ -137,7 +137,7 @@ public final class NavHostLambda implements Function1 {
                     return unit;
                 case 3:
                     Function1 function1 = (Function1) firstValue;
-                    MutableState2 mutableState23 = (MutableState2) secondValue;
+                    MutableState mutableState23 = (MutableState) secondValue;
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "rawValue");
                     // Once the second state holds true, later raw values are ignored. The
@@ -227,7 +227,7 @@ public final class NavHostLambda implements Function1 {
                     return unit;
                 case 6:
                     ((EffectScope) obj).getClass();
-                    return new DisposableHandle(16, (MapViewModel) firstValue, (MutableState2) secondValue);
+                    return new DisposableHandle(16, (MapViewModel) firstValue, (MutableState) secondValue);
                 case 7:
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) firstValue;
                     MapViewModel mapViewModel = (MapViewModel) secondValue;

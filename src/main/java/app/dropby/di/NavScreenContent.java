@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.f2_2;
 import q1.o_2;
 import q1.p0_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 
 // Content of one navigation destination per index; the remembered callbacks are
@@ -347,9 +347,9 @@ public final class NavScreenContent implements Function4 {
                     // The keys and defaults here must match what ClearSavedStateAction writes
                     // back: null for focusFriendId and editPlaceId, and Boolean.FALSE for
                     // createPlace. Keep both sides in step if a key is renamed.
-                    f2_2 collectAsState = q1.d_2.v(navBackStackEntry.h().c("focusFriendId", null), protocolState);
-                    f2_2 collectAsState2 = q1.d_2.v(navBackStackEntry.h().c("createPlace", Boolean.FALSE), protocolState);
-                    f2_2 collectAsState3 = q1.d_2.v(navBackStackEntry.h().c("editPlaceId", null), protocolState);
+                    State collectAsState = q1.d_2.v(navBackStackEntry.h().c("focusFriendId", null), protocolState);
+                    State collectAsState2 = q1.d_2.v(navBackStackEntry.h().c("createPlace", Boolean.FALSE), protocolState);
+                    State collectAsState3 = q1.d_2.v(navBackStackEntry.h().c("editPlaceId", null), protocolState);
                     // Each value is read once per pass, before its reset callback is built.
                     // focusFriendId and editPlaceId may be null.
                     String value = (String) collectAsState.getValue();

@@ -13,9 +13,9 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 
 import app.dropby.map.MapState;
 import app.dropby.map.SavedCameraState;
-import q1.f2_2;
-import q1.u0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Adds sources and layers once the map style is loaded.
@@ -33,19 +33,19 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
     /**
      * Holds the friend-source state in variant 0 and the loaded flag in variant 1.
      */
-    public final u0_2 sourceOrLoadedState;
+    public final MutableState sourceOrLoadedState;
     /**
      * Holds the map state in variant 0 and the saved-camera state in variant 1.
      */
-    public final u0_2 mapOrCameraState;
+    public final MutableState mapOrCameraState;
     /**
-     * Holds a u0_2 loaded flag in variant 0 and a MapState in variant 1. onStyleLoaded casts it
+     * Holds a MutableState loaded flag in variant 0 and a MapState in variant 1. onStyleLoaded casts it
      * according to the variant.
      */
     public final Object loadedStateOrMapState;
 
-    public FriendMapStyle(MapLibreMap map, String color, String strokeColor, u0_2 friendSourceState,
-            u0_2 mapState, u0_2 loadedState) {
+    public FriendMapStyle(MapLibreMap map, String color, String strokeColor, MutableState friendSourceState,
+            MutableState mapState, MutableState loadedState) {
         variant = 0;
         this.map = map;
         this.color = color;
@@ -61,8 +61,8 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
      */
     public final void onStyleLoaded(Style style) {
         int variant = this.variant;
-        u0_2 mapOrCamera = this.mapOrCameraState;
-        u0_2 sourceOrLoaded = this.sourceOrLoadedState;
+        MutableState mapOrCamera = this.mapOrCameraState;
+        MutableState sourceOrLoaded = this.sourceOrLoadedState;
         String strokeColor = this.strokeColor;
         String color = this.color;
         MapLibreMap map = this.map;
@@ -70,7 +70,7 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
         switch (variant) {
             case 0:
                 {
-                    u0_2 loadedState = (u0_2) holder;
+                    MutableState loadedState = (MutableState) holder;
                     Intrinsics.checkNotNullParameter(style, "style");
                     GeoJsonSource source = new GeoJsonSource("friend-source");
                     style.addSource(source);
@@ -107,7 +107,7 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
                     da.b_2 placesFillColor = new da.b_2(color, "fill-color");
                     // 0.15 is also the user halo opacity below, so changing it changes both.
                     Float faintOpacity = 0.15F;
-                    f2_2 cameraState = mapOrCamera;
+                    State cameraState = mapOrCamera;
                     placesFillLayer.setProperties(placesFillColor, new da.b_2(faintOpacity, "fill-opacity"));
                     style.addLayer(placesFillLayer);
                     Layer placesStrokeLayer = new LineLayer("places-stroke-layer", "places-source");
@@ -274,8 +274,8 @@ public final class FriendMapStyle implements Style.OnStyleLoaded {
         }
     }
 
-    public FriendMapStyle(MapState mapState, MapLibreMap map, String color, String strokeColor, u0_2 loadedState,
-            u0_2 cameraState) {
+    public FriendMapStyle(MapState mapState, MapLibreMap map, String color, String strokeColor, MutableState loadedState,
+            MutableState cameraState) {
         variant = 1;
         this.loadedStateOrMapState = mapState;
         this.map = map;

@@ -4,8 +4,8 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.OnMapReadyCallback;
 import org.maplibre.android.maps.UiSettings;
 
-import q1.u0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides the built-in map UI, then loads the style at $styleUrl with a variant 0 FriendMapStyle.
@@ -15,12 +15,12 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     public final String $styleUrl;
     public final String $userColor;
     public final String $userStrokeColor;
-    public final u0_2 $friendSource$delegate;
-    public final u0_2 $map$delegate;
-    public final u0_2 $isMapStyleLoaded$delegate;
+    public final MutableState $friendSource$delegate;
+    public final MutableState $map$delegate;
+    public final MutableState $isMapStyleLoaded$delegate;
 
-    public MapReadyCallback(String str, String str2, String str3, u0_2 friendSourceState, u0_2 mapState,
-            u0_2 loadedState) {
+    public MapReadyCallback(String str, String str2, String str3, MutableState friendSourceState, MutableState mapState,
+            MutableState loadedState) {
         this.$styleUrl = str;
         this.$userColor = str2;
         this.$userStrokeColor = str3;

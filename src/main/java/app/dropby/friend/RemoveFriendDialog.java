@@ -14,12 +14,12 @@ import k3.j0_2;
 import app.dropby.sheet.g3_2;
 import q1.f1_2;
 import q1.p0_2;
-import q1.u0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the remove-friend dialog: a title, an explanation, a confirm button and a Cancel text.
@@ -30,10 +30,10 @@ public final class RemoveFriendDialog implements Function2<Object, Object, Objec
     public final DropbyTypography $typography;
     public final Function1 $onConfirm;
     public final FriendProfileViewModel $viewModel;
-    public final u0_2 $dialogState$delegate;
+    public final MutableState $dialogState$delegate;
 
     public RemoveFriendDialog(DropbyColors appColors, Friend friend, DropbyTypography appTypography, Function1 function1,
-            FriendProfileViewModel friendProfileViewModel, u0_2 mutableState) {
+            FriendProfileViewModel friendProfileViewModel, MutableState mutableState) {
         this.$colors = appColors;
         this.$friend = friend;
         this.$typography = appTypography;
@@ -111,7 +111,7 @@ public final class RemoveFriendDialog implements Function2<Object, Object, Objec
             boolean invalid = changed | protocolState.h(friendProfileViewModel);
             Object objRememberedValue = protocolState.K();
             p0_2 empty = q1.l_2.a;
-            u0_2 mutableState = this.$dialogState$delegate;
+            MutableState mutableState = this.$dialogState$delegate;
             // The action is rebuilt when $onConfirm or $viewModel changes, or when nothing is
             // stored yet. A change of $dialogState$delegate alone keeps the old action.
             if (invalid || objRememberedValue == empty) {

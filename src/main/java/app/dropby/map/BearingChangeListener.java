@@ -1,12 +1,13 @@
 package app.dropby.map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class BearingChangeListener implements org.maplibre.android.maps.u_2 {
     public final org.maplibre.android.maps.y_2 map;
-    public final q1.u0_2 bearingState;
+    public final MutableState bearingState;
 
-    public BearingChangeListener(org.maplibre.android.maps.y_2 map, q1.u0_2 bearingState) {
+    public BearingChangeListener(org.maplibre.android.maps.y_2 map, MutableState bearingState) {
         this.map = map;
         this.bearingState = bearingState;
     }

@@ -9,6 +9,7 @@ import t7.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that, when `shouldCenter` is true, opens a place edit state at the current map
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CenterOnLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldCenter;
-    public final q1.u0_2 locationState;
+    public final MutableState locationState;
     public final MapViewModel mapViewModel;
     public final Function0 onDone;
 
-    public CenterOnLocation(boolean shouldCenter, MapViewModel mapViewModel, Function0 onDone, q1.u0_2 locationState, Continuation continuation) {
+    public CenterOnLocation(boolean shouldCenter, MapViewModel mapViewModel, Function0 onDone, MutableState locationState, Continuation continuation) {
         super(2, continuation);
         this.shouldCenter = shouldCenter;
         this.mapViewModel = mapViewModel;
@@ -31,7 +32,7 @@ public final class CenterOnLocation extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         Function0 onDone = this.onDone;
-        q1.u0_2 locationState = this.locationState;
+        MutableState locationState = this.locationState;
         return new CenterOnLocation(this.shouldCenter, this.mapViewModel, onDone, locationState, continuation);
     }
 

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirmation card for deleting a place. It has a rounded raised card with a hairline border, a
@@ -25,14 +26,14 @@ public final class DeletePlaceDialogContent implements Function2<Object, Object,
     public final PlaceEditState placeData;
     public final DropbyTypography textStyles;
     public final Function0 onConfirmDelete;
-    public final q1.u0_2 callbackState;
+    public final MutableState callbackState;
 
     public DeletePlaceDialogContent(
         DropbyColors colors,
         PlaceEditState placeData,
         DropbyTypography textStyles,
         Function0 onConfirmDelete,
-        q1.u0_2 callbackState) {
+        MutableState callbackState) {
         this.colors = colors;
         this.placeData = placeData;
         this.textStyles = textStyles;

@@ -2,16 +2,17 @@ package app.dropby.map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagResetAction implements Function0 {
 
-    public final q1.u0_2 state;
+    public final MutableState state;
 
     public final Function0 action;
 
     public final int kind;
 
-    public FlagResetAction(Function0 action, q1.u0_2 state, int kind) {
+    public FlagResetAction(Function0 action, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

@@ -1,8 +1,8 @@
 package app.dropby.map;
 
-import app.state.MutableState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies source.name into loading, then sets enabled. kind 0 writes false; every other kind writes
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LoadStateSetter implements Function0 {
     public final PlaceEditState source;
-    public final q1.u0_2 loading;
-    public final q1.u0_2 enabled;
+    public final MutableState loading;
+    public final MutableState enabled;
     public final int kind;
 
-    public LoadStateSetter(PlaceEditState source, q1.u0_2 loading, q1.u0_2 enabled, int kind) {
+    public LoadStateSetter(PlaceEditState source, MutableState loading, MutableState enabled, int kind) {
         this.kind = kind;
         this.source = source;
         this.loading = loading;

@@ -1,11 +1,12 @@
 package app.dropby.map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class MapIdleListener implements org.maplibre.android.maps.v_2 {
-    public final q1.u0_2 callbackState;
+    public final MutableState callbackState;
 
-    public MapIdleListener(q1.u0_2 state) {
+    public MapIdleListener(MutableState state) {
         this.callbackState = state;
     }
 

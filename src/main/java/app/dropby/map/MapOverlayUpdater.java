@@ -35,6 +35,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies one snapshot of map data to the style: places, the circle being edited, peer dots with
@@ -50,7 +51,7 @@ public final class MapOverlayUpdater implements Function1 {
     public final org.maplibre.android.maps.g0_2 mapView;
     public final PeerLocation userLocation;
     public final CameraMode cameraMode;
-    public final q1.u0_2 isReady;
+    public final MutableState isReady;
     public final long timeMillis;
     public final List colors;
     public final long colorEnd;
@@ -63,7 +64,7 @@ public final class MapOverlayUpdater implements Function1 {
     public final String dotColor;
     public final String strokeColor;
 
-    public MapOverlayUpdater(PlaceEditState ownCircle, MapState mapState, List places, Map peers, org.maplibre.android.maps.g0_2 mapView, PeerLocation userLocation, CameraMode cameraMode, q1.u0_2 isReady, long timeMillis, List colors, long colorEnd, Map labels, Map names, Map chips, DropbyColors palette, q1.y0_2 refresher, boolean isActive, String dotColor, String strokeColor) {
+    public MapOverlayUpdater(PlaceEditState ownCircle, MapState mapState, List places, Map peers, org.maplibre.android.maps.g0_2 mapView, PeerLocation userLocation, CameraMode cameraMode, MutableState isReady, long timeMillis, List colors, long colorEnd, Map labels, Map names, Map chips, DropbyColors palette, q1.y0_2 refresher, boolean isActive, String dotColor, String strokeColor) {
         this.ownCircle = ownCircle;
         this.mapState = mapState;
         this.places = places;

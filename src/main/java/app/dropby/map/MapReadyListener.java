@@ -3,7 +3,6 @@ package app.dropby.map;
 import android.content.Context;
 import app.dropby.friend.FriendMapStyle;
 import app.state.CounterState;
-import app.state.MutableState2;
 import org.maplibre.android.maps.a_2;
 import org.maplibre.android.maps.e_2;
 import org.maplibre.android.maps.g0_2;
@@ -12,6 +11,7 @@ import org.maplibre.android.maps.q0_2;
 import org.maplibre.android.maps.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wires up a newly ready map. It stores the map in mapHolder, hands it to the current style
@@ -20,30 +20,30 @@ import kotlin.jvm.functions.Function1;
 public final class MapReadyListener implements k0_2 {
     public final MapState mapHolder;
     public final String styleUrl;
-    public final MutableState2 onStyleLoaded;
-    public final MutableState2 cameraState;
-    public final MutableState2 locationState;
+    public final MutableState onStyleLoaded;
+    public final MutableState cameraState;
+    public final MutableState locationState;
     public final CounterState locationSource;
     public final Context context;
-    public final MutableState2 onCameraMove;
-    public final MutableState2 onCameraIdle;
-    public final MutableState2 onMapClick;
-    public final MutableState2 onMapLongClick;
-    public final MutableState2 gestureState;
-    public final MutableState2 styleState;
+    public final MutableState onCameraMove;
+    public final MutableState onCameraIdle;
+    public final MutableState onMapClick;
+    public final MutableState onMapLongClick;
+    public final MutableState gestureState;
+    public final MutableState styleState;
     public final String layerId;
     public final String sourceId;
-    public final MutableState2 labelState;
-    public final MutableState2 iconState;
+    public final MutableState labelState;
+    public final MutableState iconState;
 
-    public MapReadyListener(MapState mapHolder, String styleUrl, MutableState2 onStyleLoaded,
-                            MutableState2 cameraState, MutableState2 locationState,
+    public MapReadyListener(MapState mapHolder, String styleUrl, MutableState onStyleLoaded,
+                            MutableState cameraState, MutableState locationState,
                             CounterState locationSource, Context context,
-                            MutableState2 onCameraMove, MutableState2 onCameraIdle,
-                            MutableState2 onMapClick, MutableState2 onMapLongClick,
-                            MutableState2 gestureState, MutableState2 styleState,
+                            MutableState onCameraMove, MutableState onCameraIdle,
+                            MutableState onMapClick, MutableState onMapLongClick,
+                            MutableState gestureState, MutableState styleState,
                             String layerId, String sourceId,
-                            MutableState2 labelState, MutableState2 iconState) {
+                            MutableState labelState, MutableState iconState) {
         this.mapHolder = mapHolder;
         this.styleUrl = styleUrl;
         this.onStyleLoaded = onStyleLoaded;
@@ -73,7 +73,7 @@ public final class MapReadyListener implements k0_2 {
         // Set before anything else receives the map, so FriendMapStyle, which is given mapHolder,
         // already sees this map there.
         mapHolder.map = map;
-        MutableState2 onStyleLoaded = (MutableState2) this.onStyleLoaded;
+        MutableState onStyleLoaded = (MutableState) this.onStyleLoaded;
         // Read from the state at call time, so the callback in effect when the map becomes ready
         // is used, not the one present at construction.
         Function1 onStyle = (Function1) onStyleLoaded.getValue();

@@ -5,12 +5,13 @@ import java.util.Map;
 
 import app.dropby.common.ViewModelReference;
 import app.dropby.sharing2.PeerLocation;
-import q1.f2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument lambda: p0 is the modifier, p1 the composer, p2 the change flags. It reads every
@@ -22,15 +23,15 @@ public final class MapScreenContent implements Function3<Object, Object, Object,
     public final MapViewModel viewModel;
     public final long timestamp;
 
-    public final q1.u0_2 lastLocationState;
-    public final q1.u0_2 markersState;
-    public final q1.u0_2 placesState;
-    public final q1.u0_2 followingState;
-    public final f2_2 selectedState;
-    public final f2_2 friendsState;
-    public final f2_2 pinState;
-    public final q1.u0_2 onCameraIdle;
-    public final q1.u0_2 onMapClick;
+    public final MutableState lastLocationState;
+    public final MutableState markersState;
+    public final MutableState placesState;
+    public final MutableState followingState;
+    public final State selectedState;
+    public final State friendsState;
+    public final State pinState;
+    public final MutableState onCameraIdle;
+    public final MutableState onMapClick;
 
     public final Function1 onLocationChange;
 
@@ -39,15 +40,15 @@ public final class MapScreenContent implements Function3<Object, Object, Object,
         MapViewModel viewModel,
         long timestamp,
         Function1 onLocationChange,
-        q1.u0_2 lastLocationState,
-        q1.u0_2 markersState,
-        q1.u0_2 placesState,
-        q1.u0_2 followingState,
-        q1.u0_2 selectedState,
-        q1.u0_2 friendsState,
-        q1.u0_2 pinState,
-        q1.u0_2 onCameraIdle,
-        q1.u0_2 onMapClick
+        MutableState lastLocationState,
+        MutableState markersState,
+        MutableState placesState,
+        MutableState followingState,
+        MutableState selectedState,
+        MutableState friendsState,
+        MutableState pinState,
+        MutableState onCameraIdle,
+        MutableState onMapClick
     ) {
         this.mapState = mapState;
         this.viewModel = viewModel;

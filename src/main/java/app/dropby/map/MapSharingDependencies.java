@@ -5,6 +5,7 @@ import android.content.Context;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The map's tap listener: a tap leaves the camera where the user put it, so the screen's map-click
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 public final class MapSharingDependencies implements MapLibreMap.OnMapClickListener {
     public final org.maplibre.android.maps.y_2 map;
     public final Context context;
-    public final q1.u0_2 onCameraMove;
-    public final q1.u0_2 onCameraIdle;
-    public final q1.u0_2 onMapClick;
-    public final q1.u0_2 onMapLongClick;
+    public final MutableState onCameraMove;
+    public final MutableState onCameraIdle;
+    public final MutableState onMapClick;
+    public final MutableState onMapLongClick;
 
-    public MapSharingDependencies(org.maplibre.android.maps.y_2 map, Context context, q1.u0_2 onCameraMove,
-            q1.u0_2 onCameraIdle, q1.u0_2 onMapClick, q1.u0_2 onMapLongClick) {
+    public MapSharingDependencies(org.maplibre.android.maps.y_2 map, Context context, MutableState onCameraMove,
+            MutableState onCameraIdle, MutableState onMapClick, MutableState onMapLongClick) {
         this.map = map;
         this.context = context;
         this.onCameraMove = onCameraMove;

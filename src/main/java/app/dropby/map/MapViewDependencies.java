@@ -5,16 +5,17 @@ import android.content.Context;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** The map's long-press listener: hands the pressed point to the screen's callback in gestureState. */
 public final class MapViewDependencies implements MapLibreMap.OnMapLongClickListener {
     public final org.maplibre.android.maps.y_2 map;
     public final Context context;
-    public final q1.u0_2 gestureState;
-    public final q1.u0_2 styleState;
+    public final MutableState gestureState;
+    public final MutableState styleState;
 
-    public MapViewDependencies(org.maplibre.android.maps.y_2 map, Context context, q1.u0_2 gestureState,
-            q1.u0_2 styleState) {
+    public MapViewDependencies(org.maplibre.android.maps.y_2 map, Context context, MutableState gestureState,
+            MutableState styleState) {
         this.map = map;
         this.context = context;
         this.gestureState = gestureState;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two coroutine bodies share this class, chosen by variant. Each runs once without suspending and
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class MapVisibilityObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final h2.q_2 $focusManager;
-    public final q1.u0_2 $visibleState$delegate;
+    public final MutableState $visibleState$delegate;
 
-    public MapVisibilityObserver(h2.q_2 focusManager, q1.u0_2 visibleState, Continuation continuation, int variant) {
+    public MapVisibilityObserver(h2.q_2 focusManager, MutableState visibleState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$focusManager = focusManager;

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.maplibre.android.maps.g0_2
 import org.maplibre.android.maps.y_2
+import androidx.compose.runtime.MutableState
 
 private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"
 
@@ -101,7 +102,7 @@ fun MapScreen(
         StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1).invoke(shortScope(this), null)
     }
     LaunchedEffect(createPlace) {
-        CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as q1.u0_2<Any?>, null).invoke(shortScope(this), null)
+        CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as MutableState<Any?>, null).invoke(shortScope(this), null)
     }
 
     val names = friends.associate { it.accountId to it.displayName }
@@ -141,9 +142,9 @@ fun MapScreen(
             movement.mapValues { it.value.mode }, action { }, FriendActionDispatcher(action1 { }, vm, 0), action(onFriends), composer, 0,
         )
         MapScreenContent(
-            peers, vm, System.currentTimeMillis(), action1 { }, own as q1.u0_2<Any?>, rememberUpdatedState(names) as q1.u0_2<Any?>,
-            statusesState as q1.u0_2<Any?>, rememberUpdatedState(sharing.isRunning) as q1.u0_2<Any?>, camera as q1.u0_2<Any?>,
-            placesState as q1.u0_2<Any?>, editState as q1.u0_2<Any?>, mapHolder as q1.u0_2<Any?>, bearing as q1.u0_2<Any?>,
+            peers, vm, System.currentTimeMillis(), action1 { }, own as MutableState<Any?>, rememberUpdatedState(names) as MutableState<Any?>,
+            statusesState as MutableState<Any?>, rememberUpdatedState(sharing.isRunning) as MutableState<Any?>, camera as MutableState<Any?>,
+            placesState as MutableState<Any?>, editState as MutableState<Any?>, mapHolder as MutableState<Any?>, bearing as MutableState<Any?>,
         ).invoke(c2.l_2.a, androidx.compose.runtime.currentComposer, 0)
         edit?.let {
             PlaceEditScreen.showPlaceEdit(
@@ -177,15 +178,15 @@ fun MapView(
     val chips = remember { HashMap<String, ChipCacheEntry>() }
     val dotColor = toHexColor(colors.accent)
     remember {
-        val none = mutableStateOf<Any?>(action { }) as app.state.MutableState2<Any?>
+        val none = mutableStateOf<Any?>(action { }) as MutableState<Any?>
         mapView.getMapAsync(
             MapReadyListener(
-                mapState, STYLE_URL, mutableStateOf<Any?>(action1 { onMapReady(it) }) as app.state.MutableState2<Any?>,
-                mutableStateOf<Any?>(onGesture) as app.state.MutableState2<Any?>,
-                mutableStateOf<Any?>(action1 { onBearing(it) }) as app.state.MutableState2<Any?>, q1.d_2.K(0) as app.state.CounterState,
-                context, none, none, none, none, mutableStateOf<Any?>(action1 { }) as app.state.MutableState2<Any?>, none,
-                dotColor, "#FFFFFF", loaded as app.state.MutableState2<Any?>,
-                mutableStateOf<Any?>(savedCamera) as app.state.MutableState2<Any?>,
+                mapState, STYLE_URL, mutableStateOf<Any?>(action1 { onMapReady(it) }) as MutableState<Any?>,
+                mutableStateOf<Any?>(onGesture) as MutableState<Any?>,
+                mutableStateOf<Any?>(action1 { onBearing(it) }) as MutableState<Any?>, q1.d_2.K(0) as app.state.CounterState,
+                context, none, none, none, none, mutableStateOf<Any?>(action1 { }) as MutableState<Any?>, none,
+                dotColor, "#FFFFFF", loaded as MutableState<Any?>,
+                mutableStateOf<Any?>(savedCamera) as MutableState<Any?>,
             )
         )
     }
@@ -198,7 +199,7 @@ fun MapView(
     if (onRecentre != null) Button(onClick = { onRecentre.invoke() }) { Text("Re-centre") }
     SideEffect {
         MapOverlayUpdater(
-            placeEdit, mapState, places, peers, mapView, userLocation, cameraMode, loaded as q1.u0_2<Any?>, now,
+            placeEdit, mapState, places, peers, mapView, userLocation, cameraMode, loaded as MutableState<Any?>, now,
             colors.friendPalette, colors.fg4, labels, statuses, chips, colors, redraws, isActive, dotColor, "#FFFFFF",
         ).invoke(Unit)
     }

@@ -25,6 +25,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for the place editor sheet, plus the log bounds that its radius slider is built
@@ -89,7 +90,7 @@ public abstract class PlaceEditScreen {
                 editingSlot = q1.d_2.L(Boolean.valueOf(startEditing), statePolicy);
                 protocolState.e0(editingSlot);
             }
-            q1.u0_2 isEditing = (q1.u0_2) editingSlot;
+            MutableState isEditing = (MutableState) editingSlot;
             protocolState.p(false);
             protocolState.U(5004770);
             boolean placeIdChanged = protocolState.f(placeId);
@@ -100,7 +101,7 @@ public abstract class PlaceEditScreen {
                 draftNameSlot = q1.d_2.L(name, statePolicy);
                 protocolState.e0(draftNameSlot);
             }
-            q1.u0_2 draftName = (q1.u0_2) draftNameSlot;
+            MutableState draftName = (MutableState) draftNameSlot;
             Object focusSlot = b.a_2.j(protocolState, false, 1849434622);
             if (focusSlot == composerEmpty) {
                 focusSlot = new h2.q_2();
@@ -129,7 +130,7 @@ public abstract class PlaceEditScreen {
                 deleteDialogSlot = q1.d_2.L(Boolean.FALSE, statePolicy);
                 protocolState.e0(deleteDialogSlot);
             }
-            q1.u0_2 showDeleteConfirm = (q1.u0_2) deleteDialogSlot;
+            MutableState showDeleteConfirm = (MutableState) deleteDialogSlot;
             protocolState.p(false);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             c2.o_2 filled = modifier.f(fillElement);

@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.dropby.sheet.g3_2;
 
-import q1.f2_2;
 
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
@@ -16,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Decoration for two text fields. The constructor taking colors first selects mode 1: a pencil
@@ -26,9 +27,9 @@ public final class PlaceNameFieldContent implements Function3<Object, Object, Ob
     public final int mode;
     public final DropbyColors colors;
     public final DropbyTypography textStyles;
-    public final q1.u0_2 textState;
+    public final MutableState textState;
 
-    public PlaceNameFieldContent(DropbyColors dropbyColors, DropbyTypography dropbyTypography, q1.u0_2 textState) {
+    public PlaceNameFieldContent(DropbyColors dropbyColors, DropbyTypography dropbyTypography, MutableState textState) {
         this.mode = 1;
         this.colors = dropbyColors;
         this.textStyles = dropbyTypography;
@@ -39,7 +40,7 @@ public final class PlaceNameFieldContent implements Function3<Object, Object, Ob
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         c2.l_2 companion = c2.l_2.a;
-        f2_2 text = this.textState;
+        State text = this.textState;
         switch (this.mode) {
             case 0: {
                 Function2 innerTextField = (Function2) object;
@@ -173,7 +174,7 @@ public final class PlaceNameFieldContent implements Function3<Object, Object, Ob
         }
     }
 
-    public PlaceNameFieldContent(DropbyTypography dropbyTypography, DropbyColors dropbyColors, q1.u0_2 textState) {
+    public PlaceNameFieldContent(DropbyTypography dropbyTypography, DropbyColors dropbyColors, MutableState textState) {
         this.mode = 0;
         this.textStyles = dropbyTypography;
         this.colors = dropbyColors;

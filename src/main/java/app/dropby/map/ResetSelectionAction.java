@@ -1,9 +1,9 @@
 package app.dropby.map;
 
-import q1.u0_2;
 import q1.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picking status preset [index] in the status sheet: it becomes the selected preset and the own
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetSelectionAction implements Function0 {
     public final int index;
     public final y0_2 counterState;
-    public final u0_2 selectionState;
+    public final MutableState selectionState;
 
-    public ResetSelectionAction(int index, y0_2 counterState, u0_2 selectionState) {
+    public ResetSelectionAction(int index, y0_2 counterState, MutableState selectionState) {
         this.index = index;
         this.counterState = counterState;
         this.selectionState = selectionState;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Setter lambda writing into `state`. Variant 0 takes a map, 1 a Double, 2 any String, and others
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdater implements Function1 {
     public final int variant;
-    public final q1.u0_2 state;
+    public final MutableState state;
 
-    public StateUpdater(q1.u0_2 state, int variant) {
+    public StateUpdater(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -22,7 +23,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object value) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        q1.u0_2 state = this.state;
+        MutableState state = this.state;
         switch (variant) {
             case 0: {
                 org.maplibre.android.maps.y_2 map = (org.maplibre.android.maps.y_2) value;

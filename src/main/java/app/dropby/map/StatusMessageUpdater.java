@@ -3,6 +3,7 @@ package app.dropby.map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submit of the status sheet: the selected preset (sheetState holds its index), or else the
@@ -14,11 +15,11 @@ public final class StatusMessageUpdater implements Function0 {
 
     public final Function3 onSave;
     public final Function0 onDismiss;
-    public final q1.u0_2 customMode;
-    public final q1.u0_2 draftText;
+    public final MutableState customMode;
+    public final MutableState draftText;
     public final q1.y0_2 sheetState;
 
-    public StatusMessageUpdater(Function3 onSave, Function0 onDismiss, q1.u0_2 customMode, q1.u0_2 draftText, q1.y0_2 sheetState) {
+    public StatusMessageUpdater(Function3 onSave, Function0 onDismiss, MutableState customMode, MutableState draftText, q1.y0_2 sheetState) {
         this.onSave = onSave;
         this.onDismiss = onDismiss;
         this.customMode = customMode;

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public abstract class StatusPresets {
     /**
@@ -172,7 +173,7 @@ public abstract class StatusPresets {
                 customModeSlot = q1.d_2.L(ownStatus != null && !isPreset, policy);
                 composer.e0(customModeSlot);
             }
-            q1.u0_2 customModeState = (q1.u0_2) customModeSlot;
+            MutableState customModeState = (MutableState) customModeSlot;
             Object customTextSlot = ComposerUtil.j(composer, false, 1849434622);
             if (customTextSlot == empty) {
                 // The custom field is prefilled with the current non-preset text; otherwise it
@@ -180,7 +181,7 @@ public abstract class StatusPresets {
                 customTextSlot = q1.d_2.L(ownStatus != null && !isPreset ? ownStatus.text : "", policy);
                 composer.e0(customTextSlot);
             }
-            q1.u0_2 customTextState = (q1.u0_2) customTextSlot;
+            MutableState customTextState = (MutableState) customTextSlot;
             Object focusSlot = ComposerUtil.j(composer, false, 1849434622);
             if (focusSlot == empty) {
                 focusSlot = new h2.q_2();

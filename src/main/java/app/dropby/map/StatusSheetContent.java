@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the status ModalBottomSheet. It shows a header, then preset chips, then either the
@@ -23,18 +24,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StatusSheetContent implements Function3<Object, Object, Object, Object> {
     public final DropbyColors $colors;
-    public final q1.u0_2 $draftText;
+    public final MutableState $draftText;
     public final boolean $hasStatus;
     public final Function0 $onClear;
     public final Function0 $onDismiss;
     public final Function3 $onSave;
     public final OwnStatus $status;
     public final q1.y0_2 $sheetState;
-    public final q1.u0_2 $statusText;
+    public final MutableState $statusText;
     public final h2.q_2 $textStyles;
     public final DropbyTypography $strings;
 
-    public StatusSheetContent(DropbyColors colors, h2.q_2 textStyles, DropbyTypography strings, OwnStatus status, q1.y0_2 sheetState, q1.u0_2 statusText, q1.u0_2 draftText, boolean hasStatus, Function0 onClear, Function0 onDismiss, Function3 onSave) {
+    public StatusSheetContent(DropbyColors colors, h2.q_2 textStyles, DropbyTypography strings, OwnStatus status, q1.y0_2 sheetState, MutableState statusText, MutableState draftText, boolean hasStatus, Function0 onClear, Function0 onDismiss, Function3 onSave) {
         this.$colors = colors;
         this.$textStyles = textStyles;
         this.$strings = strings;
@@ -167,7 +168,7 @@ public final class StatusSheetContent implements Function3<Object, Object, Objec
             c2.o_2 chipsModifier = androidx.compose.foundation.layout.b_2.g(fillMaxWidth, padding, 0.0F, 2);
             float chipSpacing = 8;
             q1.y0_2 sheetState = this.$sheetState;
-            q1.u0_2 statusText = this.$statusText;
+            MutableState statusText = this.$statusText;
             a1.k0_2.a(chipsModifier, a1.j_2.g(chipSpacing), a1.j_2.g(chipSpacing), 3, 0, null,
                     y1.f.b(-1000033983, new FlowRowContent(1, sheetState, statusText), composer), composer, 1576374);
             // statusText holds a Boolean. True shows the editable custom field; false shows the
@@ -175,7 +176,7 @@ public final class StatusSheetContent implements Function3<Object, Object, Objec
             boolean customMode = (Boolean) statusText.getValue();
             j2.m0_2 rectangleShape = j2.n0_2.a_3;
             q1.p0_2 emptyValue = q1.l_2.a;
-            q1.u0_2 draftText = this.$draftText;
+            MutableState draftText = this.$draftText;
             if (customMode) {
                 composer.U(1958566963);
                 String value = (String) draftText.getValue();

@@ -123,7 +123,6 @@ import pointer.PointerChange;
 import runtime.Awaiter;
 import runtime.AwaiterGroup;
 import runtime.LifecycleState;
-import runtime.MutableState;
 import runtime.ReadTracker;
 import runtime.ServiceController;
 
@@ -152,6 +151,7 @@ import units.VelocityValues;
 import util.Extensions;
 
 import velocity.AxisTracker;
+import androidx.compose.runtime.MutableState;
 
 // Several small one-argument lambdas share this class; caseId selects the body.
 public final class FontLoadingLambda extends Lambda implements Function1 {

@@ -13,11 +13,11 @@ import app.verification.ErrorState;
 import app.verification.VerificationStep;
 import app.verification.VerificationViewModel;
 
-import q1.f2_2;
-import q1.u0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Several parameterless callbacks in one class. kind picks the branch and fixes the runtime types
@@ -53,7 +53,7 @@ public final class LocationTrackingAction implements Function0 {
                 AddFriendViewModel addFriendViewModel = (AddFriendViewModel) this.second;
                 // Steps 0 and 3 invoke the callback, and steps 1 and 2 reset the view model. Any
                 // other step does nothing.
-                int step = ((Number) ((u0_2) this.third).getValue()).intValue();
+                int step = ((Number) ((MutableState) this.third).getValue()).intValue();
                 if (step == 0) {
                     callback.invoke();
                 } else if (step == 1) {
@@ -70,7 +70,7 @@ public final class LocationTrackingAction implements Function0 {
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.second;
                 // Only EnterAccountIdState invokes the callback. ErrorState and every other state
                 // reset the view model.
-                VerificationStep state = (VerificationStep) ((f2_2) this.third).getValue();
+                VerificationStep state = (VerificationStep) ((State) this.third).getValue();
                 if (state instanceof EnterAccountIdState) {
                     callback.invoke();
                 } else if (state instanceof ErrorState) {
@@ -83,7 +83,7 @@ public final class LocationTrackingAction implements Function0 {
             case 3: {
                 Function1 onSelect = (Function1) this.first;
                 FriendProfileViewModel viewModel = (FriendProfileViewModel) this.second;
-                u0_2 shown = (u0_2) this.third;
+                MutableState shown = (MutableState) this.third;
                 onSelect.invoke(6);
                 // The flag is cleared after onSelect runs and before the job is launched.
                 shown.setValue(Boolean.FALSE);
@@ -95,8 +95,8 @@ public final class LocationTrackingAction implements Function0 {
             // Every kind other than 0 to 3 lands here, including negative values.
             default: {
                 Function1 onSelect = (Function1) this.first;
-                f2_2 text = (u0_2) this.second;
-                u0_2 shown = (u0_2) this.third;
+                State text = (MutableState) this.second;
+                MutableState shown = (MutableState) this.third;
                 onSelect.invoke((String) text.getValue());
                 shown.setValue(Boolean.FALSE);
                 return unit;

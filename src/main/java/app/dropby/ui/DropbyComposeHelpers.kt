@@ -76,6 +76,7 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import scanner.QrScannerState
 import viewmodel.StateViewModel
+import androidx.compose.runtime.MutableState
 
 /** The failure value of a Kotlin Result, for the Java callers. */
 fun wrapFailure(exception: Throwable): Any = c9.d_2.J(exception)
@@ -211,7 +212,7 @@ fun FriendLocationMap(location: PeerLocation, timeMillis: Long, composer: Any?, 
     DisposableEffect(owner, mapView, LifecycleEffect(owner, mapView, 0) as DisposableEffectScope.() -> DisposableEffectResult)
     DisposableEffect(mapView) { onDispose { mapView.onDestroy() } }
     LaunchedEffect(mapView) {
-        mapView.getMapAsync(MapReadyCallback("https://demotiles.maplibre.org/style.json", "#3B82F6", "#FFFFFF", source as q1.u0_2, map as q1.u0_2, loaded as q1.u0_2))
+        mapView.getMapAsync(MapReadyCallback("https://demotiles.maplibre.org/style.json", "#3B82F6", "#FFFFFF", source as MutableState, map as MutableState, loaded as MutableState))
     }
     LaunchedEffect(loaded.value, location) {
         if (loaded.value) {
@@ -290,7 +291,7 @@ fun FriendDetailScreen(onBack: () -> Unit, onShowOnMap: (String) -> Unit, viewMo
         Dialog(onDismissRequest = { showRemove.value = false }) {
             RemoveFriendDialog(
                 DropbyColorsKt.LocalDropbyColors.current as DropbyColors, friend,
-                DropbyFonts.LocalDropbyFonts.current as DropbyTypography, haptic, viewModel, showRemove as q1.u0_2,
+                DropbyFonts.LocalDropbyFonts.current as DropbyTypography, haptic, viewModel, showRemove as MutableState,
             ).invoke(currentComposer, 0)
         }
     }

@@ -160,6 +160,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 abstract class FriendUiUtils {
 
@@ -1057,7 +1059,7 @@ abstract class FriendUiUtils {
                     transitionSpec = transition,
                     label = "remote_friend_step",
                 ) { target ->
-                    RemoteFriendStepContent(viewModel, onNavigateBack, friendId as q1.u0_2, nickname as q1.u0_2).invoke(this, target, currentComposer, 0)
+                    RemoteFriendStepContent(viewModel, onNavigateBack, friendId as MutableState, nickname as MutableState).invoke(this, target, currentComposer, 0)
                 }
             }
         }

@@ -128,6 +128,7 @@ import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.runtime.MutableState
 
 internal fun isWhitespaceChar(c: Char): Boolean =
     Character.isWhitespace(c) || Character.isSpaceChar(c)
@@ -1008,7 +1009,7 @@ internal fun NotificationsScreen(
             onBack,
             actions = {
                 MarkAllReadButtonContent(app.theme.DropbyFonts.LocalDropbyFonts.current as app.theme.DropbyTypography, dropbyColors, viewModel,
-                    unreadCount as composition.MutableState2<Any?>).invoke(currentComposer, 0)
+                    unreadCount as MutableState<Any?>).invoke(currentComposer, 0)
             },
         )
 

@@ -4,7 +4,6 @@ import animation.DragScope;
 
 import gestures.ScrollScope;
 
-import composition.ValueState;
 
 
 
@@ -13,6 +12,7 @@ import intrinsics.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Feeds each animation frame to the scroll scope as a delta from the last applied offset. It stops
@@ -39,9 +39,9 @@ public final class DragDeltaLambda extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 DragScope dragScope = (DragScope) obj;
-                ValueState currentValue = dragScope.value;
+                MutableState currentValue = dragScope.value;
                 Lambda onEnd = dragScope.cancelAction;
-                ValueState running = dragScope.running;
+                MutableState running = dragScope.running;
                 // Only magnitudes are compared, so a target of -10 counts as reached at a value of
                 // -10 or below.
                 boolean reached = Math.abs(((Number) currentValue.getValue()).floatValue()) >= Math.abs(this.target);

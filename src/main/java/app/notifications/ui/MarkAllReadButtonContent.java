@@ -7,8 +7,6 @@ import app.theme.DropbyTypography;
 
 import composition.ComposerEmpty;
 import composition.FileStorage;
-import composition.MutableState;
-import composition.MutableState2;
 
 
 
@@ -20,6 +18,7 @@ import text.TextStyleSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the "Mark all read" label only while the unread count is positive. It draws nothing at
@@ -29,9 +28,9 @@ public final class MarkAllReadButtonContent implements Function2<Object, Object,
     public final DropbyTypography theme;
     public final DropbyColors timestamp;
     public final NotificationsViewModel viewModel;
-    public final MutableState2 unreadCount;
+    public final MutableState unreadCount;
 
-    public MarkAllReadButtonContent(DropbyTypography typography, DropbyColors colors, NotificationsViewModel notificationsViewModel, MutableState2 mutableState2) {
+    public MarkAllReadButtonContent(DropbyTypography typography, DropbyColors colors, NotificationsViewModel notificationsViewModel, MutableState mutableState2) {
         this.theme = typography;
         this.timestamp = colors;
         this.viewModel = notificationsViewModel;
