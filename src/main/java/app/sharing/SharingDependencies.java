@@ -6,9 +6,9 @@ import app.account.AccountStore;
 import app.account.SharingStateHolder;
 import app.dropby.sharing2.SharingPeersStore;
 
-import l8.v_2;
 
 import q8.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Groups the references the sharing code needs. It only stores them and does no work.
@@ -18,15 +18,15 @@ public final class SharingDependencies {
     public final AccountStore accountStore;
     public final SharingPeersStore sharingPreferences;
     public final SharingStateHolder serviceStore;
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
     public SharingDependencies(Context context, AccountStore accountStore, SharingPeersStore sharingPreferences, SharingStateHolder serviceStore, c_2 sharingScope) {
         this.context = context;
         this.accountStore = accountStore;
         this.sharingPreferences = sharingPreferences;
         this.serviceStore = serviceStore;
-        // The c_2 argument is kept under the field type v_2, so users of scope reach it only
-        // through v_2.
+        // The c_2 argument is kept under the field type CoroutineScope, so users of scope reach it only
+        // through CoroutineScope.
         this.scope = sharingScope;
     }
 }

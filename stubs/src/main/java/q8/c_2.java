@@ -3,8 +3,9 @@
 package q8;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements l8.CoroutineScope, scope.CoroutineScope, scope.TaskScope, jobs.Scope {
+public final class c_2 implements CoroutineScope {
     public final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -8,12 +8,12 @@ import app.coroutines.context.Continuation;
 import lambdas.SuspendLambda;
 
 
-import scope.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body in two modes. It checks the state once per run, invoking onChange for an

@@ -10,7 +10,6 @@ import coroutines.Backoff;
 import flow.MutableStateFlow;
 import viewmodel.StateViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jobs.Scope;
 import app.dropby.model.AccountIdMatcher;
 import app.dropby.model.FriendStore;
 import app.dropby.model.IdentityInfo;
@@ -31,6 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by two view models and selected by kind. Kind 0 removes this profile's
@@ -62,7 +62,7 @@ public final class ViewModelTask extends Backoff implements Function2<Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call runs a fresh copy from create, not this instance, so calls never share state.
         switch (i) {

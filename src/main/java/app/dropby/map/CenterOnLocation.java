@@ -1,6 +1,5 @@
 package app.dropby.map;
 
-import l8.CoroutineScope;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import app.coroutines.context.Continuation;
@@ -10,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, when `shouldCenter` is true, opens a place edit state at the current map

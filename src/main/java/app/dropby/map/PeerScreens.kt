@@ -33,7 +33,6 @@ import app.dropby.model.AccountRegistration
 import app.dropby.sharing2.PeerLocation
 import app.theme.DropbyColors
 import app.theme.DropbyColorsKt
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.maplibre.android.maps.g0_2
@@ -41,11 +40,6 @@ import org.maplibre.android.maps.y_2
 import androidx.compose.runtime.MutableState
 
 private const val STYLE_URL = "https://demotiles.maplibre.org/style.json"
-
-/** The effect's scope under the short name that the coroutine classes cast it to; they never suspend. */
-private fun shortScope(scope: CoroutineScope) = object : l8.CoroutineScope {
-    override val coroutineContext = scope.coroutineContext
-}
 
 private fun action(block: () -> Unit) = object : Function0<Any?> {
     override fun invoke(): Any? { block(); return Unit }
@@ -90,19 +84,19 @@ fun MapScreen(
     val notificationPermissionNeeded by vm.notificationPermissionNeeded.collectAsState()
     val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) vm.startLocationSharing() }
     LaunchedEffect(permissionRequested) {
-        if (permissionRequested) PermissionRequest(permissions as c.f, null, 0).invoke(shortScope(this), null)
+        if (permissionRequested) PermissionRequest(permissions as c.f, null, 0).invoke(this, null)
     }
     LaunchedEffect(notificationPermissionNeeded) {
-        if (notificationPermissionNeeded) PermissionRequest(permissions as c.f, null, 1).invoke(shortScope(this), null)
+        if (notificationPermissionNeeded) PermissionRequest(permissions as c.f, null, 1).invoke(this, null)
     }
     LaunchedEffect(focusFriendId) {
-        StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0).invoke(shortScope(this), null)
+        StatusSubmitCoroutine(focusFriendId, vm, action(onFocusHandled), null, 0).invoke(this, null)
     }
     LaunchedEffect(editPlaceId) {
-        StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1).invoke(shortScope(this), null)
+        StatusSubmitCoroutine(editPlaceId, vm, action(onEditHandled), null, 1).invoke(this, null)
     }
     LaunchedEffect(createPlace) {
-        CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as MutableState<Any?>, null).invoke(shortScope(this), null)
+        CenterOnLocation(createPlace, vm, action(onCreateHandled), mapHolder as MutableState<Any?>, null).invoke(this, null)
     }
 
     val names = friends.associate { it.accountId to it.displayName }

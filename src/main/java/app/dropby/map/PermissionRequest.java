@@ -1,11 +1,11 @@
 package app.dropby.map;
 
-import l8.CoroutineScope;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t7.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 asks for fine location; any other kind asks for notification posting.

@@ -3,6 +3,7 @@ package app.dropby.map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Object, Object, Object> {
     // Selects which of the two view model calls invokeSuspend makes
@@ -33,7 +34,7 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        l8.v_2 coroutineScope = (l8.v_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         r7.c_2 continuation = (r7.c_2) continuationArg;
         switch (this.switching_field) {
             case 0:

@@ -126,7 +126,6 @@ import runtime.LifecycleState;
 import runtime.ReadTracker;
 import runtime.ServiceController;
 
-import scope.TaskScope;
 
 import support.Packing;
 import support.TypefaceCaches;
@@ -152,6 +151,7 @@ import util.Extensions;
 
 import velocity.AxisTracker;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several small one-argument lambdas share this class; caseId selects the body.
 public final class FontLoadingLambda extends Lambda implements Function1 {
@@ -511,7 +511,7 @@ public final class FontLoadingLambda extends Lambda implements Function1 {
                     } else {
                         TypefaceCaches asyncCaches = asyncAdapter.caches;
                         AsyncFontLoader asyncLoader = new AsyncFontLoader(asyncFonts, loaded, request, asyncCaches, onAsyncCompletion, loader);
-                        TaskScope taskScope = asyncAdapter.scope;
+                        CoroutineScope taskScope = asyncAdapter.scope;
                         StartMode start = StartMode.UNDISPATCHED;
                         Launcher.launch(taskScope, null, start, new TaskContinuation(3, asyncLoader, null), 1);
                         result = new AsyncFontResult(asyncLoader);
@@ -637,7 +637,7 @@ public final class FontLoadingLambda extends Lambda implements Function1 {
                 return new DisposableHandle(9, registry, entry);
             }
             case 10: {
-                TaskScope taskScope = (TaskScope) capture1;
+                CoroutineScope taskScope = (CoroutineScope) capture1;
                 StartMode start = StartMode.UNDISPATCHED;
                 RegistrationHost host = (RegistrationHost) capture2;
                 Launcher.launch(taskScope, null, start, new TransitionJob(host, null), 1);
