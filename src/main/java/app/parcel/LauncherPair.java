@@ -1,25 +1,25 @@
 package app.parcel;
 
-import app.feedback.FaqList;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import launcher.LauncherKey;
 
 /**
- * Pair holding a {@link LauncherKey} and a {@link FaqList}.
+ * Pair holding a {@link ActivityResultCallback} and a {@link ActivityResultContract}.
  */
 public final class LauncherPair {
 
-    public final LauncherKey key;
+    public final ActivityResultCallback key;
 
-    public final FaqList value;
+    public final ActivityResultContract value;
 
     /**
      * Sets both fields for {@code this} launcher pair.
      *
-     * @param key {@link LauncherKey} for the launcher pair.
-     * @param value {@link FaqList} instance for the launcher pair.
+     * @param key {@link ActivityResultCallback} for the launcher pair.
+     * @param value {@link ActivityResultContract} instance for the launcher pair.
      */
-    public LauncherPair(final LauncherKey key, final FaqList value) {
+    public LauncherPair(final ActivityResultCallback key, final ActivityResultContract value) {
 
         // Both references are stored as given, and null is accepted for either.
         this.key = key;

@@ -1,9 +1,8 @@
 package app.parcel;
 
-import app.actions.RequestProvider;
-import app.feedback.FaqList;
-
 import runtime.FunctionBase;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Holds a provider, a query string and a callback.
@@ -11,11 +10,11 @@ import runtime.FunctionBase;
 public final class TypefaceRequest extends FunctionBase {
 
     /**
-     * @param provider {@link RequestProvider}.
+     * @param provider {@link ActivityResultRegistry}.
      * @param query {@link String}.
-     * @param callback {@link FaqList}
+     * @param callback {@link ActivityResultContract}
      */
-    public TypefaceRequest(final RequestProvider provider, final String query, final FaqList callback) {
+    public TypefaceRequest(final ActivityResultRegistry provider, final String query, final ActivityResultContract callback) {
 
         super(0);
 
@@ -28,10 +27,10 @@ public final class TypefaceRequest extends FunctionBase {
 
     }
 
-    public final RequestProvider provider;
+    public final ActivityResultRegistry provider;
 
     public final String query;
 
-    public final FaqList callback;
+    public final ActivityResultContract callback;
 
 }

@@ -139,7 +139,7 @@ import org.maplibre.geojson.Point
 import org.maplibre.geojson.Polygon
 import pinning.PinnableItem
 import pinning.PinnedItems
-import savedstate.SavedStateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import savedstate.ViewTreeLookups
 import saving.SavedValueHolder
 import selection.FieldSelectionManager
@@ -180,10 +180,10 @@ abstract class FriendUiUtils {
          * owner, or null past the root.
          */
         @JvmStatic
-        fun findSavedStateOwner(view: View): SavedStateOwner? =
+        fun findSavedStateOwner(view: View): SavedStateRegistryOwner? =
             generateSequence(view, ViewTreeLookups.PARENT)
                 .mapNotNull(ViewTreeLookups.OWNER)
-                .firstOrNull() as SavedStateOwner?
+                .firstOrNull() as SavedStateRegistryOwner?
 
         @JvmStatic
         fun resourceName(context: Context, id: Int): String {
