@@ -65,7 +65,6 @@ public NotificationStore(FileStorage storage) {
 	}
 	
 	s0_2 temp = a_state;
-	temp.getClass();
 	temp.j(null, nt);
 }
 
@@ -129,7 +128,6 @@ public final synchronized void add(NotificationEvent event) {
 	List trimmed = CollectionsKt.toList(curr);
 	
 	s0_2 temp = notificationsState;
-	temp.getClass();
 	temp.j(null, trimmed);
 	
 	save(trimmed);

@@ -49,14 +49,11 @@ public final class VerificationViewModel extends AndroidViewModel {
     public final void reset() {
         this.peerKey = null;
         s0_2 mutableStateFlow = this.peerAccountIdState;
-        mutableStateFlow.getClass();
         mutableStateFlow.j(null, "");
         s0_2 mutableStateFlow2 = this.friendNameState;
-        mutableStateFlow2.getClass();
         mutableStateFlow2.j(null, "");
         this.submitEnabled = true;
         s0_2 mutableStateFlow3 = this.stepState;
-        mutableStateFlow3.getClass();
         mutableStateFlow3.j(null, EnterAccountIdState.INSTANCE);
     }
 }

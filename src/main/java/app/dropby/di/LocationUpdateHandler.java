@@ -163,7 +163,6 @@ public final class LocationUpdateHandler {
                                 peerCache.historiesByPeer.put(peerId, movementState);
                                 s0_2 stateFlow = peerCache.state;
                                 Map snapshot = MapsKt.toMap(peerCache.historiesByPeer);
-                                stateFlow.getClass();
                                 stateFlow.j(null, snapshot);
                             } else {
                                 // One speed per consecutive pair. A pair is skipped when its later
@@ -258,7 +257,6 @@ public final class LocationUpdateHandler {
                                     peerCache.historiesByPeer.put(peerId, movementState);
                                     s0_2 stateFlow = peerCache.state;
                                     Map snapshot = MapsKt.toMap(peerCache.historiesByPeer);
-                                    stateFlow.getClass();
                                     stateFlow.j(null, snapshot);
                                 }
                             }

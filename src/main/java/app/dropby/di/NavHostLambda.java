@@ -187,7 +187,6 @@ public final class NavHostLambda implements Function1 {
                     if (failure == null) {
                         QrPayloadProto$QrPayload qrPayloadProto$QrPayload = (QrPayloadProto$QrPayload) obj;
                         MutableStateFlow stateFlow2 = addFriendViewModel.payloadState;
-                        stateFlow2.getClass();
                         stateFlow2.j(null, qrPayloadProto$QrPayload);
                         byte[] identityKey = qrPayloadProto$QrPayload.getIdentityKey().toByteArray();
                         MutableStateFlow stateFlow22 = addFriendViewModel.fingerprintState;
@@ -198,12 +197,10 @@ public final class NavHostLambda implements Function1 {
                         Intrinsics.checkNotNull(digest);
                         stateFlow22.i(CollectionsKt.joinToString(ArrayUtilsKt.Z(0, 6), " ", "", "", -1, "...", new MultiActionFunction(2, digest)));
                         MutableStateFlow stateFlow23 = addFriendViewModel.nicknameState;
-                        stateFlow23.getClass();
                         stateFlow23.j(null, "");
                         // The step is set last, so anything reacting to step 2 can already read
                         // the new payload and fingerprint and the empty nickname.
                         MutableStateFlow stateFlow24 = addFriendViewModel.stepState;
-                        stateFlow24.getClass();
                         stateFlow24.j(null, 2);
                         accepted = true;
                     } else {

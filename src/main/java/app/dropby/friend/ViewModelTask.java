@@ -93,7 +93,6 @@ public final class ViewModelTask extends Backoff implements Function2<Object, Ob
                     CollectionsKt.removeAll(arrayList, new AccountIdMatcher(str, 0));
                     List list = CollectionsKt.toList(arrayList);
                     MutableStateFlow mutableStateFlow = friendStore.friendsState;
-                    mutableStateFlow.getClass();
                     mutableStateFlow.updateState(null, list);
                     // The list that is saved is the same list that was just published, so memory
                     // and storage agree.
@@ -143,12 +142,10 @@ public final class ViewModelTask extends Backoff implements Function2<Object, Ob
                     locationStore.historiesByPeer.remove(str3);
                     MutableStateFlow mutableStateFlow3 = locationStore.state;
                     Map copyOf2 = MapsKt.toMap(locationStore.historiesByPeer);
-                    mutableStateFlow3.getClass();
                     mutableStateFlow3.updateState(null, copyOf2);
                 }
                 MutableStateFlow mutableStateFlow4 = ((FriendProfileViewModel) this.viewModel).errorState;
                 Boolean bool = Boolean.TRUE;
-                mutableStateFlow4.getClass();
                 // This is set only after every store above has dropped the friend, so observers of
                 // errorFlow see it once removal is complete.
                 mutableStateFlow4.updateState(null, bool);
@@ -178,10 +175,8 @@ public final class ViewModelTask extends Backoff implements Function2<Object, Ob
                         RegexHolder regexHolder = Validators.uuidPattern;
                         Intrinsics.checkNotNull(bs);
                         String encode = Validators.encodeQrPayload(str4, "v0.1.23", bs);
-                        mutableStateFlow6.getClass();
                         mutableStateFlow6.updateState(null, encode);
                     } else {
-                        mutableStateFlow5.getClass();
                         mutableStateFlow5.updateState(null, "Not registered — connect to the server first");
                     }
                 }
@@ -193,7 +188,6 @@ public final class ViewModelTask extends Backoff implements Function2<Object, Ob
                     if (message == null) {
                         message = "Failed to load identity";
                     }
-                    mutableStateFlow5.getClass();
                     mutableStateFlow5.updateState(null, message);
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,6 @@ public final class FriendActionDispatcher implements Function1 {
                 onResult = this.onResult;
                 onResult.invoke(result);
                 MapViewModel mapViewModel = this.viewModel;
-                mapViewModel.getClass();
                 mapViewModel.setMapEvent(new Friend(friendId, false));
                 break;
             }

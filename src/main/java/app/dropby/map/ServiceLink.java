@@ -23,7 +23,6 @@ public final class ServiceLink implements ServiceConnection {
         }
         o8.s0_2 flow = owner.serviceBound;
         Boolean next = Boolean.TRUE;
-        flow.getClass();
         flow.j(null, next);
     }
 
@@ -31,7 +30,6 @@ public final class ServiceLink implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         o8.s0_2 flow = owner.serviceBound;
         Boolean next = Boolean.FALSE;
-        flow.getClass();
         flow.j(null, next);
     }
 }
