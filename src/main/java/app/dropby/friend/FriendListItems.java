@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function4;
  * differ only in the outer group key and the FriendNameClick variant.
  */
 public final class FriendListItems extends Lambda implements Function4<Object, Object, Object, Object, Object> {
-   public final int switching_field;
+   public final int kind;
    public final ArrayList friends;
    public final Function1 onClick;
    public final DropbyColors theme;
 
-   public FriendListItems(ArrayList friends, Function1 onClick, DropbyColors theme, int switchingField) {
+   public FriendListItems(ArrayList friends, Function1 onClick, DropbyColors theme, int kind) {
       super(4);
-      this.switching_field = switchingField;
+      this.kind = kind;
       this.friends = friends;
       this.onClick = onClick;
       this.theme = theme;
@@ -35,7 +35,7 @@ public final class FriendListItems extends Lambda implements Function4<Object, O
 
    @Override
    public final Object invoke(Object itemsArg, Object indexArg, Object composerArg, Object changedArg) {
-      switch (this.switching_field) {
+      switch (this.kind) {
          case 0: {
             LazyItemScope items = (LazyItemScope) itemsArg;
             int index = ((Number) indexArg).intValue();

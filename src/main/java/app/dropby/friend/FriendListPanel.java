@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class FriendListPanel implements Function2<Object, Object, Object> {
-   public final int switching_field;
+   public final int kind;
    public final Function0 content;
    public final Function1 onAction;
    public final FriendProfileViewModel state;
@@ -17,8 +17,8 @@ public final class FriendListPanel implements Function2<Object, Object, Object> 
    /**
     * The changed argument is accepted but not stored, so invoke always derives flags from 1.
     */
-   public FriendListPanel(Function0 content, Function1 onAction, FriendProfileViewModel state, int changed, int switchingField) {
-      this.switching_field = switchingField;
+   public FriendListPanel(Function0 content, Function1 onAction, FriendProfileViewModel state, int changed, int kind) {
+      this.kind = kind;
       this.content = content;
       this.onAction = onAction;
       this.state = state;
@@ -26,7 +26,7 @@ public final class FriendListPanel implements Function2<Object, Object, Object> 
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      int variant = switching_field;
+      int variant = kind;
       ProtocolState composer = (ProtocolState) composerArg;
       ((Integer) changedArg).intValue();
       // Both branches make the identical FriendDetailScreen call.

@@ -5,23 +5,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler that passes the wrapped friend's accountId to callback. Both switching_field
+ * Click handler that passes the wrapped friend's accountId to callback. Both kind
  * branches behave the same.
  */
 public final class FriendNameClick implements Function0 {
-   public final int switching_field;
+   public final int kind;
    public final Function1 callback;
    public final FriendWithStatus friendStatus;
 
-   public FriendNameClick(Function1 callback, FriendWithStatus friendStatus, int switchingField) {
-      this.switching_field = switchingField;
+   public FriendNameClick(Function1 callback, FriendWithStatus friendStatus, int kind) {
+      this.kind = kind;
       this.callback = callback;
       this.friendStatus = friendStatus;
    }
 
    @Override
    public final Object invoke() {
-      switch (switching_field) {
+      switch (kind) {
          case 0: {
             // The friend is read at click time, not at construction, and friend is dereferenced
             // without a null check.

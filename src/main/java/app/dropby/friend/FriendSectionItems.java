@@ -10,19 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Renders one lazy-list section header. A switching_field of 0 gives "Active right now" and any
+ * Renders one lazy-list section header. A kind of 0 gives "Active right now" and any
  * other value gives "Recent".
  */
 public final class FriendSectionItems implements Function3<Object, Object, Object, Object> {
-   public final int switching_field;
+   public final int kind;
 
-   public FriendSectionItems(int switchingField) {
-      this.switching_field = switchingField;
+   public FriendSectionItems(int kind) {
+      this.kind = kind;
    }
 
    @Override
    public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
-      switch (switching_field) {
+      switch (kind) {
          case 0: {
             LazyItemScope item = (LazyItemScope) itemArg;
             ProtocolState composer = (ProtocolState) composerArg;

@@ -9,25 +9,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each run registers a new MapLifecycleObserver for $mapView on the owner's lifecycle. $r8$classId
+ * Each run registers a new MapLifecycleObserver for $mapView on the owner's lifecycle. kind
  * 0 uses observer mode 0 and result tag 14; any other value uses mode 1 and tag 15.
  */
 public final class LifecycleEffect implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final LifecycleOwner $lifecycleOwner;
     public final MapView $mapView;
 
-    public LifecycleEffect(LifecycleOwner lifecycleOwner, MapView mapView, int classId) {
-        this.$r8$classId = classId;
+    public LifecycleEffect(LifecycleOwner lifecycleOwner, MapView mapView, int kind) {
+        this.kind = kind;
         this.$lifecycleOwner = lifecycleOwner;
         this.$mapView = mapView;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int classId = this.$r8$classId;
         q1.e0_2 scope = (q1.e0_2) obj;
-        switch (classId) {
+        switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");

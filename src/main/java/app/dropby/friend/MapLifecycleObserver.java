@@ -8,20 +8,20 @@ import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.renderer.MapRenderer;
 
 /**
- * Forwards host lifecycle events to a MapView. Both switching_field branches are identical.
+ * Forwards host lifecycle events to a MapView. Both kind branches are identical.
  */
 public final class MapLifecycleObserver implements LifecycleEventObserver {
-   public final int switching_field;
+   public final int kind;
    public final MapView mapView;
 
-   public MapLifecycleObserver(MapView mapView, int switchingField) {
-      this.switching_field = switchingField;
+   public MapLifecycleObserver(MapView mapView, int kind) {
+      this.kind = kind;
       this.mapView = mapView;
    }
 
    @Override
    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-      switch (this.switching_field) {
+      switch (this.kind) {
          case 0: {
             int ordinal = event.ordinal();
             MapView view = this.mapView;

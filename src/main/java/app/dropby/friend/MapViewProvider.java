@@ -11,19 +11,18 @@ import kotlin.jvm.functions.Function1;
  * used, so no new view is created.
  */
 public final class MapViewProvider implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final MapView $mapView;
 
-    public MapViewProvider(MapView mapView, int classId) {
-        this.$r8$classId = classId;
+    public MapViewProvider(MapView mapView, int kind) {
+        this.kind = kind;
         this.$mapView = mapView;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int classId = this.$r8$classId;
         Context it = (Context) obj;
-        switch (classId) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 return this.$mapView;

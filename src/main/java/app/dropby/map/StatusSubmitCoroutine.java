@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Object, Object, Object> {
     // Selects which of the two view model calls invokeSuspend makes
-    public final int switching_field;
+    public final int kind;
     public final String text;
     public final MapViewModel viewModel;
     public final Function0 onDone;
 
     public StatusSubmitCoroutine(String text, MapViewModel viewModel, Function0 onDone, r7.c_2 continuation, int variant) {
         super(2, continuation);
-        this.switching_field = variant;
+        this.kind = variant;
         this.text = text;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -24,7 +24,7 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Obj
     public final r7.c_2 create(Object value, r7.c_2 continuation) {
         // create keeps the variant, but any value other than 0 comes back as 1. Both behave the
         // same, since invokeSuspend only tests for 0.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 return new StatusSubmitCoroutine(this.text, this.viewModel, this.onDone, continuation, 0);
             default:
@@ -36,7 +36,7 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Obj
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         r7.c_2 continuation = (r7.c_2) continuationArg;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // Each invoke runs a fresh copy from create rather than this instance.
                 StatusSubmitCoroutine coroutine = (StatusSubmitCoroutine) create(coroutineScope, continuation);
@@ -50,7 +50,7 @@ public final class StatusSubmitCoroutine extends t7.i_2 implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Variant 0 posts a Friend map event with the text and true. Any other variant opens
             // the place with that id in the editor.
             case 0:
