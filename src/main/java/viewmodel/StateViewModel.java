@@ -8,14 +8,12 @@ import androidx.lifecycle.p0_2;
 import app.dropby.friend.ViewModelTask;
 
 import concurrency.Backoff;
-import concurrency.CoroutineDispatchers;
 
 import flow.FlowBuilders;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.TaskScheduler;
-import scheduling.WorkerScheduler;
 
 public final class StateViewModel extends AndroidViewModel {
     /**
@@ -38,12 +36,11 @@ public final class StateViewModel extends AndroidViewModel {
 
     public StateViewModel(Application app) {
         super(app);
-        TaskScheduler scheduler = CoroutineDispatchers.scheduler;
-        // Launches a ViewModelTask (kind 1) on WorkerScheduler during construction, so it starts once per
+        // Launches a ViewModelTask (kind 1) on Dispatchers.IO during construction, so it starts once per
         // view model instance rather than on each subscription.
         Backoff.launch(
                 p0_2.i(this),
-                WorkerScheduler.INSTANCE,
+                Dispatchers.getIO(),
                 null,
                 new ViewModelTask(this, null, 1),
                 2);

@@ -13,7 +13,6 @@ import contentcapture.ContentCaptureCompat;
 import contentcapture.ContentCaptureSessionWrapper;
 import contentcapture.ContentCaptureSupport;
 import coroutines.Backoff;
-import coroutines.CoroutineDispatchers;
 import flow.MutableStateFlow;
 import focus.FocusEventNode;
 import focus.FocusEvents;
@@ -36,8 +35,6 @@ import app.account.PlaceStore;
 import platform.ComposeRootView;
 import app.dropby.friend.FriendProfileViewModel;
 import scatter.ObjectSet;
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
 import scope.ScopedRunner;
 import tasks.FriendAddTask;
 import util.ArrayUtilsKt;
@@ -62,6 +59,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A zero-argument function whose dispatch() runs one action on receiver, chosen by classId. Ids 0
@@ -168,8 +166,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         // wipe before any work starts on the IO scheduler.
                         status.emit(null, wiping);
                         ScopedRunner scope = p0_2.i(appViewModel);
-                        DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
-                        Backoff.launch(scope, IoScheduler.INSTANCE, null, new AccountWipeTask(0, appViewModel), 2);
+                        Backoff.launch(scope, Dispatchers.getIO(), null, new AccountWipeTask(0, appViewModel), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -194,8 +191,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     Wiping wiping = Wiping.INSTANCE;
                     status.emit(null, wiping);
                     ScopedRunner scope = p0_2.i(appViewModel);
-                    DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
-                    Backoff.launch(scope, IoScheduler.INSTANCE, null, new AccountWipeTask(1, appViewModel), 2);
+                    Backoff.launch(scope, Dispatchers.getIO(), null, new AccountWipeTask(1, appViewModel), 2);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -632,8 +628,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         // Verifying is emitted before the task is launched.
                         stepState.emit(null, verifying);
                         ScopedRunner scope = p0_2.i(verificationViewModel);
-                        DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultDispatcher;
-                        Backoff.launch(scope, IoScheduler.INSTANCE, null, new FriendAddTask(verificationViewModel, accountId, null, 2), 2);
+                        Backoff.launch(scope, Dispatchers.getIO(), null, new FriendAddTask(verificationViewModel, accountId, null, 2), 2);
                     }
                     return Unit.INSTANCE;
                 }

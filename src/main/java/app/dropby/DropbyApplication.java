@@ -43,7 +43,6 @@ import app.sharing.SharingNotifier;
 import java.io.File;
 import java.util.List;
 
-import l8.f0_2;
 import l8.i1_2;
 import l8.y_2;
 
@@ -60,7 +59,6 @@ import prefs.AppPrefs;
 import q8.c_2;
 import q8.m_2;
 
-import s8.f;
 
 import app.dropby.sharing2.BackgroundMode;
 import app.dropby.sharing2.BackgroundModeStore;
@@ -76,6 +74,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the app-wide stores. Each field is a k_2.K holder built from a factory and read through
@@ -116,7 +115,6 @@ public final class DropbyApplication extends Application {
 
     public DropbyApplication() {
         i1_2 job = y_2.b();
-        f defaultDispatcher = f0_2.a;
         this.applicationScope = y_2.a(t2.c_2.L(job, m_2.a));
         this.startupStore = k_2.K(new ServiceFactory(this, 8));
         this.foregroundObserver = new ForegroundObserver(0, this);
@@ -324,9 +322,8 @@ public final class DropbyApplication extends Application {
         // settings the user has changed on it.
         NotificationChannel notificationChannel = new NotificationChannel("dropby_events", "Dropby Events", 3);
         sharingNotifier.context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
-        s8.e_2 ioDispatcher = s8.e_2.M;
         DropbyTaskContinuation startupTask = new DropbyTaskContinuation(1, this, null);
-        // The startup task runs in applicationScope on s8.e_2.M.
-        y_2.o(this.applicationScope, ioDispatcher, null, startupTask, 2);
+        // The startup task runs in applicationScope on Dispatchers.IO.
+        y_2.o(this.applicationScope, Dispatchers.getIO(), null, startupTask, 2);
     }
 }

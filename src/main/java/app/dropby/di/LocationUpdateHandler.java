@@ -30,7 +30,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import l8.f0_2;
 
 
 import o8.s0_2;
@@ -39,6 +38,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Handles incoming friend location updates, status updates and location requests. */
 public final class LocationUpdateHandler {
@@ -437,8 +437,7 @@ public final class LocationUpdateHandler {
                 // otherwise the request is dropped and logged with the peer id redacted.
                 if (isFriend && sharing) {
                     q8.c_2 applicationScope = dropbyApplication.applicationScope;
-                    s8.f dispatcher = f0_2.a;
-                    l8.y_2.o(applicationScope, s8.e_2.M, null, new AppTask(dropbyApplication, peerId, null, 18), 2);
+                    l8.y_2.o(applicationScope, Dispatchers.getIO(), null, new AppTask(dropbyApplication, peerId, null, 18), 2);
                 } else {
                     Log.d("DropbyApplication",
                             "Ignoring location request from " + KeyEventUtils.shortId(peerId) + " (friend=" + isFriend

@@ -6,6 +6,7 @@ import app.account.OwnStatusStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Three-argument callback: p0 is the emoji, p1 the label, p2 the duration in seconds, all applied
@@ -40,11 +41,10 @@ public final class RecordEventAction extends c8.h_2 implements Function3<Object,
         }
 
         d5.a_2 scope = androidx.lifecycle.p0_2.i(viewModel);
-        s8.f dispatcher = l8.f0_2.a;
         // The follow-up work starts only after the lock is released.
         l8.y_2.o(
             scope,
-            s8.e_2.M,
+            Dispatchers.getIO(),
             null,
             new MapViewModelWork(viewModel, null, 3),
             2

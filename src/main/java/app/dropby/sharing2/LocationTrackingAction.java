@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Several parameterless callbacks in one class. kind picks the branch and fixes the runtime types
@@ -88,8 +89,7 @@ public final class LocationTrackingAction implements Function0 {
                 // The flag is cleared after onSelect runs and before the job is launched.
                 shown.setValue(Boolean.FALSE);
                 d5.a_2 scope = p0_2.i(viewModel);
-                s8.f defaultDispatcher = l8.f0_2.a;
-                l8.y_2.o(scope, s8.e_2.M, null, new ViewModelTask(viewModel, null, 0), 2);
+                l8.y_2.o(scope, Dispatchers.getIO(), null, new ViewModelTask(viewModel, null, 0), 2);
                 return unit;
             }
             // Every kind other than 0 to 3 lands here, including negative values.
