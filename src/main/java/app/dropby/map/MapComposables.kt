@@ -98,7 +98,7 @@ fun PeerList(
     val content = FriendsListContent(
         peers, ArrayList(peers.entries), app.theme.DropbyFonts.LocalDropbyFonts.current as app.theme.DropbyTypography,
         app.theme.DropbyColorsKt.LocalDropbyColors.current as app.theme.DropbyColors, now, names, statuses, selfLocation,
-        activities, onDismiss, object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = onFocus.invoke(p1) }, onAll, friendCount,
+        activities, onDismiss, onFocus, onAll, friendCount,
     )
     androidx.compose.foundation.lazy.LazyColumn { content.invoke(this) }
 }
