@@ -20,7 +20,6 @@ import completer.CaptureSessionCallback;
 import completer.ImageAnalyzer;
 import completer.ListenableFuture;
 
-
 import futures.CompletedResult;
 import futures.FutureCallbackAdapter;
 import futures.FutureChain;

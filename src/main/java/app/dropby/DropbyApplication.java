@@ -59,7 +59,6 @@ import prefs.AppPrefs;
 import q8.c_2;
 import q8.m_2;
 
-
 import app.dropby.sharing2.BackgroundMode;
 import app.dropby.sharing2.BackgroundModeStore;
 import app.dropby.sharing2.PeerCache;

@@ -2,8 +2,6 @@ package app.onboarding;
 
 import app.account.Place;
 
-
-
 import okhttp3.internal.http2.ErrorCode;
 import http2.FrameConnection;
 import http2.FrameReader;

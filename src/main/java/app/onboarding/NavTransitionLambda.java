@@ -9,19 +9,15 @@ import app.dropby.ui2.DropbyUtils;
 
 import builders.PopUpToBuilder;
 
-
-
 import coroutines.ContextElement;
 
 import dispatch.DispatchElement;
-
 
 import navigation.NavigateOptions;
 
 import libsignal.internal.CalledFromNative;
 
 import random.RandomSource;
-
 
 import transitions.TransitionScope;
 import transitions.Transitions;

@@ -19,7 +19,6 @@ import app.theme.DropbyTypography;
 
 import builders.BoxPolicies;
 
-
 import compose.ComposerStack;
 import compose.ProtocolState;
 import compose.ProtocolUtils;
@@ -29,7 +28,6 @@ import kotlin.Function;
 import corners.CornerShapes;
 
 import fonts.MapComposables;
-
 
 import graphics.OutlineShape;
 import graphics.OutlineShapes;

@@ -11,7 +11,6 @@ import app.friends.ui.ComposeScreens;
 import compose.ProtocolState;
 import compose.ProtocolUtils;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

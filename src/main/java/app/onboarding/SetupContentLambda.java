@@ -15,8 +15,6 @@ import app.verification.VerificationViewModel;
 import compose.ProtocolState;
 import compose.ProtocolUtils;
 
-
-
 import ui.Modifier;
 
 import viewmodel.StateViewModel;

@@ -1,6 +1,5 @@
 package app.parcel;
 
-
 import random.DefaultRandom;
 import random.RandomSource;
 

@@ -11,14 +11,11 @@ import app.dropby.map.StatusPresets;
 import app.theme.DropbyFonts;
 import app.theme.DropbyTypography;
 
-
 import c2.Modifier;
-
 
 import k3.j0_2;
 
 import app.dropby.sheet.g3_2;
-
 
 import p3.t_2;
 

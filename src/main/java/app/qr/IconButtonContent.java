@@ -2,9 +2,7 @@ package app.qr;
 
 import app.alarm.AlarmScheduler;
 
-
 import c2.Modifier;
-
 
 import q1.d_2;
 import q1.o_2;

@@ -6,8 +6,6 @@ import app.common.CloseableUtils;
 import app.theme.DropbyColors;
 import app.ui.AppComposeHelpers;
 
-
-
 import i2.RoundRect;
 import i2.Size;
 
@@ -19,7 +17,6 @@ import j2.w;
 
 import l2.DrawScope;
 import l2.Stroke;
-
 
 import t2.c_2;
 import kotlin.jvm.internal.Intrinsics;

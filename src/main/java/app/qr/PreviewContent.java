@@ -1,7 +1,5 @@
 package app.qr;
 
-
-
 import q1.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

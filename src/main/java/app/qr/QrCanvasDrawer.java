@@ -3,15 +3,12 @@ package app.qr;
 import app.common.CloseableUtils;
 import app.ui.AppComposeHelpers;
 
-
-
 import com.google.zxing.common.BitMatrix;
 
 import i2.Size;
 
 import l2.DrawScope;
 import l2.Fill;
-
 
 import t2.c_2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,8 +2,6 @@ package app.qr;
 
 import app.ui.AppComposeHelpers;
 
-
-
 import q1.d_2;
 import q1.o_2;
 import kotlin.Unit;

@@ -2,9 +2,7 @@ package app.qr;
 
 import app.common.CloseableUtils;
 
-
 import c2.Modifier;
-
 
 import q1.d_2;
 import q1.o_2;

@@ -3,9 +3,7 @@ package app.qr;
 import app.dropby.actions.BatteryOptPrefs;
 import app.dropby.ui2.DropbyUtils;
 
-
 import c2.Modifier;
-
 
 import q1.d_2;
 import q1.o_2;

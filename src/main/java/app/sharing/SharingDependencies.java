@@ -6,7 +6,6 @@ import app.account.AccountStore;
 import app.account.SharingStateHolder;
 import app.dropby.sharing2.SharingPeersStore;
 
-
 import q8.c_2;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,6 @@ package app.theme;
 
 import app.actions.ComposerUtil;
 
-
 import j2.w;
 
 import java.util.List;

@@ -5,7 +5,6 @@ import app.dropby.actions.ProviderFactory;
 import j2.n0_2;
 import j2.w;
 
-
 import q1.g2_2;
 import kotlin.collections.CollectionsKt;
 

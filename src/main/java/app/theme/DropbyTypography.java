@@ -2,7 +2,6 @@ package app.theme;
 
 import app.actions.ComposerUtil;
 
-
 import k3.j0_2;
 
 import p3.m_2;

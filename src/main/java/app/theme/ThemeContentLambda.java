@@ -2,7 +2,6 @@ package app.theme;
 
 import app.common.CloseableUtils;
 
-
 import q1.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,6 @@
 package app.dropby.actions;
 
-
-
 import app.friends.ui.ComposeScreens;
-
 
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;

@@ -1,7 +1,5 @@
 package app.dropby.actions;
 
-
-
 import onboarding.OnboardingScreens;
 
 import app.dropby.map.PeerScreensKt;

@@ -2,8 +2,6 @@ package app.dropby.actions;
 
 import android.os.Build;
 
-
-
 import app.dropby.sharing2.BackgroundMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,9 +2,6 @@ package app.dropby.actions;
 
 import app.dropby.R;
 
-
-
-
 import graphics.Colors;
 
 import layout.Arrangement;

@@ -8,7 +8,6 @@ import app.friends.ui.ComposeScreens;
 
 import common.CloseableUtils;
 
-
 import app.notifications.ui.NotificationsViewModel;
 
 import libsignal.internal.AsyncKt;

@@ -2,11 +2,7 @@ package app.dropby.actions;
 
 import app.coroutines.context.Continuation;
 
-
-
-
 import lambdas.SuspendLambda;
-
 
 import kotlin.Unit;
 import kotlin.ResultKt;

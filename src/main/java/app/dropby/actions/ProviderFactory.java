@@ -8,7 +8,6 @@ import app.dropby.sharing2.PeerStateHolder;
 import app.theme.DropbyColorsKt;
 import app.theme.DropbyTypography;
 
-
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;

@@ -1,6 +1,5 @@
 package app.dropby.api;
 
-
 import u8.t_2;
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,6 @@ package app.dropby.api;
 
 import org.json.JSONObject;
 
-
 import u8.t_2;
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,6 @@ import app.account.SharingServiceState;
 import app.dropby.DropbyApplication;
 import app.dropby.map.MapViewModel;
 
-
 import o8.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 

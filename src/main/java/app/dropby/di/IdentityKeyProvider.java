@@ -7,7 +7,6 @@ import app.dropby.model.FileStorage;
 import app.dropby.model.Friend;
 import app.dropby.model.IdentityKeyPairHolder;
 
-
 import c9.d_2;
 
 import org.signal.libsignal.protocol.IdentityKeyPair;

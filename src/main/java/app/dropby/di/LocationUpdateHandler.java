@@ -30,8 +30,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-
-
 import o8.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;

@@ -2,7 +2,6 @@ package app.dropby.di;
 
 import app.onboarding.NavTransitionLambda;
 
-
 import e5.NavController;
 
 import e8.ArrayUtilsKt;

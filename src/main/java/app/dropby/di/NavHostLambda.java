@@ -23,9 +23,7 @@ import app.dropby.ui.DropbyComposeHelpers;
 import app.onboarding.NavTransitionLambda;
 import app.verification.AddFriendViewModel;
 
-
 import c.PermissionLauncher;
-
 
 import e5.LifecycleListener;
 import e5.NavController;

@@ -28,7 +28,6 @@ import q1.p0_2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
-
 // Content of one navigation destination per index; the remembered callbacks are
 // recreated whenever the navigation controller changes.
 public final class NavScreenContent implements Function4 {

@@ -1,7 +1,5 @@
 package app.dropby.di;
 
-
-
 import e5.NavController;
 
 import kotlin.jvm.internal.Intrinsics;

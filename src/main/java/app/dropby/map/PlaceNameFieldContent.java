@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.dropby.sheet.g3_2;
 
-
 import app.theme.DropbyColors;
 import app.theme.DropbyTypography;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,6 @@ package app.dropby.model;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-
 import org.signal.libsignal.protocol.state.KyberPreKeyRecord;
 import org.signal.libsignal.protocol.state.SignedPreKeyRecord;
 import kotlin.jvm.internal.Intrinsics;

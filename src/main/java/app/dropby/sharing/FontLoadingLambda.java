@@ -126,7 +126,6 @@ import runtime.LifecycleState;
 import runtime.ReadTracker;
 import runtime.ServiceController;
 
-
 import support.Packing;
 import support.TypefaceCaches;
 

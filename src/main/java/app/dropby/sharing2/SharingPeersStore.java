@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-
 import o8.d0_2;
 import o8.i0_2;
 import o8.s0_2;

@@ -4,9 +4,6 @@ import animation.DragScope;
 
 import gestures.ScrollScope;
 
-
-
-
 import intrinsics.FloatRef;
 import intrinsics.Lambda;
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package app.motion.animation;
 
-
-
 import intrinsics.FloatRef;
 import intrinsics.Lambda;
 import kotlin.Unit;

@@ -8,8 +8,6 @@ import app.theme.DropbyTypography;
 import composition.ComposerEmpty;
 import composition.FileStorage;
 
-
-
 import handlers.ViewModelAction;
 
 import modifier.Modifier;

@@ -11,11 +11,9 @@ import app.coroutines.context.Continuation;
 
 import app.dropby.model.Friend;
 
-
 import collections.MapsKt;
 
 import continuations.SuspendLambda;
-
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

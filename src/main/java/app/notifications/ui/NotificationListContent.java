@@ -13,8 +13,6 @@ import app.theme.DropbyColors;
 import composition.ComposerEmpty;
 import composition.FileStorage;
 
-
-
 import intrinsics.Lambda;
 
 import lazylist.LazyItemScope;

@@ -2,9 +2,6 @@ package app.notifications.ui;
 
 import composition.FileStorage;
 
-
-
-
 import layout.SpacerKt;
 
 import lazylist.LazyItemScope;
