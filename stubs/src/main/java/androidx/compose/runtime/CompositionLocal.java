@@ -9,7 +9,7 @@ public abstract class CompositionLocal<T> {
     private boolean made;
     private T defaultValue;
 
-    /** defaultFactory is a kotlin Function0 (or Function0), or null for a null default. */
+    /** defaultFactory is a kotlin Function0, or null for a null default. */
     protected CompositionLocal(Object defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
