@@ -306,13 +306,19 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    // The UI reports each answer to a permission request, so that a later start asks again.
+    fun permissionRequestAnswered() {
+        _permissionRequested.value = false
+        _notificationPermissionNeeded.value = false
+    }
+
     fun startLocationSharing() {
         val hasPermission = ContextCompat.checkSelfPermission(
             app, Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
 
         // Location permission is checked before notification permission, and each missing one
-        // returns before the service starts; neither flag is reset in this class.
+        // returns before the service starts; both flags are reset by permissionRequestAnswered().
         if (!hasPermission) {
             // Signal UI to launch the permission request.
             _permissionRequested.value = true

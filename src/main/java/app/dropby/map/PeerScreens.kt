@@ -82,7 +82,7 @@ fun MapScreen(
     // Sharing started without a permission it needs asks for it; once granted, sharing starts.
     val permissionRequested by vm.permissionRequested.collectAsState()
     val notificationPermissionNeeded by vm.notificationPermissionNeeded.collectAsState()
-    val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) vm.startLocationSharing() }
+    val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { vm.permissionRequestAnswered(); if (it) vm.startLocationSharing() }
     LaunchedEffect(permissionRequested) {
         if (permissionRequested) PermissionRequest(permissions as c.f, null, 0).invoke(this, null)
     }

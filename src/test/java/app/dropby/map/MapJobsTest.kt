@@ -1,6 +1,9 @@
 package app.dropby.map
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -50,6 +53,15 @@ class MapJobsTest {
     private fun tap(text: String) { screen().first { it.action != null && it.text == text }.action.perform(); idle() }
     private fun slide(to: Float) { screen().last { it.field != null }.field.onValueChange.accept(to.toString()); idle() }
     private fun type(value: String) { screen().first { it.field != null }.field.onValueChange.accept(value); idle() }
+
+    /** Answers the permission dialog as the system does, through the activity result that ends the request. */
+    private fun answerPermissionRequest(result: Int) {
+        val dialog = shadowOf(activity.get()).nextStartedActivityForResult!!
+        shadowOf(activity.get()).receiveResult(dialog.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+        idle()
+    }
 
     private fun mapView(): g0_2 = mapViewOf(activity.get())
     private fun source(id: String) = (mapView().map.c().getSource(id) as GeoJsonSource).features.features()!!
@@ -117,12 +129,13 @@ class MapJobsTest {
     fun startSharingWithoutLocationPermissionAsksForItFirst() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         tap("Start sharing")
-        val request = shadowOf(activity.get()).lastRequestedPermission!!
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity.get()).lastRequestedPermission!!.requestedPermissions.toList())
+        answerPermissionRequest(PackageManager.PERMISSION_DENIED)
         assertNull(shadowOf(app).nextStartedService)
+        // After a denial, the next start asks again.
+        tap("Start sharing")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-        idle()
+        answerPermissionRequest(PackageManager.PERMISSION_GRANTED)
         assertEquals(LocationSharingService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }
